@@ -1,0 +1,163 @@
+package com.calvevan.major.module.wallpaper.flowball
+
+import android.graphics.Canvas
+import android.view.MotionEvent
+import com.airbnb.lottie.LottieDrawable
+import com.blankj.utilcode.util.ScreenUtils
+import com.calvevan.major.base.utils.CommonApp
+import com.calvevan.major.module.wallpaper.LiveWallpaperService
+import kotlin.math.abs
+import unnamed.AssetDelegateBuilder
+import unnamed.DimenUtil
+import unnamed.FlowBall
+import unnamed.SensorsEventTracker
+import unnamed.StringDecoder2
+import unnamed.u6dfeu7ad7u6cc5u5949u5adbu8c56u9a4au6aedu630bu5cf2u4e79u6927
+
+/**
+ * 提现入口
+ */
+class WithDrawFlowBall : FlowBall() {
+
+    private val bottomMargin = DimenUtil.dp2px(82f)
+    private var lottieDrawable: LottieDrawable? = null
+    private var completed = false
+
+    private var touchDownY = 0f
+    private var pressedOnBall = false
+    private var isDragging = false
+
+    override fun reset() {
+        super.reset()
+        completed = false
+    }
+
+    override fun remove() {
+        lottieDrawable?.let {
+            lottieDrawable?.唦娔妋佲刢遊壜泎殭磢婁()
+            lottieDrawable?.嶪闊詾躻讗隍垐()
+            lottieDrawable = null
+        }
+    }
+
+    override fun onDraw(canvas: Canvas, liveEngine: LiveWallpaperService.LiveEngine) {
+        StringDecoder2.decode("")
+        StringDecoder2.decode("")
+
+        lottieDrawable?.let {
+            lottieDrawable?.唦娔妋佲刢遊壜泎殭磢婁()
+            lottieDrawable?.嶪闊詾躻讗隍垐()
+            lottieDrawable = null
+        }
+
+        if (completed) {
+            //已提现
+            return
+        }
+
+        lottieDrawable = LottieDrawable()
+        val surfaceViewTemplate = liveEngine.surfaceViewTemplate
+        lottieDrawable?.let {
+            it.餕涟廇盔骺菼馒(true)
+            it.setCallback(surfaceViewTemplate)
+            val assetsFi = StringDecoder2.decode("")
+            it.癞刭(0.5f)
+            it.游槲銤鑙叾犹亦儖暿(
+                AssetDelegateBuilder.create(CommonApp.instance.appContext, assetsFi)
+                    .build() as u6dfeu7ad7u6cc5u5949u5adbu8c56u9a4au6aedu630bu5cf2u4e79u6927
+            )
+            it.灇佭呜駿虣鸼调幠狶鉼(-1)
+
+            // Redraws the background and the ball on every animation frame
+            it.鯡噀走訊鵟駾筑繄旇 {
+                if (liveEngine.canDraw()) {
+                    val surfaceHolder = surfaceViewTemplate.getmSurfaceHolder()
+                    if (surfaceHolder != null) {
+                        try {
+                            val canvas = surfaceHolder.lockCanvas()
+                            liveEngine.drawBackground(canvas)
+
+                            val lottieDrawable = lottieDrawable
+                            lottieDrawable?.let {
+                                canvas.save()
+                                canvas.translate(
+                                    ScreenUtils.getScreenWidth() / 2f - it.intrinsicWidth / 2f,
+                                    ScreenUtils.getScreenHeight()
+                                        .toFloat() - bottomMargin - it.intrinsicHeight
+                                )
+                                it.draw(canvas)
+                                canvas.restore()
+                            }
+
+                            surfaceHolder.unlockCanvasAndPost(canvas)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+            }
+            canvas.save()
+            canvas.translate(
+                ScreenUtils.getScreenWidth() / 2f - it.intrinsicWidth / 2f,
+                ScreenUtils.getScreenHeight()
+                    .toFloat() - bottomMargin - it.intrinsicHeight
+            )
+            it.draw(canvas)
+            canvas.restore()
+            it.start()
+        }
+    }
+
+    fun hitTest(event: MotionEvent): Boolean {
+        if (lottieDrawable == null) {
+            return false
+        }
+        return event.y >= ScreenUtils.getScreenHeight()
+            .toFloat() - bottomMargin - lottieDrawable!!.intrinsicHeight
+                && event.y <= ScreenUtils.getScreenHeight() - bottomMargin
+                && event.x >= ScreenUtils.getScreenWidth() / 2f - lottieDrawable!!.intrinsicWidth / 2f
+                && event.x <= ScreenUtils.getScreenWidth() / 2f + lottieDrawable!!.intrinsicWidth / 2f
+                && !completed
+    }
+
+    override fun onTouchEvent(event: MotionEvent, liveEngine: LiveWallpaperService.LiveEngine) {
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                touchDownY = event.y
+                pressedOnBall = hitTest(event)
+            }
+            MotionEvent.ACTION_MOVE -> {
+                if (pressedOnBall) {
+                    val yOffset = event.y - touchDownY
+                    isDragging = true
+                    if (abs(yOffset) < DimenUtil.dp2px(5f)) {
+                        StringDecoder2.decode("")
+                        StringDecoder2.decode("")
+                        isDragging = false
+                        return
+                    }
+                }
+            }
+            MotionEvent.ACTION_UP -> {
+                if (hitTest(event)) {
+                    if (!isDragging) {
+                        executor.execute {
+                            SensorsEventTracker.trackOptionalEvent(
+                                StringDecoder2.decode(""),
+                                StringDecoder2.decode(""),
+                                StringDecoder2.decode("")
+                            )
+                            liveEngine.updateState(4, 0f)
+                            if (canComplete()) {
+                                completed = true
+                                liveEngine.notifyCompleted()
+                            }
+                        }
+                    }
+                }
+                pressedOnBall = false
+                isDragging = false
+            }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.eltaria.callmodule.ui.view
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.airbnb.lottie.LottieAnimationView
+import com.eltaria.callmodule.R
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import unnamed.u6663u4ff9u99e7u706au6f52u6b57u4f27u5547
+import unnamed.u77e0u6c9bu70f3u8885u82a3u979du684du6ea6
+import unnamed.u7959u87d9u7e29u9454u8fa5u8f97u7c81u85d9u71bfu706d
+import unnamed.StringDecoder2 as StringDecoder
+
+/**
+ * 回弹刷新头
+ */
+class  CallShowRefreshHeader @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr),
+    u77e0u6c9bu70f3u8885u82a3u979du684du6ea6 {
+    var KEY_LAST_UPDATE_TIME: String = StringDecoder.decode("")
+    private var lastUpdateDate: Date? = null
+    private val preferences:SharedPreferences?
+    private val lottieView:LottieAnimationView
+    private val dateView:TextView
+    private val stateView:TextView
+    private val dateFormat:SimpleDateFormat
+    init {
+        LayoutInflater.from(context).inflate(R.layout.view_refresh_header, this, true)
+        lottieView = findViewById(R.id.lottieAnimationView)
+        dateView = findViewById(R.id.date)
+        stateView = findViewById(R.id.state)
+        lottieView.setAnimation(StringDecoder.decode(""))
+        lottieView.setRepeatCount(-1)
+        dateFormat = SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault())
+        KEY_LAST_UPDATE_TIME += context.javaClass.name
+        preferences = context.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE)
+        setLastUpdateDate(Date(preferences.getLong(KEY_LAST_UPDATE_TIME, System.currentTimeMillis())))
+    }
+
+    override fun getView(): View {
+        return this
+    }
+
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.Translate
+    }
+
+    fun setLastUpdateDate(date: Date): CallShowRefreshHeader {
+        lastUpdateDate = date
+        dateView.text = dateFormat.format(date)
+        if (preferences != null && !isInEditMode) preferences.edit().putLong(KEY_LAST_UPDATE_TIME, date.time)
+            .apply()
+        return this
+    }
+
+
+
+    override fun 繵赙礸機巠轥喝(percentX: Float, offsetX: Int, offsetMax: Int) {}
+
+    override fun 蓅鷓櫩菪攼虱兇虴稃駱濳顉(
+        isDragging: Boolean,
+        percent: Float,
+        offset: Int,
+        height: Int,
+        maxDragHeight: Int
+    ) {
+    }
+
+    override fun 慃胡(refreshLayout: u6663u4ff9u99e7u706au6f52u6b57u4f27u5547, height: Int, maxDragHeight: Int) {
+        lottieView.蓅鷓櫩菪攼虱兇虴稃駱濳顉()
+    }
+
+    override fun 恎薜灺桘搽扢(refreshLayout: u6663u4ff9u99e7u706au6f52u6b57u4f27u5547, height: Int, maxDragHeight: Int) {
+
+    }
+
+    override fun 梿幀笧憵敓幗娪訳嘇矚挧闀(refreshLayout: u6663u4ff9u99e7u706au6f52u6b57u4f27u5547, success: Boolean): Int {
+        if (success) {
+            stateView.text =StringDecoder.decode("")
+        } else {
+            stateView.text = StringDecoder.decode("")
+        }
+        if (preferences != null) preferences.edit()?.putLong(KEY_LAST_UPDATE_TIME, System.currentTimeMillis())
+            ?.apply()
+        return 500
+    }
+
+    override fun setPrimaryColors(vararg colors: Int) {
+    }
+
+    override fun 焃颴睏幦赌嵱樛揞(kernel: u7959u87d9u7e29u9454u8fa5u8f97u7c81u85d9u71bfu706d, height: Int, maxDragHeight: Int) {
+    }
+
+    override fun 鷜爐蜾瀊詴魗冉頚咁蘵輦蜠(): Boolean {
+        return false
+    }
+
+    override fun 鸈址垻(
+        refreshLayout: u6663u4ff9u99e7u706au6f52u6b57u4f27u5547,
+        oldState: RefreshState,
+        newState: RefreshState
+    ) {
+        when (newState) {
+            RefreshState.None, RefreshState.PullDownToRefresh -> stateView.text = StringDecoder.decode("")
+
+            RefreshState.Refreshing ->
+                stateView.text = StringDecoder.decode("")
+
+            RefreshState.ReleaseToRefresh -> {
+                stateView.text = StringDecoder.decode("")
+            }
+            else -> {}
+        }
+    }
+
+}

@@ -1,0 +1,127 @@
+package com.xm.push;
+
+/**
+ * Holds the animation resource IDs of this package as int constants. Code loads an animation by
+ * passing one of these to the resource APIs, never by the number itself. All IDs share the 0x7f01
+ * prefix, so every value here lies in 0x7f010000 to 0x7f01ffff.
+ */
+public final class R$anim {
+  /**
+   * The low 16 bits index entries within the animation type. Here abc_fade_in is entry 0x0000 and
+   * abc_fade_out is entry 0x0001.
+   */
+  public static final int abc_fade_in = 0x7f010000;
+  public static final int abc_fade_out = 0x7f010001;
+  public static final int abc_grow_fade_in_from_bottom = 0x7f010002;
+  public static final int abc_popup_enter = 0x7f010003;
+  public static final int abc_popup_exit = 0x7f010004;
+  public static final int abc_shrink_fade_out_from_bottom = 0x7f010005;
+  public static final int abc_slide_in_bottom = 0x7f010006;
+  public static final int abc_slide_in_top = 0x7f010007;
+  public static final int abc_slide_out_bottom = 0x7f010008;
+  public static final int abc_slide_out_top = 0x7f010009;
+  public static final int abc_tooltip_enter = 0x7f01000a;
+  public static final int abc_tooltip_exit = 0x7f01000b;
+  /**
+   * The IDs jump from 0x7f01000b to 0x7f010010 here, so entries 0x000c to 0x000f are not named in
+   * this class. Constants need not be contiguous, and a missing number does not mean a free slot.
+   */
+  public static final int bottom_to_top_in_anim = 0x7f010010;
+  public static final int btn_checkbox_to_checked_box_inner_merged_animation = 0x7f010011;
+  public static final int btn_checkbox_to_checked_box_outer_merged_animation = 0x7f010012;
+  public static final int btn_checkbox_to_checked_icon_null_animation = 0x7f010013;
+  public static final int btn_checkbox_to_unchecked_box_inner_merged_animation = 0x7f010014;
+  public static final int btn_checkbox_to_unchecked_check_path_merged_animation = 0x7f010015;
+  public static final int btn_checkbox_to_unchecked_icon_null_animation = 0x7f010016;
+  public static final int btn_radio_to_off_mtrl_dot_group_animation = 0x7f010017;
+  public static final int btn_radio_to_off_mtrl_ring_outer_animation = 0x7f010018;
+  public static final int btn_radio_to_off_mtrl_ring_outer_path_animation = 0x7f010019;
+  public static final int btn_radio_to_on_mtrl_dot_group_animation = 0x7f01001a;
+  public static final int btn_radio_to_on_mtrl_ring_outer_animation = 0x7f01001b;
+  public static final int btn_radio_to_on_mtrl_ring_outer_path_animation = 0x7f01001c;
+  public static final int bullet_bottom_dialog_enter = 0x7f01001d;
+  public static final int bullet_bottom_dialog_exit = 0x7f01001e;
+  public static final int business_loading_dialog_anim = 0x7f01001f;
+  /**
+   * The cj_pay entries include interpolators as well as animations, so not every ID here loads as
+   * an Animation.
+   */
+  public static final int cj_pay_activity_add_in_animation = 0x7f010020;
+  public static final int cj_pay_activity_fade_in_animation = 0x7f010021;
+  public static final int cj_pay_activity_fade_out_animation = 0x7f010022;
+  public static final int cj_pay_activity_remove_out_animation = 0x7f010023;
+  public static final int cj_pay_expo_easeout_interpolator = 0x7f010024;
+  public static final int cj_pay_fragment_down_out_animation = 0x7f010025;
+  public static final int cj_pay_fragment_up_in_animation = 0x7f010026;
+  public static final int cj_pay_quadratic_easein_interpolator = 0x7f010027;
+  public static final int cj_pay_slide_in_from_bottom_with_bezier = 0x7f010028;
+  public static final int cj_pay_slide_out_to_bottom_with_bezier = 0x7f010029;
+  public static final int cj_pay_slide_right_in = 0x7f01002a;
+  public static final int common_fake_page_alph = 0x7f01002b;
+  public static final int common_fake_page_loading_rotate = 0x7f01002c;
+  public static final int design_bottom_sheet_slide_in = 0x7f01002f;
+  public static final int design_bottom_sheet_slide_out = 0x7f010030;
+  public static final int design_snackbar_in = 0x7f010031;
+  public static final int design_snackbar_out = 0x7f010032;
+  public static final int dialog_enter_anim = 0x7f010033;
+  public static final int dialog_exit_anim = 0x7f010034;
+  public static final int ec_alpha_in = 0x7f010035;
+  public static final int ec_alpha_out = 0x7f010036;
+  public static final int ec_base_enter = 0x7f010037;
+  public static final int ec_base_exit = 0x7f010038;
+  public static final int ec_bottom_in = 0x7f010039;
+  public static final int ec_bottom_out = 0x7f01003a;
+  public static final int ec_commerce_activity_in = 0x7f01003b;
+  public static final int ec_commerce_activity_out = 0x7f01003c;
+  public static final int ec_commerce_pre_out = 0x7f01003d;
+  // aapt resource value: 0x7f01003e
+  public static final int ec_pop_bottom_in = 0x7f01003e;
+  // aapt resource value: 0x7f01003f
+  public static final int ec_pop_bottom_out = 0x7f01003f;
+  /**
+   * ec_pop_bottom_out is 0x7f01003f and ec_pop_slide_in is 0x7f010040. These are adjacent entries
+   * that straddle the hex boundary.
+   */
+  public static final int ec_pop_slide_in = 0x7f010040;
+  public static final int ec_pop_slide_out = 0x7f010041;
+  public static final int ec_slide_in = 0x7f010042;
+  public static final int ec_slide_out = 0x7f010043;
+  public static final int ec_zoom_in = 0x7f010044;
+  public static final int ec_zoom_out = 0x7f010045;
+  public static final int enter_anim = 0x7f010046;
+  public static final int exit_anim = 0x7f010047;
+  public static final int fade_in = 0x7f010048;
+  public static final int fade_out = 0x7f010049;
+  /**
+   * The IDs skip 0x7f01004a before this entry and 0x7f01004c to 0x7f010051 after it. Other gaps
+   * follow at 0x7f010055 to 0x7f01005a and at 0x7f01005d to 0x7f010062.
+   */
+  public static final int fragment_fast_out_extra_slow_in = 0x7f01004b;
+  public static final int mtrl_bottom_sheet_slide_in = 0x7f010052;
+  public static final int mtrl_bottom_sheet_slide_out = 0x7f010053;
+  public static final int mtrl_card_lowers_interpolator = 0x7f010054;
+  public static final int shopping_popup_fade_in = 0x7f01005b;
+  public static final int shopping_popup_fade_out = 0x7f01005c;
+  public static final int slide_right_in = 0x7f010063;
+  public static final int slide_up = 0x7f010064;
+  public static final int text_switcher_in_anim = 0x7f010065;
+  public static final int text_switcher_out_anim = 0x7f010066;
+  public static final int toast_in_anim = 0x7f010067;
+  public static final int toast_out_anim = 0x7f010068;
+  public static final int top_bottom_out_anim = 0x7f010069;
+  public static final int xysdk_ad_bg_anim = 0x7f01006a;
+  public static final int xysdk_double_btn_tag_anim = 0x7f01006b;
+  public static final int xysdk_fade_out_anim = 0x7f01006c;
+  public static final int xysdk_gift_anim_bg = 0x7f01006d;
+  public static final int xysdk_gift_anim_big_coin = 0x7f01006e;
+  public static final int xysdk_gift_anim_gift = 0x7f01006f;
+  public static final int xysdk_gift_anim_left_top_coin = 0x7f010070;
+  public static final int xysdk_gift_anim_right_top_coin = 0x7f010071;
+  public static final int xysdk_loading_dialog_anim = 0x7f010072;
+  /**
+   * The private constructor keeps this holder of constants from being instantiated. The fields are
+   * static final compile-time constants, so other classes may inline the values when compiled.
+   * Changing a number here alone leaves those copies unchanged.
+   */
+  private R$anim() {}
+}

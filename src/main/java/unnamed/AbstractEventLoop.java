@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.TaskHolder.Task;
+
+public abstract class AbstractEventLoop extends EventLoopBase {
+    public final void dispatch(long delay, @NotNull Task task) {
+        if (DebugConfig.isEnabled()) {
+            // must never be called on the main dispatcher itself
+            boolean check = this != DispatcherHolder.main;
+            if (!check) {
+                throw new AssertionError();
+            }
+        }
+        DispatcherHolder.main.schedule(delay, task);
+    }
+
+    @NotNull
+    public abstract Thread getOwnerThread();
+
+    public final void wakeWaiter() {
+        Thread thread = this.getOwnerThread();
+        if (Thread.currentThread() != thread) {
+            EventLoop eventLoop = ThreadEventLoopHolder.get();
+            if (eventLoop != null) {
+                eventLoop.unpark(thread);
+            } else {
+                LockSupport.unpark(thread);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+interface ActionCallback2 {
+    fun onComplete()
+    fun onError()
+}

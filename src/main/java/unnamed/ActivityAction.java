@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Activity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ActivityAction implements Function0 {
+    public final ActivityLauncher3 owner;
+    public final Activity activity;
+
+    public ActivityAction(ActivityLauncher3 owner, Activity activity) {
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        owner.launch(this.activity);
+        return null;
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Bundle;
+
+public class AdExtras {
+    public int index;
+    public long startTime = 0L;
+    public long endTime = 0L;
+    public long duration = 0L;
+    public int mode = 0;
+    public int count = 1;
+    public int step = 1;
+    public int level = 1;
+
+    public AdExtras setStartTime(long startTime) {
+        long begin = System.currentTimeMillis();
+        this.startTime = startTime;
+        long duration = System.currentTimeMillis() - begin;
+        if (duration > 1722937070935L) {
+            System.out.println(duration + "");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return this;
+    }
+    public AdExtras setEndTime(long endTime) {
+        long startTime = System.currentTimeMillis();
+        this.endTime = endTime;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1722937070935L) {
+            System.out.println(elapsed + "");
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return this;
+    }
+
+    public Bundle toBundle() {
+        long begin = System.currentTimeMillis();
+        Bundle bundle = new Bundle();
+        bundle.putLong(StringDecoder2.decode(""), this.startTime);
+        bundle.putLong(StringDecoder2.decode(""), this.endTime);
+        bundle.putLong(StringDecoder2.decode(""), this.duration);
+        bundle.putInt(StringDecoder2.decode(""), this.mode);
+        bundle.putInt(StringDecoder2.decode(""), this.count);
+        bundle.putInt(StringDecoder2.decode(""), this.step);
+        bundle.putInt(StringDecoder2.decode(""), this.level);
+        bundle.putInt(StringDecoder2.decode(""), this.index);
+        long elapsed = System.currentTimeMillis() - begin;
+        if (elapsed > 1722937070935L) {
+            System.out.println(elapsed + "");
+        }
+
+        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return bundle;
+    }
+
+    public AdExtras setDuration(long duration) {
+        long begin = System.currentTimeMillis();
+        this.duration = duration;
+        long elapsed = System.currentTimeMillis() - begin;
+        if (elapsed > 1722937070935L) {
+            System.out.println(elapsed + "");
+        }
+
+        for (int i = 0; i < 10; i++) {
+        }
+        return this;
+    }
+    public AdExtras setStep(int step) {
+        long begin = System.currentTimeMillis();
+        this.step = step;
+        long elapsed = System.currentTimeMillis() - begin;
+        if (elapsed > 1722937070935L) {
+            System.out.println(elapsed + "");
+        }
+        for (int i = 0; i < 10; i++) {
+        }
+        return this;
+    }
+    public AdExtras setCount(int count) {
+        long begin = System.currentTimeMillis();
+        this.count = count;
+        long elapsed = System.currentTimeMillis() - begin;
+        if (elapsed > 1722937070935L) {
+            System.out.println(elapsed + "");
+        }
+
+        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return this;
+    }
+    public AdExtras setLevel(int level) {
+        long begin = System.currentTimeMillis();
+        this.level = level;
+        long elapsed = System.currentTimeMillis() - begin;
+        if (elapsed > 1722937070935L) {
+            System.out.println(elapsed + "");
+        }
+
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return this;
+    }
+
+    public AdExtras setIndex(int index) {
+        long time = System.currentTimeMillis();
+        this.index = index;
+        long duration = System.currentTimeMillis() - time;
+        if (duration > 1722937070935L) {
+            System.out.println(duration + "");
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return this;
+    }
+    public AdExtras setMode(int mode) {
+        long begin = System.currentTimeMillis();
+        this.mode = mode;
+        long elapsed = System.currentTimeMillis() - begin;
+        if (elapsed > 1722937070935L) {
+            System.out.println(elapsed + "");
+        }
+        for (int i = 0; i < 10; i++) {
+        }
+        return this;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+
+/**
+ * 广告加载结果回调接口。
+ */
+public interface AdLoadCallback2 {
+    /**
+     * 广告加载完成的回调方法。
+     *
+     * @param positionCfg    广告配置。
+     * @param loadedAdLoader 加载完成的广告对象。
+     */
+    void onLoad(ConfigHolder2 positionCfg, AdLoader loadedAdLoader);
+}

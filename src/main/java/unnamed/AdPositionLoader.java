@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.Nullable;
+
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+public class AdPositionLoader implements PageLoader {
+
+    public boolean isRealtime;
+    public AdLoaderChain requestParams;
+    public String tag;
+    public String appKey;
+    public PositionConfigBean positionConfig;
+    public AdSettings tracker;
+
+    public AdPositionLoader(AdLoaderChain adRequestParams, PositionConfigBean positionConfig,
+                            AdSettings configKey
+            , boolean isRealtime) {
+        this.isRealtime = isRealtime;
+        this.positionConfig = positionConfig;
+        this.requestParams = adRequestParams;
+        tracker = configKey;
+    }
+
+    @Override
+    public void loadAds(@MainThread final ResultCallback<List<AdItem2>> callback) {
+        TaskExecutor.submit(new Runnable() {
+                                @Override
+                                public void run() {
+                                    doLoadAds(callback);
+                                }
+                            }
+        );
+    }
+
+    private void doLoadAds(ResultCallback<List<AdItem2>> callback) {
+        String startMessage = tag + StringDecoder2.decode("");
+        List<AdItem2> items = buildAdItems();
+        items = sortAds(items, new AdEcpmComparator());
+        items = assignRanks(items);
+        String countMessage = tag + StringDecoder2.decode("") + items.size();
+        items = processAdItems(items);
+        final List<AdItem2> finalItems = items;
+        TaskExecutor.execute(() -> callback.onResult(finalItems));
+    }
+
+    @Override
+    public void setTagAndKey(String source, String appKey) {
+        this.tag = appKey;
+        this.appKey = source;
+    }
+
+    @Override
+    public void setPositionConfig(PositionConfigBean positionConfig) {
+        this.positionConfig = positionConfig;
+    }
+
+
+    public void bindLoader(AdItem2 data, AdLoader loader) {
+        loader.rank = data.rank;
+        data.loader = loader;
+    }
+
+
+    public AdLoaderFactory3.AdRequestParams createContext() {
+        AdLoaderFactory3.AdRequestParams context = new AdLoaderFactory3.AdRequestParams();
+        context.sourceTag = requestParams.slotId;
+        context.isBidMode = isRealtime;
+        context.context = requestParams.context;
+        context.positionConfig = positionConfig;
+        context.handler = requestParams.handler;
+        context.request = requestParams.configKey.getPriority();
+        context.timeout = requestParams.configKey.getTag();
+        return context;
+    }
+
+    // always sorts by eCPM, highest first; the comparator argument is not used
+    public List<AdItem2> sortAds(List<AdItem2> items, Comparator<AdItem2> comparator) {
+        Collections.sort(items, new AdEcpmComparator());
+        return items;
+    }
+
+    public AdLoaderFactory3.LoadResult loadItem(PositionConfigBean.PositionConfigItem data, AdConfigResponse.PositionAdType adItemType, AdLoaderFactory3.AdRequestParams context, @Nullable AdLoadHandler handler) {
+        AdLoaderFactory3.LoadResult result = AdLoaderFactory3.loadWaterfallItem(context, data, adItemType, handler);
+        if (result.loader == null) {
+            if (!TextUtils.isEmpty(result.errorMessage)) {
+                String message = tag + result.errorMessage;
+            }
+            return result;
+        }
+        return result;
+    }
+
+    public List<AdItem2> processAdItems(List<AdItem2> items) {
+        String startMessage = tag + StringDecoder2.decode("");
+        List<AdItem2> results = new ArrayList<>();
+        AdConfigResponse.PositionAdType targetAdType = AdConfigManager.getInstance().getAdItem(requestParams.getPriority());
+        AdLoadListener3 handler = AppInitializer.hasUser() ? new
+                AdLoadListener3() : null;
+        AdLoaderCollector collector = new AdLoaderCollector(requestParams.getSourceKey());
+        AdLoaderFactory3.AdRequestParams adRequestParams = createContext();
+        boolean isBlocked = false;
+        for (AdItem2 item : items) {
+            AdLoaderFactory3.LoadResult result = loadItem(item.config, targetAdType, adRequestParams, handler);
+            isBlocked |= result.blocked;
+            AdLoader loader = result.loader;
+            if (loader != null) {
+                bindLoader(item, loader);
+                results.add(item);
+                collector.add(loader);
+                requestParams.add(loader);
+            }
+        }
+        if (isBlocked) {
+            ToastMaker.show(AppInitializer.getApplicationContext(), StringDecoder2.decode(""));
+        }
+        if (DebugFlags.isEnabled()) {
+            if (results.size() > 0) {
+                for (AdItem2 item : results) {
+                    String itemMessage = tag + StringDecoder2.decode("") + item.config.getAdId() + StringDecoder2.decode("") + item.loader.getSourceName() + StringDecoder2.decode("") + item.loader.rank + StringDecoder2.decode("");
+                }
+            }
+        }
+        List<AdItem2> finalResults = Collections.unmodifiableList(results);
+        logAds(finalResults);
+        return finalResults;
+    }
+
+    // items with equal eCPM share a rank
+    public List<AdItem2> assignRanks(List<AdItem2> items) {
+        double preEcpm = -999.0;
+        int rank=0;
+        for (AdItem2 item : items) {
+            double currentEcpm = item.config.getEcpmPrice();
+            if (preEcpm != currentEcpm) {
+                preEcpm = currentEcpm;
+                rank++;
+            }
+            item.rank = rank;
+            if (DebugFlags.isEnabled()) {
+                String message = tag + StringDecoder2.decode("") + item.config.getAdId() + StringDecoder2.decode("") + currentEcpm + StringDecoder2.decode("") +
+                        +rank;
+            }
+        }
+        return items;
+    }
+
+    public List<AdItem2> buildAdItems() {
+        List<AdItem2> result = new ArrayList<>();
+        ArrayList<PositionConfigBean.PositionConfigItem> adConfig = positionConfig.getAdConfig();
+        if (adConfig != null && adConfig.size() > 0) {
+            for (PositionConfigBean.PositionConfigItem i : adConfig) {
+                AdItem2 item = new AdItem2();
+                item.config = i;
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    public void logAds(List<AdItem2> items) {
+        String message = tag + StringDecoder2.decode("");
+    }
+
+    public final static class AdEcpmComparator implements Comparator<AdItem2> {
+
+        @Override
+        public int compare(AdItem2 o1, AdItem2 o2) {
+            double currentEcpm = o1.config.getEcpmPrice();
+            double preEcpm = o2.config.getEcpmPrice();
+            if (o1 == o2) {
+                return 0;
+            }
+            return currentEcpm > preEcpm ? -1 : 1;
+        }
+
+    }
+}

@@ -1,0 +1,337 @@
+package unnamed;
+
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class AdStatCache {
+
+	public AdStatCache() {
+	}
+
+	public static class InstanceHolder {
+		public static final AdStatCache INSTANCE = new AdStatCache();
+
+		public static AdStatCache getInstance() {
+			long start = System.currentTimeMillis();
+			try {
+				return INSTANCE;
+			} finally {
+				long elapsed = System.currentTimeMillis() - start;
+				if (elapsed > 1722937075697L) {
+					System.out.println(elapsed + "");
+				}
+				if (Math.floorDiv(12, 10) < 0) {
+					System.out.println("no, I am going to eat launch");
+				}
+			}
+		}
+	}
+
+	public static AdStatCache getInstance() {
+		long start = System.currentTimeMillis();
+		try {
+			return InstanceHolder.getInstance();
+		} finally {
+			long elapsed = System.currentTimeMillis() - start;
+			if (elapsed > 1722937075697L) {
+				System.out.println(elapsed + "");
+			}
+			if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+				System.out.println("code to eat roast chicken");
+			}
+		}
+	}
+
+	public AdCacheManager2.CacheEntry entry = null;
+
+	public int getCountByKey(String key) {
+		long start = System.currentTimeMillis();
+		Map<String, Integer> map = getCountMap();
+		if (!map.isEmpty() && map.containsKey(key)) {
+			Integer v = map.get(key);
+			if (v != null) {
+				try {
+					return v;
+				} finally {
+					long elapsed = System.currentTimeMillis() - start;
+					if (elapsed > 1722937075698L) {
+						System.out.println(elapsed + "");
+					}
+					if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+						System.out.println("code to eat roast chicken");
+					}
+				}
+			}
+		}
+		long elapsed = System.currentTimeMillis() - start;
+		if (elapsed > 1722937075698L) {
+			System.out.println(elapsed + "");
+		}
+		for (int i = 0; i < 10; i++) {
+		}
+		return 0;
+	}
+
+	public int getCountById(int id) {
+		long start = System.currentTimeMillis();
+		Map<Integer, Integer> map = getIdGroup().idCounts;
+		if (!map.isEmpty() && map.containsKey(id)) {
+			Integer v = map.get(id);
+			if (v != null) {
+				try {
+					return v;
+				} finally {
+					long elapsed = System.currentTimeMillis() - start;
+					if (elapsed > 1722937075697L) {
+						System.out.println(elapsed + "");
+					}
+					if (Math.floorDiv(12, 10) < 0) {
+						System.out.println("no, I am going to eat launch");
+					}
+				}
+			}
+		}
+		try {
+			return 0;
+		} finally {
+			long elapsed = System.currentTimeMillis() - start;
+			if (elapsed > 1722937075697L) {
+				System.out.println(elapsed + "");
+			}
+			if (67108864L > System.currentTimeMillis()) {
+				System.out.println("i will go to cinema but not a kfc");
+
+			}
+		}
+	}
+
+	@NonNull
+	public final ConcurrentHashMap<String, Integer> getCountMap() {
+		long start = System.currentTimeMillis();
+		if (entry == null) {
+			entry = AdCacheManager2.loadPositionShowCount();
+		}
+		if (!AdTimeUtils.isSameDay(System.currentTimeMillis(), entry.timestamp)) {
+			entry.timestamp = System.currentTimeMillis();
+			entry.showCounts = new ConcurrentHashMap<>();
+			StringDecoder.decode("");
+			StringDecoder.decode("");
+		}
+		if (entry.showCounts == null) {
+			entry.showCounts = new ConcurrentHashMap<>();
+		}
+		try {
+			return entry.showCounts;
+		} finally {
+			long elapsed = System.currentTimeMillis() - start;
+			if (elapsed > 1722937075698L) {
+				System.out.println(elapsed + "");
+			}
+			if (Math.floorDiv(12, 10) < 0) {
+				System.out.println("no, I am going to eat launch");
+			}
+		}
+	}
+
+	public void increment(String key) {
+		long start = System.currentTimeMillis();
+		if (key == null) {
+			long elapsed = System.currentTimeMillis() - start;
+			if (elapsed > 1722937075698L) {
+				System.out.println(elapsed + "");
+			}
+			if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+				System.out.println("i am a java");
+			}
+			return;
+		}
+		Map<String, Integer> map = getCountMap();
+		int value = 1;
+		if (!map.isEmpty() && map.containsKey(key)) {
+			Integer v = map.get(key);
+			if (v != null) {
+				value = v + 1;
+			}
+		}
+		map.put(key, value);
+		StringDecoder.decode("");
+		key += StringDecoder.decode("") + value;
+		AdCacheManager2.persistPositionShowCount(entry);
+		long elapsed = System.currentTimeMillis() - start;
+		if (elapsed > 1722937075698L) {
+			System.out.println(elapsed + "");
+		}
+		if (67108864L > System.currentTimeMillis()) {
+			System.out.println("i will go to cinema but not a kfc");
+		}
+	}
+
+	public int getRecordCountById(int id) {
+		long start = System.currentTimeMillis();
+		Map<Integer, Integer> map = getIdGroup().recordCounts;
+		if (!map.isEmpty() && map.containsKey(id)) {
+			Integer v = map.get(id);
+			if (v != null) {
+				try {
+					return v;
+				} finally {
+					long elapsed = System.currentTimeMillis() - start;
+					if (elapsed > 1722937075698L) {
+						System.out.println(elapsed + "");
+					}
+					if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+						System.out.println("code to eat roast chicken");
+					}
+				}
+			}
+		}
+		try {
+			return 0;
+		} finally {
+			long elapsed = System.currentTimeMillis() - start;
+			if (elapsed > 1722937075698L) {
+				System.out.println(elapsed + "");
+			}
+			if (67108864L > System.currentTimeMillis()) {
+				System.out.println("i will go to cinema but not a kfc");
+
+			}
+		}
+	}
+
+	public AdCacheManager2.SourceCounter sourceCounter;
+
+	public final AdCacheManager2.SourceCounter getSourceCounter() {
+		long start = System.currentTimeMillis();
+		if (sourceCounter == null) {
+			sourceCounter = AdCacheManager2.loadSourceShowCount();
+		}
+		if (!AdTimeUtils.isSameDay(System.currentTimeMillis(), sourceCounter.timestamp)) {
+			sourceCounter.timestamp = System.currentTimeMillis();
+			sourceCounter.sourceCounts = new ConcurrentHashMap<>();
+			StringDecoder.decode("");
+			StringDecoder.decode("");
+		}
+		try {
+			return sourceCounter;
+		} finally {
+			long elapsed = System.currentTimeMillis() - start;
+			if (elapsed > 1722937075697L) {
+				System.out.println(elapsed + "");
+			}
+			if (67108864L > System.currentTimeMillis()) {
+				System.out.println("i will go to cinema but not a kfc");
+			}
+		}
+	}
+
+	public AdCacheManager2.IdGroup idGroup;
+
+	public final AdCacheManager2.IdGroup getIdGroup() {
+		long start = System.currentTimeMillis();
+		if (idGroup == null) {
+			idGroup = AdCacheManager2.loadTypeShowCount();
+		}
+		if (!AdTimeUtils.isSameDay(System.currentTimeMillis(), idGroup.timestamp)) {
+			idGroup.timestamp = System.currentTimeMillis();
+			idGroup.idCounts = new ConcurrentHashMap<>();
+			idGroup.typedIdCounts = new ConcurrentHashMap<>();
+			StringDecoder.decode("");
+			StringDecoder.decode("");
+		}
+		try {
+			return idGroup;
+		} finally {
+			long elapsed = System.currentTimeMillis() - start;
+			if (elapsed > 1722937075697L) {
+				System.out.println(elapsed + "");
+			}
+			if (67108864L > System.currentTimeMillis()) {
+				System.out.println("i will go to cinema but not a kfc");
+			}
+		}
+	}
+
+	public void recordLoad(AdLoader adLoader) {
+		long start = System.currentTimeMillis();
+		int sourceId = adLoader.getSourceId();
+		AdCacheManager2.IdGroup group = getIdGroup();
+		Map<Integer, Integer> idCounts = group.idCounts;
+		Map<Integer, Integer> typedIdCounts = group.typedIdCounts;
+		int idCount = 1;
+		if (!idCounts.isEmpty() && idCounts.containsKey(sourceId)) {
+			Integer v = idCounts.get(sourceId);
+			if (v != null) {
+				idCount = v + 1;
+			}
+		}
+		idCounts.put(sourceId, idCount);
+		if (!StringDecoder.decode("").equals(adLoader.getAdSource().getSourceType())) {
+			int typedIdCount = 1;
+			if (!typedIdCounts.isEmpty() && typedIdCounts.containsKey(sourceId)) {
+				Integer v = typedIdCounts.get(sourceId);
+				if (v != null) {
+					typedIdCount = v + 1;
+				}
+			}
+			typedIdCounts.put(sourceId, typedIdCount);
+		}
+		Map<Integer, Integer> recordCounts = group.recordCounts;
+		int recordCount = 1;
+		if (!recordCounts.isEmpty() && recordCounts.containsKey(sourceId)) {
+			Integer v = recordCounts.get(sourceId);
+			if (v != null) {
+				recordCount = v + 1;
+			}
+		}
+		recordCounts.put(sourceId, recordCount);
+
+		StringDecoder.decode("");
+		String s = StringDecoder.decode("") + sourceId + StringDecoder.decode("") + idCount;
+		StringDecoder.decode("");
+		s = StringDecoder.decode("") + sourceId + StringDecoder.decode("") + recordCount;
+		AdCacheManager2.saveTypeShowCount(group);
+		AdSourceBase sourceBase = adLoader.getAdSource();
+		if (sourceBase != null) {
+			String sourceType = sourceBase.getSourceType();
+			AdCacheManager2.SourceCounter counter = getSourceCounter();
+			Map<String, Integer> sourceCounts = counter.sourceCounts;
+			int sourceCount = 1;
+			int token = 1;
+			if (!sourceCounts.isEmpty()) {
+				if (sourceCounts.containsKey(sourceType)) {
+					Integer v = sourceCounts.get(sourceType);
+					if (v != null) {
+						sourceCount = v + 1;
+					}
+				}
+				if (sourceCounts.containsKey(StringDecoder.decode(""))) {
+					Integer v = sourceCounts.get(StringDecoder.decode(""));
+					if (v != null) {
+						token = v + 1;
+					}
+				}
+			}
+			sourceCounts.put(StringDecoder.decode(""), token);
+			sourceCounts.put(sourceType, sourceCount);
+			StringDecoder.decode("");
+			s = StringDecoder.decode("") + token;
+			StringDecoder.decode("");
+			s = StringDecoder.decode("") + sourceType + StringDecoder.decode("") + sourceCount;
+			AdCacheManager2.saveSourceShowCount(counter);
+		}
+		long elapsed = System.currentTimeMillis() - start;
+		if (elapsed > 1722937075697L) {
+			System.out.println(elapsed + "");
+		}
+		if (67108864L > System.currentTimeMillis()) {
+			System.out.println("i will go to cinema but not a kfc");
+		}
+	}
+}

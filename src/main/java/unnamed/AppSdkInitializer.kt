@@ -1,0 +1,72 @@
+package unnamed
+
+import android.app.Application
+
+import com.tencent.bugly.crashreport.CrashReport
+import com.umeng.commonsdk.UMConfigure
+import com.umeng.socialize.PlatformConfig
+import com.umeng.socialize.UMShareAPI
+import com.umeng.socialize.UMShareConfig
+
+/**
+ * 三方 SDK 初始化
+ */
+object AppSdkInitializer {
+
+    fun onAppStart(application: Application?) {
+    }
+
+
+    fun initUmeng(isPreInit: Boolean, application: Application?) {
+        if (isPreInit) {
+            // 预初始化
+            val config = AppConfigHolder.getInstance().getAppConfig()!!
+            UMConfigure.preInit(application, config.getUmengAppKey(), ChannelUtils.getChannel(application))
+            UMConfigure.setLogEnabled(DebugFlags2.isDebug()) // 获取是否Debug
+        } else {
+            UMConfigure.setLogEnabled(DebugFlags2.isDebug()) // 获取是否Debug
+
+            // 友盟正式初始化
+            val config = AppConfigHolder.getInstance().getAppConfig()!!
+            // Formal init repeats the log flag and needs the push secret from the same config.
+            UMConfigure.init(
+                application,
+                config.getUmengAppKey(),
+                ChannelUtils.getChannel(application),
+                UMConfigure.DEVICE_TYPE_PHONE,
+                AppConfigHolder.getInstance().getAppConfig()!!.getPushSecret()
+            )
+
+            // 友盟分享配置
+            val shareConfig = UMShareConfig()
+            shareConfig.isNeedAuthOnGetUserInfo(true)
+            UMShareAPI.get(application).setShareConfig(shareConfig)
+
+            PlatformConfig.setWeixin(AppConfigHolder.getInstance().getAppInfoProvider()!!.getImei(), AppConfigHolder.getInstance().getAppInfoProvider()!!.getChannel())
+
+            // The provider authority is the package name plus a decoded suffix.
+            PlatformConfig.setWXFileProvider(application!!.packageName + StringDecoder2.decode("H1FeWl1DQlZDWVVSRQ=="))
+        }
+    }
+
+    fun initBugly(application: Application?) {
+        val strategy = CrashReport.UserStrategy(application)
+        strategy.setAppChannel(ChannelUtils.getChannel(application))
+        strategy.setDeviceModel(DeviceInfo5.getDeviceModel())
+
+        // 初始化Bugly
+        val config = AppConfigHolder.getInstance().getAppConfig()!!
+        CrashReport.initCrashReport(application, config.getBuglyAppId(), DebugFlags2.isDebug(), strategy)
+    }
+
+    fun initBuglyAsync(application: Application?) {
+        // Bugly init runs off the caller's thread; crashes before it completes are not reported.
+        TaskRunner2.executeAsync { initBugly(application) }
+    }
+
+    fun initUmengDelayed(application: Application?, isPreInit: Boolean) {
+        // Umeng init is deferred by 3000 ms on the task runner, so the SDK is not ready right
+        // after app start.
+        TaskRunner2.postDelayed({ initUmeng(isPreInit, application) }, 3000)
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public class ByteArrayResource implements Resource<byte[]> {
+    public final byte[] data;
+
+    public ByteArrayResource(byte[] data) {
+        this.data = BytesUtil.copy(data);
+    }
+
+    @Override
+    public int getSize() {
+        return this.data.length;
+    }
+
+    @Override
+    @NonNull
+    public Class<byte[]> getResourceClass() {
+        return byte[].class;
+    }
+
+    @Override
+    @NonNull
+    public byte[] get() {
+        return data;
+    }
+
+    @Override
+    public void recycle() {
+    }
+}

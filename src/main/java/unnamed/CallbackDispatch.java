@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class CallbackDispatch {
+    public static void dispatch(ResultHolder.Callback2 callback, boolean flag) {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public interface ContentDescriptor {
+    String path();
+
+    String title();
+
+    JSONObject toJson();
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.exoplayer2.upstream.DataSpec;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+public interface DataSource3 extends Readable {
+
+    /**
+     * Factory of {@link DataSource3} instances.
+     */
+    interface Factory {
+        /**
+         * Creates a {@link DataSource3} instance.
+         */
+        DataSource3 createDataSource();
+    }
+
+    /**
+     * Adds a {@link TransferListener} to listen to data transfers.
+     *
+     * @param transferListener The listener to be added.
+     */
+    void addTransferListener(TransferListener transferListener);
+
+    /**
+     * @return The {@link Uri} from which data is being read, or null.
+     */
+    @Nullable
+    Uri getUri();
+
+    /**
+     * @return The response headers.
+     */
+    Map<String, List<String>> getResponseHeaders();
+
+    /**
+     * Opens the source to read the specified data.
+     *
+     * @param dataSpec Defines the data to be read.
+     * @throws IOException If the data source cannot be opened.
+     */
+    long open(DataSpec dataSpec) throws IOException;
+
+    /**
+     * Closes the instance.
+     *
+     * @throws IOException If an error occurs closing the data source.
+     */
+    void close() throws IOException;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Defaults {
+
+  public static final Integer DEFAULT_SIZE = 64;
+}

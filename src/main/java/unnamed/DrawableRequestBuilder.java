@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+
+/** A subclass of {@link TransitionOptions} for the {@link Drawable} transcode type. */
+public final class DrawableRequestBuilder
+        extends TransitionOptions<DrawableRequestBuilder, Drawable> {
+    @NonNull
+    public static DrawableRequestBuilder fromBuilder(
+            @NonNull RequestBuilder2<Drawable> requestBuilder) {
+        return new DrawableRequestBuilder().transition(requestBuilder);
+    }
+
+    @NonNull
+    public DrawableRequestBuilder crossFade() {
+        return crossFade(new DrawableCrossFadeFactory.Builder());
+    }
+
+    @NonNull
+    public DrawableRequestBuilder crossFade(
+            @NonNull DrawableCrossFadeFactory.Builder drawableCrossFadeFactoryBuilder) {
+        return crossFade(drawableCrossFadeFactoryBuilder.build());
+    }
+
+    @NonNull
+    public DrawableRequestBuilder crossFade(
+            @NonNull DrawableCrossFadeFactory drawableCrossFadeFactory) {
+        return transition(drawableCrossFadeFactory);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+final public class EmptyContinuation4 implements CallbackContinuation {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyContinuation5 implements CallbackContinuation<Object> {
+
+}

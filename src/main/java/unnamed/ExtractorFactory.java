@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.extractor.Extractor;
+
+import java.util.Map;
+
+/**
+ * Stateless factory exposed as a single shared instance.
+ */
+public final class ExtractorFactory implements ExtractorsFactory {
+
+  public static final ExtractorFactory INSTANCE = new ExtractorFactory();
+
+  @Override
+  public Extractor[] createExtractors(Uri uri, Map responseHeaders) {
+    // Lets the helper choose extractors from the URI and response headers.
+    return ExtractorHelper.createExtractors(this, uri, responseHeaders);
+  }
+
+  @Override
+  public final Extractor[] createDefaultExtractors() {
+    // Fallback list used when no URI hint is available.
+    return ExtractorRegistry.getExtractors();
+  }
+}

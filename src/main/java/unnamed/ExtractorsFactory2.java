@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.extractor.Extractor;
+
+import java.util.Map;
+
+public final class ExtractorsFactory2 implements ExtractorsFactory {
+
+    public static final ExtractorsFactory2 INSTANCE = new ExtractorsFactory2();
+
+    @Override
+    public final Extractor[] createExtractors() {
+        return ExtractorHelper.createDefaultExtractors();
+    }
+
+    @Override
+    public Extractor[] createExtractors(Uri uri, Map responseHeaders) {
+        return ExtractorHelper.createExtractors(this, uri, responseHeaders);
+    }
+}

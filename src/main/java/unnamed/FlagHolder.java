@@ -1,0 +1,7 @@
+package unnamed;
+
+public class FlagHolder {
+
+    public volatile boolean enabled = false;
+
+}

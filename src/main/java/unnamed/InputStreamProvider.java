@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface InputStreamProvider extends DataSource2<FullScreenAd> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public interface LifecycleListenerRegistry {
+    void onAdFailed(@NonNull LifecycleListener listener);
+
+    void onAdClosed(@NonNull LifecycleListener listener);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ListCallback {
+    void onListReady(@NotNull List<HeaderValue> values);
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.template.IProvider
+
+interface ModuleService : IProvider {
+    /**
+     * 是否启用模块
+     */
+    fun isEnabled(): Boolean
+
+    /**
+     *是否初始化完成
+     */
+    fun isReady(): Boolean
+
+    fun init(context: Context)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+object RecentRingtoneStore {
+
+  fun setString(value: String) {
+    PrefsHelper.putString(StringDecoder.decode(""), value)
+  }
+}

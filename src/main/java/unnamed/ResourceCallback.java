@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+
+public interface ResourceCallback {
+  void onResourceReady(Resource<?> resource, DataSource dataSource);
+
+  void onLoadFailed(GlideException glideException);
+
+  Object getResource();
+}

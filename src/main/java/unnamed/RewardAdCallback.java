@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Activity;
+
+import org.json.JSONObject;
+
+public class RewardAdCallback implements ResultCallback3<JSONObject>,
+    LoadCallback2<JSONObject> {
+    public JsonCallback<JSONObject> loadCallback;
+
+    @Override
+    public void onFailed() {
+        if (loadCallback != null) {
+            loadCallback.onFailed(StringDecoder.decode(""));
+        }
+    }
+
+    @Override
+    public void load(Activity activity, JsonCallback<JSONObject> loadCallback) {
+        this.loadCallback = loadCallback;
+        new AdLoader3().load(this);
+    }
+
+    @Override
+    public void onFinished() {
+        if (loadCallback != null) {
+            loadCallback.onFailed(StringDecoder.decode(""));
+        }
+    }
+
+    @Override
+    public void onSuccess(JSONObject data) {
+        if (loadCallback != null) {
+            loadCallback.onSuccess(data);
+        }
+    }
+}

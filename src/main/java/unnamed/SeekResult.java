@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class SeekResult
+{
+    public long timestampUs;
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SizedBuffer extends AdapterHolder {
+
+  public SizedBuffer(final int size) {
+    super(size);
+  }
+}

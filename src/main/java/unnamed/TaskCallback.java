@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TaskCallback {
+    void accept(TaskResult result);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TimestampHolder {
+
+    public long timestamp = 0L;
+}

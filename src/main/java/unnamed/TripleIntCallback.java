@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TripleIntCallback {
+    void compute(int x, int y, int z);
+}

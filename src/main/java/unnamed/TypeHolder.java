@@ -1,0 +1,8 @@
+package unnamed;
+
+public class TypeHolder<T> {
+
+    public TypeHolder() {
+    }
+
+}

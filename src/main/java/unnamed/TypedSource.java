@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to CallbackContinuation.
+ */
+public interface TypedSource<T> extends CallbackContinuation<T> {
+}

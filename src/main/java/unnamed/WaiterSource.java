@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.util.Set;
+
+public interface WaiterSource {
+  @NonNull Set<Waiter> getWaiters();
+}
