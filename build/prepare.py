@@ -2,7 +2,8 @@
 """Build step run by Maven in generate-sources (see pom.xml).
 
 1. Unpacks each AAR that copy-dependencies put in <build>/aars: classes.jar and libs/*.jar go to
-   <build>/classes (those only in <build>/test-aars to <build>/test-classes), res/ is rewritten for Debian's aapt (v1) into <build>/aar-res/<name>.
+   <build>/classes (those only in <build>/test-aars to <build>/test-classes; ARouter's support-library
+   names rewritten to AndroidX), res/ is rewritten for Debian's aapt (v1) into <build>/aar-res/<name>.
 2. Merges the AAR manifests into the app's manifest (<build>/AndroidManifest.xml).
 3. Runs aapt over src/main/res and the AAR res: <build>/resources.ap_ and R.txt.
 4. Writes the R classes from R.txt: the whole set for the app's packages, for each AAR package
@@ -99,6 +100,36 @@ def unpack_aars():
     return infos
 
 
+# Support-library names that ARouter's classes still use, and their AndroidX names (Jetifier's job).
+JETIFY = {b"android/support/annotation/": b"androidx/annotation/",
+          b"android/support/v4/app/ActivityCompat": b"androidx/core/app/ActivityCompat",
+          b"android/support/v4/app/ActivityOptionsCompat": b"androidx/core/app/ActivityOptionsCompat",
+          b"android/support/v4/app/Fragment": b"androidx/fragment/app/Fragment"}
+
+
+def jetify(data):
+    """Rewrites the support-library names in a class file's constant pool."""
+    if b"android/support/" not in data:
+        return data
+    out, pos = bytearray(data[:10]), 10
+    count, i = int.from_bytes(data[8:10], "big"), 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while i < count:
+        tag = data[pos]
+        if tag == 1:
+            length = int.from_bytes(data[pos + 1:pos + 3], "big")
+            text = data[pos + 3:pos + 3 + length]
+            for old, new in JETIFY.items():
+                text = text.replace(old, new)
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            pos += 3 + length
+        else:
+            out += data[pos:pos + 1 + sizes[tag]]
+            pos += 1 + sizes[tag]
+        i += 2 if tag in (5, 6) else 1
+    return bytes(out + data[pos:])
+
+
 def extract_jar(data, dest):
     import io
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
@@ -107,8 +138,9 @@ def extract_jar(data, dest):
                 continue
             path = os.path.join(dest, entry)
             os.makedirs(os.path.dirname(path), exist_ok=True)
+            content = jar.read(entry)
             with open(path, "wb") as w:
-                w.write(jar.read(entry))
+                w.write(jetify(content) if entry.startswith("com/alibaba/android/arouter/") else content)
 
 
 def rewrite_res(res):
@@ -308,7 +340,7 @@ def write_r(package, entries, only=None):
 
 def stage_sources():
     excluded = set()
-    listing = os.path.join(ROOT, "build", "excluded.txt")
+    listing = os.environ.get("EXCLUDED_LIST", os.path.join(ROOT, "build", "excluded.txt"))
     if os.path.exists(listing):
         for line in open(listing):
             line = line.split("#")[0].strip()

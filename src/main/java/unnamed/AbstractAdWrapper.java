@@ -34,7 +34,7 @@ public abstract class AbstractAdWrapper extends BaseAdLoader {
             return;
         }
         beforeStartLoad();
-        log(titleNumeric + SoulaDecoder.decode("") + messagePayload);
+        log(titleNumeric + StringDecoder2.decode("") + messagePayload);
         reportLoadEvent();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722937070918L) {
@@ -175,8 +175,8 @@ public abstract class AbstractAdWrapper extends BaseAdLoader {
                         AbstractAdWrapper.setImageUrl(wrapper, AbstractAdWrapper.getVisible(wrapper));
                         AbstractAdWrapper.setPrice(AbstractAdWrapper.this, result.getAdData());
 
-                         AbstractAdWrapper.setTitle(AbstractAdWrapper.this, SoulaDecoder.decode(""));
-                         AbstractAdWrapper.setDescription(AbstractAdWrapper.this, SoulaDecoder.decode(""));
+                         AbstractAdWrapper.setTitle(AbstractAdWrapper.this, StringDecoder2.decode(""));
+                         AbstractAdWrapper.setDescription(AbstractAdWrapper.this, StringDecoder2.decode(""));
 
                          AbstractAdWrapper reportingWrapper = AbstractAdWrapper.this;
                          AbstractAdWrapper.recordAdInfo(reportingWrapper,
@@ -231,7 +231,7 @@ public abstract class AbstractAdWrapper extends BaseAdLoader {
                 return;
             }
 
-            String priceInfo = SoulaDecoder.decode("") + shelfCountValue;
+            String priceInfo = StringDecoder2.decode("") + shelfCountValue;
             double score = shelfCount();
             String reserved = getAdBean().getSourceType();
 
@@ -239,13 +239,13 @@ public abstract class AbstractAdWrapper extends BaseAdLoader {
             if(loader !=null){
                 reserved= loader.getAdBean().getSourceType();
                 code = adLoader.getScore();
-                String loadTime=SoulaDecoder.decode("")+code+SoulaDecoder.decode("")+reserved+ SoulaDecoder.decode("")+ adLoader.getEcpm()+SoulaDecoder.decode("")+ adLoader.getAdType()+ SoulaDecoder.decode("")+ adLoader.getRequestId();
+                String loadTime=StringDecoder2.decode("")+code+StringDecoder2.decode("")+reserved+ StringDecoder2.decode("")+ adLoader.getEcpm()+StringDecoder2.decode("")+ adLoader.getAdType()+ StringDecoder2.decode("")+ adLoader.getRequestId();
                 score=Math.min(BigDecimal.valueOf(adLoader.shelfCount()).add(BigDecimal.valueOf(1.0)).doubleValue(), score);
-                String loads=SoulaDecoder.decode("")+score;
+                String loads=StringDecoder2.decode("")+score;
             }
             adReporter.setRank(score);
 
-            String statuses=SoulaDecoder.decode("")+shelfCount()+SoulaDecoder.decode("")+score;
+            String statuses=StringDecoder2.decode("")+shelfCount()+StringDecoder2.decode("")+score;
             setScore(score);
             int tokenRemaining=showReportType;
             int cachedOnly=BigDecimal.valueOf(shelfCount()).multiply(BigDecimal.valueOf(100.0)).intValue();
@@ -289,11 +289,11 @@ public abstract class AbstractAdWrapper extends BaseAdLoader {
         super.parseExtra();
         JSONObject adXextra=getExtraJson();
          if(adXextra!=null){
-                adReporter.setSourceUrl(adXextra.optString(SoulaDecoder.decode("")));
-                adReporter.setAppName(adXextra.optString(SoulaDecoder.decode("")));
-                adReporter.setIconUrl(adXextra.optString(SoulaDecoder.decode("")));
-                adReporter.setCoverUrl(adXextra.optString(SoulaDecoder.decode("")));
-                adReporter.setScore(adXextra.optString(SoulaDecoder.decode("")));
+                adReporter.setSourceUrl(adXextra.optString(StringDecoder2.decode("")));
+                adReporter.setAppName(adXextra.optString(StringDecoder2.decode("")));
+                adReporter.setIconUrl(adXextra.optString(StringDecoder2.decode("")));
+                adReporter.setCoverUrl(adXextra.optString(StringDecoder2.decode("")));
+                adReporter.setScore(adXextra.optString(StringDecoder2.decode("")));
          }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722937070918L) {

@@ -20,7 +20,7 @@ import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public class AdCacheManager {
-    public static final String TAG = StringDecoder1.decode("");
+    public static final String TAG = StringDecoder2.decode("");
     public static volatile AdCacheManager instance;
     public ConcurrentMap<String, AdLoader> loaders = new ConcurrentHashMap<>();
     public ConcurrentMap<String, Long> loadTimes = new ConcurrentHashMap<>();
@@ -48,7 +48,7 @@ public class AdCacheManager {
 
     public void loadAdInternal(Activity activity, final XYAdRequest request, boolean isRetry) {
         if (activity == null || activity.getApplicationContext() == null) {
-            StringDecoder1.decode("");
+            StringDecoder2.decode("");
             return;
         }
 
@@ -56,25 +56,25 @@ public class AdCacheManager {
 
         // 检查缓存是否有效
         if (loaders.get(key) != null && !isExpired(key)) {
-            String message = StringDecoder1.decode("") + key;
+            String message = StringDecoder2.decode("") + key;
             return;
         }
 
         // 检查是否重复请求
         if (containsRequest(request)) {
-            String message = StringDecoder1.decode("") + key;
+            String message = StringDecoder2.decode("") + key;
             return;
         }
 
         // 并发控制
         if (activeRequests.size() >= 5) {
             enqueueRequest(request);
-            String message = StringDecoder1.decode("") + key;
+            String message = StringDecoder2.decode("") + key;
             return;
         }
 
         // 创建加载器
-        String message = StringDecoder1.decode("") + key;
+        String message = StringDecoder2.decode("") + key;
         AdContainer adData = new AdContainer();
         adData.setCacheable(true);
         adData.setFromQueue(isRetry);
@@ -88,8 +88,8 @@ public class AdCacheManager {
                 if (cachedloader!= null) {
                     loaders.put(key, cachedloader.getCachedAd());
                     loadTimes.put(key, System.currentTimeMillis());
-                    StringDecoder1.decode("");
-                    String loadedMessage = StringDecoder1.decode("") + key;
+                    StringDecoder2.decode("");
+                    String loadedMessage = StringDecoder2.decode("") + key;
                     removeRequestsById(key);
                     loadNextFromQueue();
                     refresh();
@@ -100,8 +100,8 @@ public class AdCacheManager {
             public void onAdFailed(String msg) {
                 removeRequestsById(key);
                 loadNextFromQueue();
-                StringDecoder1.decode("");
-                String failedMessage = StringDecoder1.decode("") + key;
+                StringDecoder2.decode("");
+                String failedMessage = StringDecoder2.decode("") + key;
                 refresh();
             }
         });
@@ -121,7 +121,7 @@ public class AdCacheManager {
         if (currentTime - lastRefreshTime < expireTimeMillis || activeRequests.size() != 0 || requestQueue.size() != 0) {
             return;
         }
-        StringDecoder1.decode("");
+        StringDecoder2.decode("");
         lastRefreshTime = currentTime;
         for (String key : loaders.keySet()) {
             if (loaders.get(key) == null || isExpired(key)) {

@@ -226,7 +226,7 @@ public class AdSettings
     @Override
     public String toString() {
         final long currentTimeMillis = System.currentTimeMillis();
-        final String string = new StringBuilder().append(Decoder.decode("")).append(this.getHandler()).append(Decoder.decode("")).append(this.getHeight()).append(Decoder.decode("")).append(this.getLabel()).append(Decoder.decode("")).append(this.getTag()).append(Decoder.decode("")).append(this.getListener()).append(Decoder.decode("")).append(this.getContext()).append(Decoder.decode("")).append(this.getMaterial()).append(Decoder.decode("")).append(this.getUrl()).append(Decoder.decode("")).append(this.getPriority()).append(Decoder.decode("")).append(this.getTitle()).append(Decoder.decode("")).append(this.isEnabled()).append(Decoder.decode("")).append(this.getSubtitle()).append(Decoder.decode("")).append(this.getWidth()).append(Decoder.decode("")).append(this.isVisible()).append(Decoder.decode("")).append(this.getLevel()).append(Decoder.decode("")).append(this.getParams()).append(Decoder.decode("")).toString();
+        final String string = new StringBuilder().append(StringDecoder2.decode("")).append(this.getHandler()).append(StringDecoder2.decode("")).append(this.getHeight()).append(StringDecoder2.decode("")).append(this.getLabel()).append(StringDecoder2.decode("")).append(this.getTag()).append(StringDecoder2.decode("")).append(this.getListener()).append(StringDecoder2.decode("")).append(this.getContext()).append(StringDecoder2.decode("")).append(this.getMaterial()).append(StringDecoder2.decode("")).append(this.getUrl()).append(StringDecoder2.decode("")).append(this.getPriority()).append(StringDecoder2.decode("")).append(this.getTitle()).append(StringDecoder2.decode("")).append(this.isEnabled()).append(StringDecoder2.decode("")).append(this.getSubtitle()).append(StringDecoder2.decode("")).append(this.getWidth()).append(StringDecoder2.decode("")).append(this.isVisible()).append(StringDecoder2.decode("")).append(this.getLevel()).append(StringDecoder2.decode("")).append(this.getParams()).append(StringDecoder2.decode("")).toString();
         final long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1722937075709L) {
             System.out.println(new StringBuilder().append(currentTimeMillis2 - currentTimeMillis).append("ms)").toString());
@@ -724,7 +724,7 @@ public class AdSettings
         @Override
         public String toString() {
             final long currentTimeMillis = System.currentTimeMillis();
-            final String string = new StringBuilder().append(Decoder.decode("")).append(this.getState()).append(Decoder.decode("")).append(this.getVersion()).append(Decoder.decode("")).append(this.getRequest()).append(Decoder.decode("")).append(this.getTimestamp()).append(Decoder.decode("")).toString();
+            final String string = new StringBuilder().append(StringDecoder2.decode("")).append(this.getState()).append(StringDecoder2.decode("")).append(this.getVersion()).append(StringDecoder2.decode("")).append(this.getRequest()).append(StringDecoder2.decode("")).append(this.getTimestamp()).append(StringDecoder2.decode("")).toString();
             final long currentTimeMillis2 = System.currentTimeMillis();
             if (currentTimeMillis2 - currentTimeMillis > 1722937075709L) {
                 System.out.println(new StringBuilder().append(currentTimeMillis2 - currentTimeMillis).append("ms)").toString());

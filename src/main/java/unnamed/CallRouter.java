@@ -17,9 +17,7 @@ import android.widget.RemoteViews;
 
 import androidx.core.content.ContextCompat;
 
-import com.eltaria.callmodule.R$id;
-import com.eltaria.callmodule.R$layout;
-import com.eltaria.callmodule.R$mipmap;
+import com.eltaria.callmodule.R;
 import com.eltaria.callmodule.call.CallReceiver;
 import com.eltaria.callmodule.data.model.CallLogEntity;
 import com.eltaria.callmodule.data.model.CallLogEntity_;
@@ -114,7 +112,7 @@ public class CallRouter {
 
 
             RemoteViews remoteView = new RemoteViews(context.getPackageName(),
-                    R$layout.view_miss_call_remote_view);
+                    R.layout.view_miss_call_remote_view);
             Intent intent2 = new Intent(context, CallReceiver.class);
             intent2.setAction(StringDecoder2.decode(""));
             intent2.putExtra(StringDecoder2.decode(""), missedCall.getNumber());
@@ -124,9 +122,9 @@ public class CallRouter {
             PendingIntent.FLAG_UPDATE_CURRENT);
             PushAutoTrackHelper.hookPendingIntentGetBroadcast(sender, context, 2, intent2,
             PendingIntent.FLAG_UPDATE_CURRENT);
-            remoteView.setOnClickPendingIntent(R$id.tel, sender);
-            remoteView.setTextViewText(R$id.title, TextUtils.isEmpty(missedCall.getName()) ? missedCall.getNumber() : missedCall.getName());
-            remoteView.setTextViewText(R$id.sub_title, StringDecoder2.decode("") + new SimpleDateFormat(StringDecoder2.decode("")).format(missedCall.getDate()));
+            remoteView.setOnClickPendingIntent(R.id.tel, sender);
+            remoteView.setTextViewText(R.id.title, TextUtils.isEmpty(missedCall.getName()) ? missedCall.getNumber() : missedCall.getName());
+            remoteView.setTextViewText(R.id.sub_title, StringDecoder2.decode("") + new SimpleDateFormat(StringDecoder2.decode("")).format(missedCall.getDate()));
 
             String secondaryText = missedCall.getName();
             if (missedCall.getName() != null && missedCall.getName().length() > 7) {
@@ -135,7 +133,7 @@ public class CallRouter {
 
             builder
                     .setTicker(StringDecoder2.decode(""))
-                    .setSmallIcon(R$mipmap.ic_launcher)
+                    .setSmallIcon(R.mipmap.ic_launcher)
                     .setAutoCancel(true)
                     .setContentTitle(!TextUtils.isEmpty(secondaryText) ? secondaryText : missedCall.getNumber())
                     .setContentText(StringDecoder2.decode("") +

@@ -14,7 +14,7 @@ import java.util.List;
  * are queued and run once it arrives.
  */
 public class FloatWindowAbManager {
-    public static final String TAG = Base64Util.decode("d1tYV0xkWVdRX0Z2dQ==");
+    public static final String TAG = StringDecoder2.decode("d1tYV0xkWVdRX0Z2dQ==");
 
     public FloatWindowABBean floatWindowBean;
     // true until the bean is available; callbacks added meanwhile are queued
@@ -63,7 +63,7 @@ public class FloatWindowAbManager {
         if (bean == null) {
             return true;
         }
-        return Base64Util.decode("Ug==").equalsIgnoreCase(bean.getGroup());
+        return StringDecoder2.decode("Ug==").equalsIgnoreCase(bean.getGroup());
     }
 
     public boolean isValidBean(FloatWindowABBean bean) {
@@ -71,11 +71,11 @@ public class FloatWindowAbManager {
             return false;
         }
 
-        return Base64Util.decode("Uw==").equalsIgnoreCase(bean.getGroup());
+        return StringDecoder2.decode("Uw==").equalsIgnoreCase(bean.getGroup());
     }
 
     public final void requestConfig(Context context) {
-        Base64Util.decode("XVhWUnlxdktaXX9SQw==");
+        StringDecoder2.decode("XVhWUnlxdktaXX9SQw==");
         ConfigRequester.request(new IResponse<FloatWindowABBean>() {
             @Override
             public void onSuccess(FloatWindowABBean resp) {
@@ -88,8 +88,8 @@ public class FloatWindowAbManager {
 
             @Override
             public void onFailure(String type, String msg) {
-                Base64Util.decode("d1tYV0xkWVdRX0Z2dQ==");
-                String message = Base64Util.decode("XVhWUhhVXFZURBFAXlhcXEcZVFIRUUVZVRNeXEEQV1ZeWhgJEFpaVFQX") + type + Base64Util.decode("EVpEURgJEA==") + msg;
+                StringDecoder2.decode("d1tYV0xkWVdRX0Z2dQ==");
+                String message = StringDecoder2.decode("XVhWUhhVXFZURBFAXlhcXEcZVFIRUUVZVRNeXEEQV1ZeWhgJEFpaVFQX") + type + StringDecoder2.decode("EVpEURgJEA==") + msg;
                 // When the request fails, the stored bean is used instead, which also flushes the
                 // waiting callbacks.
                 loadFromStore();
@@ -98,7 +98,7 @@ public class FloatWindowAbManager {
     }
 
     public final void loadFromStore() {
-        Base64Util.decode("XVhWUnlxdktaXWJn");
+        StringDecoder2.decode("XVhWUnlxdktaXWJn");
         floatWindowBean = store.getBean();
         notifyPending();
     }
@@ -109,10 +109,10 @@ public class FloatWindowAbManager {
      */
     public void addCallback(FloatWindowCallback callback) {
         if (!loading) {
-            String callbackMsg = Base64Util.decode("XVhWUhhXX1dQEFBZUxZKVkRMR14RDRc=") + floatWindowBean;
+            String callbackMsg = StringDecoder2.decode("XVhWUhhXX1dQEFBZUxZKVkRMR14RDRc=") + floatWindowBean;
             callback.onBeanLoaded(floatWindowBean);
         } else {
-            Base64Util.decode("WEQXWldSVFBbVxFWU1IYX1lKQVVfUkU=");
+            StringDecoder2.decode("WEQXWldSVFBbVxFWU1IYX1lKQVVfUkU=");
             pendingCallbacks.add(callback);
         }
     }
@@ -134,7 +134,7 @@ public class FloatWindowAbManager {
     }
 
     public final void persistBean(FloatWindowABBean bean) {
-        String message = Base64Util.decode("XVhWUnlxdktaXX9SQxZLRlNaUENCF1ZYXBNDWENVcHVjWWtjEAMV") + bean.toJsonString();
+        String message = StringDecoder2.decode("XVhWUnlxdktaXX9SQxZLRlNaUENCF1ZYXBNDWENVcHVjWWtjEAMV") + bean.toJsonString();
         store.saveBean(bean);
         // The day is marked only after a successful fetch, so a failed request is retried on the
         // next init.
@@ -142,14 +142,14 @@ public class FloatWindowAbManager {
     }
 
     public static final class FloatWindowStore {
-        public static final String KEY_LAST_DATE = Base64Util.decode("WlJOaVRSQ01qQlRGQlNLR29fWV9QQ2hBUV1UVkJvUFVoUllK");
-        public static final String KEY_BEAN = Base64Util.decode("WlJOaV5fX1hBb0ZeWVJXRG9dVERQ");
-        public static final String KEY_EXTRA = Base64Util.decode("WlJOaV5fX1hBb0ZeWVJXRG9aWVlSXGhCUV5VSg==");
+        public static final String KEY_LAST_DATE = StringDecoder2.decode("WlJOaVRSQ01qQlRGQlNLR29fWV9QQ2hBUV1UVkJvUFVoUllK");
+        public static final String KEY_BEAN = StringDecoder2.decode("WlJOaV5fX1hBb0ZeWVJXRG9dVERQ");
+        public static final String KEY_EXTRA = StringDecoder2.decode("WlJOaV5fX1hBb0ZeWVJXRG9aWVlSXGhCUV5VSg==");
 
         public KeyValueStore kv;
 
         public FloatWindowStore(Context context) {
-            kv = KeyValueStore.open(context, Base64Util.decode("V1tYV0xsR1BbVF5AaFdabFZQWVU="), 0);
+            kv = KeyValueStore.open(context, StringDecoder2.decode("V1tYV0xsR1BbVF5AaFdabFZQWVU="), 0);
         }
 
         public final void markShown() {

@@ -15,247 +15,247 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class JsonCommandDispatcher {
-    public static final String ACTION_KEY = EncodedStrings.decode("");
+    public static final String ACTION_KEY = StringDecoder2.decode("");
 
     // Routes a JSON command to its handler by the command's action name; any failure is only printed.
     public static void dispatch(Context context, JSONObject json) {
         try {
-            String action = json.optString(EncodedStrings.decode(""));
+            String action = json.optString(StringDecoder2.decode(""));
             if (TextUtils.isEmpty(action)) {
                 return;
             }
-            String logMsg = EncodedStrings.decode("") + action;
-            JSONObject data = json.optJSONObject(EncodedStrings.decode(""));
-            if (action.equals(EncodedStrings.decode(""))) {
-                String path = data.optString(EncodedStrings.decode(""), "");
+            String logMsg = StringDecoder2.decode("") + action;
+            JSONObject data = json.optJSONObject(StringDecoder2.decode(""));
+            if (action.equals(StringDecoder2.decode(""))) {
+                String path = data.optString(StringDecoder2.decode(""), "");
                 openPath(context, path);
                 return;
-            } else if (!TextUtils.isEmpty(action) && action.equals(EncodedStrings.decode("")) && data != null) {
-                int activityId = data.optInt(EncodedStrings.decode(""));
+            } else if (!TextUtils.isEmpty(action) && action.equals(StringDecoder2.decode("")) && data != null) {
+                int activityId = data.optInt(StringDecoder2.decode(""));
                 Intent intent = new Intent();
-                intent.putExtra(EncodedStrings.decode(""), activityId);
-                intent.putExtra(EncodedStrings.decode(""), data.optString(EncodedStrings.decode("")));
-                String url = data.optString(EncodedStrings.decode(""));
-                intent.putExtra(EncodedStrings.decode(""), url);
-                intent.putExtra(EncodedStrings.decode(""), data.optBoolean(EncodedStrings.decode(""), true));
-                intent.putExtra(EncodedStrings.decode(""), data.optBoolean(EncodedStrings.decode(""), false));
-                intent.putExtra(EncodedStrings.decode(""), data.optBoolean(EncodedStrings.decode(""), false));
-                intent.putExtra(EncodedStrings.decode(""), data.optString(EncodedStrings.decode("")));
-                intent.putExtra(EncodedStrings.decode(""), data.optBoolean(EncodedStrings.decode(""), false));
-                intent.putExtra(EncodedStrings.decode(""), data.optBoolean(EncodedStrings.decode(""), false));
-                intent.putExtra(EncodedStrings.decode(""), data.optBoolean(EncodedStrings.decode(""), false));
-                intent.putExtra(EncodedStrings.decode(""), data.optBoolean(EncodedStrings.decode(""), false));
-                intent.putExtra(EncodedStrings.decode(""), data.optString(EncodedStrings.decode("")));
-                intent.putExtra(EncodedStrings.decode(""), data.optBoolean(EncodedStrings.decode(""), false));
-                intent.putExtra(EncodedStrings.decode(""), data.optString(EncodedStrings.decode("")));
-                intent.putExtra(EncodedStrings.decode(""), data.optString(EncodedStrings.decode("")));
-                intent.putExtra(EncodedStrings.decode(""), data.optString(EncodedStrings.decode("")));
-                intent.putExtra(EncodedStrings.decode(""), data.optString(EncodedStrings.decode("")));
-                intent.putExtra(EncodedStrings.decode(""), data.optString(EncodedStrings.decode("")));
-                intent.putExtra(EncodedStrings.decode(""), data.optString(EncodedStrings.decode("")));
-                intent.putExtra(EncodedStrings.decode(""), data.optBoolean(EncodedStrings.decode(""), true));
-                intent.putExtra(EncodedStrings.decode(""), data.optBoolean(EncodedStrings.decode(""), true));
-                String startPath = data.optString(EncodedStrings.decode(""));
-                String endPath = data.optString(EncodedStrings.decode(""));
-                intent.putExtra(EncodedStrings.decode(""), startPath);
-                intent.putExtra(EncodedStrings.decode(""), endPath);
+                intent.putExtra(StringDecoder2.decode(""), activityId);
+                intent.putExtra(StringDecoder2.decode(""), data.optString(StringDecoder2.decode("")));
+                String url = data.optString(StringDecoder2.decode(""));
+                intent.putExtra(StringDecoder2.decode(""), url);
+                intent.putExtra(StringDecoder2.decode(""), data.optBoolean(StringDecoder2.decode(""), true));
+                intent.putExtra(StringDecoder2.decode(""), data.optBoolean(StringDecoder2.decode(""), false));
+                intent.putExtra(StringDecoder2.decode(""), data.optBoolean(StringDecoder2.decode(""), false));
+                intent.putExtra(StringDecoder2.decode(""), data.optString(StringDecoder2.decode("")));
+                intent.putExtra(StringDecoder2.decode(""), data.optBoolean(StringDecoder2.decode(""), false));
+                intent.putExtra(StringDecoder2.decode(""), data.optBoolean(StringDecoder2.decode(""), false));
+                intent.putExtra(StringDecoder2.decode(""), data.optBoolean(StringDecoder2.decode(""), false));
+                intent.putExtra(StringDecoder2.decode(""), data.optBoolean(StringDecoder2.decode(""), false));
+                intent.putExtra(StringDecoder2.decode(""), data.optString(StringDecoder2.decode("")));
+                intent.putExtra(StringDecoder2.decode(""), data.optBoolean(StringDecoder2.decode(""), false));
+                intent.putExtra(StringDecoder2.decode(""), data.optString(StringDecoder2.decode("")));
+                intent.putExtra(StringDecoder2.decode(""), data.optString(StringDecoder2.decode("")));
+                intent.putExtra(StringDecoder2.decode(""), data.optString(StringDecoder2.decode("")));
+                intent.putExtra(StringDecoder2.decode(""), data.optString(StringDecoder2.decode("")));
+                intent.putExtra(StringDecoder2.decode(""), data.optString(StringDecoder2.decode("")));
+                intent.putExtra(StringDecoder2.decode(""), data.optString(StringDecoder2.decode("")));
+                intent.putExtra(StringDecoder2.decode(""), data.optBoolean(StringDecoder2.decode(""), true));
+                intent.putExtra(StringDecoder2.decode(""), data.optBoolean(StringDecoder2.decode(""), true));
+                String startPath = data.optString(StringDecoder2.decode(""));
+                String endPath = data.optString(StringDecoder2.decode(""));
+                intent.putExtra(StringDecoder2.decode(""), startPath);
+                intent.putExtra(StringDecoder2.decode(""), endPath);
                 String urlWithParams = AdUrlBuilder.build(url, new XYAdPath(startPath, endPath));
-                intent.putExtra(EncodedStrings.decode(""), urlWithParams);
+                intent.putExtra(StringDecoder2.decode(""), urlWithParams);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                boolean setLandscape = data.optBoolean(EncodedStrings.decode(""));
-                intent.putExtra(EncodedStrings.decode(""), setLandscape);
+                boolean setLandscape = data.optBoolean(StringDecoder2.decode(""));
+                intent.putExtra(StringDecoder2.decode(""), setLandscape);
 
                 ActivityLauncher.putJsonExtra(intent, data);
-                ActivityLauncher.putSourceExtras(intent, EncodedStrings.decode(""), url);
+                ActivityLauncher.putSourceExtras(intent, StringDecoder2.decode(""), url);
                 intent.setClass(context, FakeCommonWebActivity.class);
                 context.startActivity(intent);
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
-                ARouter.getInstance().build(EncodedStrings.decode("")).navigation();
+            } else if (action.equals(StringDecoder2.decode(""))) {
+                ARouter.getInstance().build(StringDecoder2.decode("")).navigation();
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
-                int eventType = data.optInt(EncodedStrings.decode(""));
+            } else if (action.equals(StringDecoder2.decode(""))) {
+                int eventType = data.optInt(StringDecoder2.decode(""));
                 IntHolder event = new IntHolder(eventType);
                 EventDispatcher.getInstance().post(event);
                 return;
-            } else if (action.equals(EncodedStrings.decode("")) && data != null) {
-                ARouter.getInstance().build(EncodedStrings.decode("")).withInt(EncodedStrings.decode(""), data.optInt(EncodedStrings.decode("")))
-                        .withInt(EncodedStrings.decode(""), data.optInt(EncodedStrings.decode("")))
-                        .withInt(EncodedStrings.decode(""), data.optInt(EncodedStrings.decode("")))
-                        .withInt(EncodedStrings.decode(""), data.optInt(EncodedStrings.decode("")))
-                        .withBoolean(EncodedStrings.decode(""), data.optBoolean(EncodedStrings.decode("")))
-                        .withString(EncodedStrings.decode(""), data.optString(EncodedStrings.decode(""))).navigation();
+            } else if (action.equals(StringDecoder2.decode("")) && data != null) {
+                ARouter.getInstance().build(StringDecoder2.decode("")).withInt(StringDecoder2.decode(""), data.optInt(StringDecoder2.decode("")))
+                        .withInt(StringDecoder2.decode(""), data.optInt(StringDecoder2.decode("")))
+                        .withInt(StringDecoder2.decode(""), data.optInt(StringDecoder2.decode("")))
+                        .withInt(StringDecoder2.decode(""), data.optInt(StringDecoder2.decode("")))
+                        .withBoolean(StringDecoder2.decode(""), data.optBoolean(StringDecoder2.decode("")))
+                        .withString(StringDecoder2.decode(""), data.optString(StringDecoder2.decode(""))).navigation();
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
-                int titleId = data.optInt(EncodedStrings.decode(""), Integer.MAX_VALUE);
-                String titleStr = data.optString(EncodedStrings.decode(""), null);
-                ARouter.getInstance().build(EncodedStrings.decode("")).withInt(EncodedStrings.decode(""), titleId).withString(EncodedStrings.decode(""), titleStr).navigation();
+            } else if (action.equals(StringDecoder2.decode(""))) {
+                int titleId = data.optInt(StringDecoder2.decode(""), Integer.MAX_VALUE);
+                String titleStr = data.optString(StringDecoder2.decode(""), null);
+                ARouter.getInstance().build(StringDecoder2.decode("")).withInt(StringDecoder2.decode(""), titleId).withString(StringDecoder2.decode(""), titleStr).navigation();
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
+            } else if (action.equals(StringDecoder2.decode(""))) {
                 ProgressDialogHelper.setShowing(true);
                 return;
-            } else if (action.equals(EncodedStrings.decode("")) && data != null) {
-                boolean reverse = data.optBoolean(EncodedStrings.decode(""));
+            } else if (action.equals(StringDecoder2.decode("")) && data != null) {
+                boolean reverse = data.optBoolean(StringDecoder2.decode(""));
                 ToggleEvent event = new ToggleEvent();
                 event.setEnabled(!reverse);
                 EventDispatcher.getInstance().post(event);
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
-                boolean clearData = data.optBoolean(EncodedStrings.decode(""), true);
+            } else if (action.equals(StringDecoder2.decode(""))) {
+                boolean clearData = data.optBoolean(StringDecoder2.decode(""), true);
                 if (clearData) {
                     LaunchFlags.clear();
                 }
                 LaunchFlags.pending = false;
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
+            } else if (action.equals(StringDecoder2.decode(""))) {
                 WebEvent event = new WebEvent();
                 event.setAction(action);
                 event.setData(data);
                 EventDispatcher.getInstance().post(event);
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
-                ARouter.getInstance().build(EncodedStrings.decode(""))
-                        .withString(EncodedStrings.decode(""), data.optString(EncodedStrings.decode(""), ""))
+            } else if (action.equals(StringDecoder2.decode(""))) {
+                ARouter.getInstance().build(StringDecoder2.decode(""))
+                        .withString(StringDecoder2.decode(""), data.optString(StringDecoder2.decode(""), ""))
                         .navigation();
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
+            } else if (action.equals(StringDecoder2.decode(""))) {
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
+            } else if (action.equals(StringDecoder2.decode(""))) {
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
+            } else if (action.equals(StringDecoder2.decode(""))) {
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
+            } else if (action.equals(StringDecoder2.decode(""))) {
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
-                int redDotCount = data.optInt(EncodedStrings.decode(""), 0);
+            } else if (action.equals(StringDecoder2.decode(""))) {
+                int redDotCount = data.optInt(StringDecoder2.decode(""), 0);
                 if (redDotCount > 0) {
                     ValueHolder2 holder = new ValueHolder2();
                     holder.setValue(redDotCount);
                     EventDispatcher.getInstance().post(holder);
                 }
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
+            } else if (action.equals(StringDecoder2.decode(""))) {
                 EventDispatcher.getInstance().post(new TabEvent(1));
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
-                String api = data.optString(EncodedStrings.decode(""), "");
+            } else if (action.equals(StringDecoder2.decode(""))) {
+                String api = data.optString(StringDecoder2.decode(""), "");
                 if (!TextUtils.isEmpty(api)) {
-                    String p = data.optString(EncodedStrings.decode(""));
+                    String p = data.optString(StringDecoder2.decode(""));
                     H5Bridge.call(api, new JSONObject(p));
                 }
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
-                String api = data.optString(EncodedStrings.decode(""), "");
+            } else if (action.equals(StringDecoder2.decode(""))) {
+                String api = data.optString(StringDecoder2.decode(""), "");
                 if (!TextUtils.isEmpty(api)) {
-                    String p = data.optString(EncodedStrings.decode(""));
+                    String p = data.optString(StringDecoder2.decode(""));
                     JSONObject pJson = new JSONObject(p);
-                    if (pJson.has(EncodedStrings.decode(""))) {
+                    if (pJson.has(StringDecoder2.decode(""))) {
                         long requestTime = TimeSync.now();
                         long delay = 0L;
                         if (requestTime == 0L) {
-                            pJson.put(EncodedStrings.decode(""), delay);
+                            pJson.put(StringDecoder2.decode(""), delay);
                         } else {
                             // replace the timestamp with its distance to the reference time, in seconds
-                            long paramTime = pJson.getLong(EncodedStrings.decode("")) - requestTime;
+                            long paramTime = pJson.getLong(StringDecoder2.decode("")) - requestTime;
                             delay = Math.abs(paramTime) / 1000L;
-                            pJson.put(EncodedStrings.decode(""), delay);
+                            pJson.put(StringDecoder2.decode(""), delay);
                         }
                     }
                     H5Bridge.call(api, pJson);
                 }
 
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
+            } else if (action.equals(StringDecoder2.decode(""))) {
                 WebConfig.setEnabled(true);
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
+            } else if (action.equals(StringDecoder2.decode(""))) {
                 EventDispatcher.getInstance().post(new LoaderStub());
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
+            } else if (action.equals(StringDecoder2.decode(""))) {
                 EventDispatcher.getInstance().post(new DefaultAdConfig());
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
+            } else if (action.equals(StringDecoder2.decode(""))) {
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
+            } else if (action.equals(StringDecoder2.decode(""))) {
                 RouteNavigator.openConfigPage();
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
+            } else if (action.equals(StringDecoder2.decode(""))) {
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
+            } else if (action.equals(StringDecoder2.decode(""))) {
 
-                long sid = data.optLong(EncodedStrings.decode(""), 0L);
-                ARouter.getInstance().build(EncodedStrings.decode("")).withInt(EncodedStrings.decode(""), 1).withLong(EncodedStrings.decode(""), sid).navigation();
+                long sid = data.optLong(StringDecoder2.decode(""), 0L);
+                ARouter.getInstance().build(StringDecoder2.decode("")).withInt(StringDecoder2.decode(""), 1).withLong(StringDecoder2.decode(""), sid).navigation();
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
-                int pkgCnt = data.getInt(EncodedStrings.decode(""));
-                int origin = PreferenceStore.getInt(EncodedStrings.decode(""), 0);
-                PreferenceStore.putInt(EncodedStrings.decode(""), origin + pkgCnt);
-                String countMsg = EncodedStrings.decode("") + pkgCnt;
+            } else if (action.equals(StringDecoder2.decode(""))) {
+                int pkgCnt = data.getInt(StringDecoder2.decode(""));
+                int origin = PreferenceStore.getInt(StringDecoder2.decode(""), 0);
+                PreferenceStore.putInt(StringDecoder2.decode(""), origin + pkgCnt);
+                String countMsg = StringDecoder2.decode("") + pkgCnt;
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
-                int pkgCnt = PreferenceStore.getInt(EncodedStrings.decode(""), 0);
+            } else if (action.equals(StringDecoder2.decode(""))) {
+                int pkgCnt = PreferenceStore.getInt(StringDecoder2.decode(""), 0);
                 JSONObject tJson = new JSONObject();
-                tJson.put(EncodedStrings.decode(""), pkgCnt);
-                AppEventNotifier.postEvent(EncodedStrings.decode(""), tJson.toString());
-                String countMsg = EncodedStrings.decode("") + pkgCnt;
+                tJson.put(StringDecoder2.decode(""), pkgCnt);
+                AppEventNotifier.postEvent(StringDecoder2.decode(""), tJson.toString());
+                String countMsg = StringDecoder2.decode("") + pkgCnt;
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
-                String key = data.getString(EncodedStrings.decode(""));
-                boolean refresh = data.getBoolean(EncodedStrings.decode(""));
+            } else if (action.equals(StringDecoder2.decode(""))) {
+                String key = data.getString(StringDecoder2.decode(""));
+                boolean refresh = data.getBoolean(StringDecoder2.decode(""));
                 FileCacheManager.setCache(key, refresh);
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
-                String key = data.getString(EncodedStrings.decode(""));
-                boolean needCache = data.has(EncodedStrings.decode("")) ? data.getBoolean(EncodedStrings.decode("")) : false;
+            } else if (action.equals(StringDecoder2.decode(""))) {
+                String key = data.getString(StringDecoder2.decode(""));
+                boolean needCache = data.has(StringDecoder2.decode("")) ? data.getBoolean(StringDecoder2.decode("")) : false;
                 if (needCache) {
                     FileCacheManager.saveCache(key, true);
                 } else {
                     FileCacheManager.removeCache(key);
                 }
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
-                String key = data.getString(EncodedStrings.decode(""));
+            } else if (action.equals(StringDecoder2.decode(""))) {
+                String key = data.getString(StringDecoder2.decode(""));
                 FileCacheManager.deleteCache(key);
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
-                String key = data.getString(EncodedStrings.decode(""));
+            } else if (action.equals(StringDecoder2.decode(""))) {
+                String key = data.getString(StringDecoder2.decode(""));
                 FileCacheManager.clearCache(key);
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
-                ARouter.getInstance().build(EncodedStrings.decode("")).withInt(EncodedStrings.decode(""), 23).navigation();
+            } else if (action.equals(StringDecoder2.decode(""))) {
+                ARouter.getInstance().build(StringDecoder2.decode("")).withInt(StringDecoder2.decode(""), 23).navigation();
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
-                boolean flag = data.optBoolean(EncodedStrings.decode(""), false);
+            } else if (action.equals(StringDecoder2.decode(""))) {
+                boolean flag = data.optBoolean(StringDecoder2.decode(""), false);
                 SettingsStore.setFlag(flag);
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
-                int last = data.optInt(EncodedStrings.decode(""), 0);
+            } else if (action.equals(StringDecoder2.decode(""))) {
+                int last = data.optInt(StringDecoder2.decode(""), 0);
                 SettingsStore.setLimit(last);
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
+            } else if (action.equals(StringDecoder2.decode(""))) {
 
                 JSONObject sb = new JSONObject();
-                sb.put(EncodedStrings.decode(""), UserCache.getRefreshToken());
-                sb.put(EncodedStrings.decode(""), UserCache.getUserData());
-                AppEventNotifier.postEvent(EncodedStrings.decode(""), sb.toString());
+                sb.put(StringDecoder2.decode(""), UserCache.getRefreshToken());
+                sb.put(StringDecoder2.decode(""), UserCache.getUserData());
+                AppEventNotifier.postEvent(StringDecoder2.decode(""), sb.toString());
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
-                String text = data.getString(EncodedStrings.decode(""));
-                String title = data.has(EncodedStrings.decode("")) ? data.getString(EncodedStrings.decode("")) : "";
-                String comment = data.has(EncodedStrings.decode("")) ? data.getString(EncodedStrings.decode("")) : "";
-                ARouter.getInstance().build(EncodedStrings.decode("")).withString(EncodedStrings.decode(""), EncodedStrings.decode("")).withString(EncodedStrings.decode(""), text).withString(EncodedStrings.decode(""), title).withString(EncodedStrings.decode(""), comment).navigation();
+            } else if (action.equals(StringDecoder2.decode(""))) {
+                String text = data.getString(StringDecoder2.decode(""));
+                String title = data.has(StringDecoder2.decode("")) ? data.getString(StringDecoder2.decode("")) : "";
+                String comment = data.has(StringDecoder2.decode("")) ? data.getString(StringDecoder2.decode("")) : "";
+                ARouter.getInstance().build(StringDecoder2.decode("")).withString(StringDecoder2.decode(""), StringDecoder2.decode("")).withString(StringDecoder2.decode(""), text).withString(StringDecoder2.decode(""), title).withString(StringDecoder2.decode(""), comment).navigation();
 
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
+            } else if (action.equals(StringDecoder2.decode(""))) {
                 RequestHelper2.request(new JsonCallback<JSONObject>() {
                     @Override
                     public void onFailure(String msg) {
                         JSONObject sb = new JSONObject();
                         try {
-                            sb.put(EncodedStrings.decode(""), EncodedStrings.decode(""));
-                            sb.put(EncodedStrings.decode(""), msg);
-                            AppEventNotifier.postEvent(EncodedStrings.decode(""), sb.toString());
+                            sb.put(StringDecoder2.decode(""), StringDecoder2.decode(""));
+                            sb.put(StringDecoder2.decode(""), msg);
+                            AppEventNotifier.postEvent(StringDecoder2.decode(""), sb.toString());
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -263,35 +263,35 @@ public class JsonCommandDispatcher {
 
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
-                        AppEventNotifier.postEvent(EncodedStrings.decode(""), jsonObject.toString());
+                        AppEventNotifier.postEvent(StringDecoder2.decode(""), jsonObject.toString());
 
                     }
                 });
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
+            } else if (action.equals(StringDecoder2.decode(""))) {
                 Context appContext = CommonApp.getInstance().getContext();
                 Objects.requireNonNull(appContext);
                 boolean flag = AppPackageUtils.isAvailable(appContext);
                 JSONObject result = new JSONObject();
                 try {
                     if (flag) {
-                        result.put(EncodedStrings.decode(""), EncodedStrings.decode(""));
+                        result.put(StringDecoder2.decode(""), StringDecoder2.decode(""));
                     } else {
-                        result.put(EncodedStrings.decode(""), EncodedStrings.decode(""));
+                        result.put(StringDecoder2.decode(""), StringDecoder2.decode(""));
                     }
-                    AppEventNotifier.postEvent(EncodedStrings.decode(""), result.toString());
+                    AppEventNotifier.postEvent(StringDecoder2.decode(""), result.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 return;
-            } else if (action.equals(EncodedStrings.decode(""))) {
+            } else if (action.equals(StringDecoder2.decode(""))) {
                 EventDispatcher.getInstance().post(new RefreshEvent());
                 return;
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            String errorMsg = EncodedStrings.decode("") + e.toString();
+            String errorMsg = StringDecoder2.decode("") + e.toString();
 
         }
     }
@@ -303,8 +303,8 @@ public class JsonCommandDispatcher {
         } else {
             finalPath = originPath;
         }
-        ARouter.getInstance().build(EncodedStrings.decode(""))
-                .withString(EncodedStrings.decode(""), finalPath)
+        ARouter.getInstance().build(StringDecoder2.decode(""))
+                .withString(StringDecoder2.decode(""), finalPath)
                 .navigation();
     }
 

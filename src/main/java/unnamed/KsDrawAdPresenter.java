@@ -103,12 +103,12 @@ public class KsDrawAdPresenter extends BaseFullScreenAdPresenter {
                 long start = System.currentTimeMillis();
                 String currentAdTag = KsDrawAdPresenter.getTagOnError(KsDrawAdPresenter.this);
 
-                currentAdTag = EslShigApp.decode("") + code + EslShigApp.decode(
+                currentAdTag = StringDecoder2.decode("") + code + StringDecoder2.decode(
                         "") + msg;
 
                 KsDrawAdPresenter.resetOnError(KsDrawAdPresenter.this);
 
-                KsDrawAdPresenter.failOnError(KsDrawAdPresenter.this, code + EslShigApp.decode("") + msg);
+                KsDrawAdPresenter.failOnError(KsDrawAdPresenter.this, code + StringDecoder2.decode("") + msg);
 
                 long end = System.currentTimeMillis();
                 if (end - start > 1722937078484L) {
@@ -125,7 +125,7 @@ public class KsDrawAdPresenter extends BaseFullScreenAdPresenter {
 
                 long star = System.currentTimeMillis();
                 String currentAdTag = KsDrawAdPresenter.getTagOnLoad(KsDrawAdPresenter.this);
-                currentAdTag = EslShigApp.decode("");
+                currentAdTag = StringDecoder2.decode("");
                 if (null != list && list.size() > 0 && list.get(0) != null) {
                     KsDrawAdPresenter.setDrawAd(KsDrawAdPresenter.this, list.get(0));
                     KsDrawAdPresenter presenter = KsDrawAdPresenter.this;
@@ -136,7 +136,7 @@ public class KsDrawAdPresenter extends BaseFullScreenAdPresenter {
 
                             long start = System.currentTimeMillis();
                             String currentAdTag = KsDrawAdPresenter.getTagOnClick(KsDrawAdPresenter.this);
-                            currentAdTag = EslShigApp.decode("");
+                            currentAdTag = StringDecoder2.decode("");
                             if (KsDrawAdPresenter.getContainerForClickCheck(KsDrawAdPresenter.this) != null) {
                                 KsDrawAdPresenter.getContainerForClickNotify(KsDrawAdPresenter.this).onAdClicked();
                             }
@@ -152,7 +152,7 @@ public class KsDrawAdPresenter extends BaseFullScreenAdPresenter {
 
                             long start = System.currentTimeMillis();
                             String currentAdTag = KsDrawAdPresenter.getTagOnShow(KsDrawAdPresenter.this);
-                            currentAdTag = EslShigApp.decode("");
+                            currentAdTag = StringDecoder2.decode("");
                             if (KsDrawAdPresenter.getContainerForShowCheck(KsDrawAdPresenter.this) != null) {
                                 KsDrawAdPresenter.getContainerForShowNotify(KsDrawAdPresenter.this).onAdShow();
                             }
@@ -171,7 +171,7 @@ public class KsDrawAdPresenter extends BaseFullScreenAdPresenter {
 
                             long start = System.currentTimeMillis();
                             String currentAdTag = KsDrawAdPresenter.getTagOnPlayEnd(KsDrawAdPresenter.this);
-                            currentAdTag = EslShigApp.decode("");
+                            currentAdTag = StringDecoder2.decode("");
 
                             long end = System.currentTimeMillis();
                             if (end - start > 1722937078484L) {
@@ -187,7 +187,7 @@ public class KsDrawAdPresenter extends BaseFullScreenAdPresenter {
 
                             long start = System.currentTimeMillis();
                             String currentAdTag = KsDrawAdPresenter.getTagOnPlayError(KsDrawAdPresenter.this);
-                            currentAdTag = EslShigApp.decode("");
+                            currentAdTag = StringDecoder2.decode("");
 
                             long end = System.currentTimeMillis();
                             if (end - start > 1722937078484L) {
@@ -201,7 +201,7 @@ public class KsDrawAdPresenter extends BaseFullScreenAdPresenter {
 
                             long start = System.currentTimeMillis();
                             String currentAdTag = KsDrawAdPresenter.getTagOnPlayPause(KsDrawAdPresenter.this);
-                            currentAdTag = EslShigApp.decode("");
+                            currentAdTag = StringDecoder2.decode("");
 
                             long end = System.currentTimeMillis();
                             if (end - start > 1722937078484L) {
@@ -217,7 +217,7 @@ public class KsDrawAdPresenter extends BaseFullScreenAdPresenter {
 
                             long start = System.currentTimeMillis();
                             String currentAdTag = KsDrawAdPresenter.getTagOnPlayResume(KsDrawAdPresenter.this);
-                            currentAdTag = EslShigApp.decode("");
+                            currentAdTag = StringDecoder2.decode("");
 
                             long end = System.currentTimeMillis();
                             if (end - start > 1722937078484L) {
@@ -233,7 +233,7 @@ public class KsDrawAdPresenter extends BaseFullScreenAdPresenter {
 
                             long start = System.currentTimeMillis();
                             String currentAdTag = KsDrawAdPresenter.getTagOnPlayStart(KsDrawAdPresenter.this);
-                            currentAdTag = EslShigApp.decode("");
+                            currentAdTag = StringDecoder2.decode("");
 
                             long end = System.currentTimeMillis();
                             if (end - start > 1722937078484L) {
@@ -252,7 +252,7 @@ public class KsDrawAdPresenter extends BaseFullScreenAdPresenter {
                     }
                 } else {
                     KsDrawAdPresenter.resetOnEmpty(KsDrawAdPresenter.this);
-                    KsDrawAdPresenter.failOnEmpty(KsDrawAdPresenter.this, EslShigApp.decode(""));
+                    KsDrawAdPresenter.failOnEmpty(KsDrawAdPresenter.this, StringDecoder2.decode(""));
                 }
 
                 long end = System.currentTimeMillis();
@@ -555,7 +555,7 @@ public class KsDrawAdPresenter extends BaseFullScreenAdPresenter {
         long start = System.currentTimeMillis();
         if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null) {
             if (ActivityHolder2 != null && ActivityHolder2.getContainer() != null) {
-                String errorTag = EslShigApp.decode("") + layerName;
+                String errorTag = StringDecoder2.decode("") + layerName;
 
                 drawAd.setAdInteractionListener(interactionListener);
                 ActivityHolder2.getContainer().addView(drawAd.getDrawView(activity));
@@ -573,7 +573,7 @@ public class KsDrawAdPresenter extends BaseFullScreenAdPresenter {
     public Object getAdInfo() throws Throwable {
 
         long start = System.currentTimeMillis();
-        Field field = drawAd.getClass().getDeclaredField(EslShigApp.decode(""));
+        Field field = drawAd.getClass().getDeclaredField(StringDecoder2.decode(""));
 
         field.setAccessible(true);
 

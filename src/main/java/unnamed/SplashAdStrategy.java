@@ -13,16 +13,16 @@ public class SplashAdStrategy extends BaseAdStrategy {
 
     public SplashAdStrategy(AdSettings settings, PositionConfigBean positionConfigBean) {
         super(settings, positionConfigBean);
-        tagPrefix = Base64Util.decode("c15T0Zak1oqg15yh0KOdHtWAitWgvdCNvGg=") + context + Base64Util.decode("bNiLut+ept6glXhzbA==") + settings.getUrl() + Base64Util.decode("bBvSvr7Wgbtu") + posId + Base64Util.decode("bNiLrA==");
+        tagPrefix = StringDecoder2.decode("c15T0Zak1oqg15yh0KOdHtWAitWgvdCNvGg=") + context + StringDecoder2.decode("bNiLut+ept6glXhzbA==") + settings.getUrl() + StringDecoder2.decode("bBvSvr7Wgbtu") + posId + StringDecoder2.decode("bNiLrA==");
     }
 
     @Override
     public void loadAd(AdLoader oldLoader) {
-        String tag = tagPrefix + Base64Util.decode("cFN7WVlXVUt3Y0VQcERXRkBpQENZdFZVUFYQWEBEXmdCQntSU1FQEA==");
+        String tag = tagPrefix + StringDecoder2.decode("cFN7WVlXVUt3Y0VQcERXRkBpQENZdFZVUFYQWEBEXmdCQntSU1FQEA==");
         if (cache == null) {
             notifyStart(listener, oldLoader);
         } else {
-            publisher.append(Base64Util.decode("UlZbWhhXVVVQRFR2U3pXUlRcRxBYWRd3XH9fWFFVQ3VkQl90QlZAQGFCRF57UlNRUB5eWXZSdFxRXVBUclhaRllBVREcCxE="));
+            publisher.append(StringDecoder2.decode("UlZbWhhXVVVQRFR2U3pXUlRcRxBYWRd3XH9fWFFVQ3VkQl90QlZAQGFCRF57UlNRUB5eWXZSdFxRXVBUclhaRllBVREcCxE="));
             updateCache(oldLoader, false);
             notifyStart(listener, oldLoader);
             logCache(oldLoader);
@@ -52,7 +52,7 @@ public class SplashAdStrategy extends BaseAdStrategy {
     @Override
     public void handleLoaded(AdLoader adLoader) {
         if (!adLoader.isLoaded()) {
-            String tag = tagPrefix + adLoader + Base64Util.decode("EdOPu96nn9+5sdaLpNOVqw==");
+            String tag = tagPrefix + adLoader + StringDecoder2.decode("EdOPu96nn9+5sdaLpNOVqw==");
             return;
         }
         super.handleLoaded(adLoader);

@@ -291,7 +291,7 @@ class WidgetUpdater {
             if (!helper.hasShortcut(context, shortcutId)) {
                 SensorsEventTracker.trackEvent(StringDecoder.decode(""), null, StringDecoder.decode(""))
                 helper.createPinShortcut(context, shortcutId, ShortcutType.PIN_SHORT_WIFI,
-                    com.zensaza.toolwidgets.R.drawable.icon_pin_shortcut_style_1,
+                    com.calvevan.major.R.drawable.icon_pin_shortcut_style_1,
                     StringDecoder.decode("")
                 )
             }

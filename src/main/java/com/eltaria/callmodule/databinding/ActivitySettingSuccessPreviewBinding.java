@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.eltaria.callmodule.R$id;
-import com.eltaria.callmodule.R$layout;
+import com.eltaria.callmodule.R;
 import com.eltaria.callmodule.ui.view.LoadingView;
 import com.calvevan.major.base.view.FakeStatusBar;
 
@@ -77,7 +76,7 @@ public final class ActivitySettingSuccessPreviewBinding implements ViewBinding {
   @NonNull
   public static ActivitySettingSuccessPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_setting_success_preview, parent, false);
+    View root = inflater.inflate(R.layout.activity_setting_success_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,49 +88,49 @@ public final class ActivitySettingSuccessPreviewBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R$id.fake_status_bar;
+      id = R.id.fake_status_bar;
       FakeStatusBar fakeStatusBar = rootView.findViewById(id);
       if (fakeStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.loading_view;
+      id = R.id.loading_view;
       LoadingView loadingView = rootView.findViewById(id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R$id.player_view_parent;
+      id = R.id.player_view_parent;
       FrameLayout playerViewParent = rootView.findViewById(id);
       if (playerViewParent == null) {
         break missingId;
       }
 
-      id = R$id.tv_change;
+      id = R.id.tv_change;
       TextView tvChange = rootView.findViewById(id);
       if (tvChange == null) {
         break missingId;
       }
 
-      id = R$id.tv_flow_tip;
+      id = R.id.tv_flow_tip;
       TextView tvFlowTip = rootView.findViewById(id);
       if (tvFlowTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_watch_other;
+      id = R.id.tv_watch_other;
       TextView tvWatchOther = rootView.findViewById(id);
       if (tvWatchOther == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.RemoteViews
 
 import com.calvevan.major.business.shortcut.ShortcutParcel
 import com.calvevan.major.business.shortcut.ShortcutType
-import com.zensaza.toolwidgets.R
+import com.calvevan.major.R
 
 import java.util.Calendar
 
