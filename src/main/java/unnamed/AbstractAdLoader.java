@@ -536,7 +536,7 @@ public abstract class AbstractAdLoader<Listener extends AdLoadListener, Ad exten
             this.params.setPrice(request.getPrice());
             this.params.setNested(request.getNested());
             this.requestTime = SystemClock.elapsedRealtime();
-            AdInitializer.init(context, request, (info) -> {
+            AdInitializer.sendRequest(context, request, (info) -> {
                 this.loadAd(callback, context, info);
             }, (error) -> {
                 long errorStartMillis = System.currentTimeMillis();
@@ -544,8 +544,8 @@ public abstract class AbstractAdLoader<Listener extends AdLoadListener, Ad exten
                     int code = 2101;
                     String message = StringDecoder2.decode("");
                     if (error != null) {
-                        code = AdErrorParser.parseCode(error);
-                        message = AdErrorParser.parseMessage(error);
+                        code = AdErrorParser.extractErrorCode(error);
+                        message = AdErrorParser.getErrorMessage(error);
                     }
 
                     callback.onFail(code, message);

@@ -5,10 +5,11 @@ import java.util.concurrent.locks.LockSupport;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.TaskHolder.Task;
+import kotlinx.coroutines.EventLoop;
 
 public abstract class AbstractEventLoop extends EventLoopBase {
     public final void dispatch(long delay, @NotNull Task task) {
-        if (DebugConfig.isEnabled()) {
+        if (DebugFlags2.isEnabled()) {
             // must never be called on the main dispatcher itself
             boolean check = this != DispatcherHolder.main;
             if (!check) {

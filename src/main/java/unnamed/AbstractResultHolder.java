@@ -1,7 +1,8 @@
 package unnamed;
 
 import com.google.common.annotations.Beta;
+import com.google.common.util.concurrent.AbstractFuture;
 
 @Beta
-public abstract class AbstractResultHolder<T> extends ResultBase<T> {
+public abstract class AbstractResultHolder<T> extends AbstractFuture<T> {
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlinx.coroutines.flow.Flow
 
 public abstract class AbstractSharedFlow<S : FlowSlot<*>> {
     var slots: Array<S?>? = null

@@ -9,7 +9,7 @@ object ActionDispatcher {
     ) {
         if (actionType == StringDecoder2.decode("")) {
             val authCode = payload
-            AlipayAuth.instance.login(authCode, listener)
+            AlipayAuth.login(authCode, listener)
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildJob;
+
 import org.jetbrains.annotations.Nullable;
 
 /**

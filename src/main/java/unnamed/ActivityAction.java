@@ -15,7 +15,7 @@ public final class ActivityAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        owner.launch(this.activity);
+        owner.runShowAdIfReady(this.activity);
         return null;
     }
 }

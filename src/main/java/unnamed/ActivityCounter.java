@@ -25,11 +25,11 @@ public class ActivityCounter {
     public static final String preferencesName;
 
     public static void incrementCounter() {
-        int counter = getCounter() + 1;
+        int counter = getCount() + 1;
         putInt2(counterKey, counter);
     }
 
-    public static int getCounter() {
+    public static int getCount() {
         return getInt2(counterKey, 0);
     }
 

@@ -18,7 +18,7 @@ public class AdClickDispatcher {
             // AdExtras bundle, so listeners never receive a null bundle.
             Bundle bundle = infoProvider != null ? infoProvider.getExtraInfo() : null;
             if (bundle == null) {
-                bundle = createDefaultExtras().getBundle();
+                bundle = createDefaultExtras().toBundle();
             }
             listener.onDispatch(type, bundle);
         }

@@ -43,7 +43,7 @@ public class AdConfigFetcher extends BaseRequest {
                     .setRetryPolicy(new DefaultRetryPolicy(30000, 3,
                             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
                     .build();
-            request.enqueue();
+            request.send();
         } catch (Exception exception) {
             error.onErrorResponse(new VolleyError(exception));
         } finally {
@@ -91,7 +91,7 @@ public class AdConfigFetcher extends BaseRequest {
                 .setRetryPolicy(new DefaultRetryPolicy(30000, 3,
                         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
                 .build();
-        request.enqueue();
+        request.send();
         if (System.currentTimeMillis() - startTime > 1722937075655L) {
             System.out.println(System.currentTimeMillis() - startTime + "ms)");
         }
@@ -134,7 +134,7 @@ public class AdConfigFetcher extends BaseRequest {
                 .setMethod(Request.Method.POST)
                 .setRetryPolicy(new DefaultRetryPolicy(30000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
                 .build();
-        request.enqueue();
+        request.send();
         if (System.currentTimeMillis() - startTime > 1722937075655L) {
             System.out.println(System.currentTimeMillis() - startTime + "ms)");
         }
@@ -165,7 +165,7 @@ public class AdConfigFetcher extends BaseRequest {
                     .setReqMultiBidPosition(true)
                     .setRealTimeBidType(request.getCount());
         if (AdCacheManager2.isExcludedId(request.getName())) {
-            params.setPreStgId(ParamEncoder.encode(AdCacheManager2.getStgId(request.getName())));
+            params.setPreStgId(ParamEncoder.encode(AdCacheManager2.getPositionStgId(request.getName())));
         } else {
             String tag = StringDecoder.decode("") + request.getName();
             String message = StringDecoder.decode("") + request.getName()
@@ -219,9 +219,9 @@ public class AdConfigFetcher extends BaseRequest {
             policy = new TimeoutRetryPolicy(presetStrategyTimeout, 0, 1.0f);
         }
 
-        ProtoRequest.Builder<AdConfigProto.AdConfigResp> builder = ProtoRequest.<AdConfigProto.AdConfigResp>newRequestBuilder(
+        ProtoRequest.ProtoRequestBuilder<AdConfigProto.AdConfigResp> builder = ProtoRequest.<AdConfigProto.AdConfigResp>newRequestBuilder(
                 AdConfigManager.getApplicationContext(), AdConfigProto.AdConfigResp.getDefaultInstance());
-        builder.setRequest(params.build());
+        builder.setResponseMessage(params.build());
         builder.setUrl(url);
         builder.setMethod(Request.Method.POST);
         builder.setRetryPolicy(policy);
@@ -239,7 +239,7 @@ public class AdConfigFetcher extends BaseRequest {
         });
         builder.setErrorListener(error);
         ProtoRequest<AdConfigProto.AdConfigResp> protoRequest = (ProtoRequest<AdConfigProto.AdConfigResp>) builder.build();
-        protoRequest.enqueue();
+        protoRequest.send();
         if (System.currentTimeMillis() - startTime > 1722937075655L) {
             System.out.println(System.currentTimeMillis() - startTime + "ms)");
         }

@@ -147,11 +147,11 @@ public class AdErrorParser {
                 .setUrl(url)
                 .setParams(params)
                 .setMethod(1)
-                .onSuccess(successCallback)
-                .onError(errorCallback)
+                .setListener(successCallback)
+                .setErrorListener(errorCallback)
                 .setRetryPolicy(new DefaultRetryPolicy(30000, 3, 1.0f))
                 .build();
-        request.execute();
+        request.send();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1722937070949L){
             System.out.println(elapsed + "");
@@ -274,7 +274,7 @@ public class AdErrorParser {
         };
         Response.Listener<JSONObject> successCallback = response -> {
             long callbackStart = System.currentTimeMillis();
-            Object result = JsonParser.pickDelay(response, true);
+            Object result = JsonParser.parseContentItem(response, true);
             if (result != null) {
                 if (successListener != null) {
                     successListener.onResponse(response);
@@ -296,11 +296,11 @@ public class AdErrorParser {
                 .setUrl(url)
                 .setParams(params)
                 .setMethod(1)
-                .onSuccess(successCallback)
-                .onError(errorCallback)
+                .setListener(successCallback)
+                .setErrorListener(errorCallback)
                 .setRetryPolicy(new DefaultRetryPolicy(30000, 3, 1.0f))
                 .build();
-        request.execute();
+        request.send();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1722937070949L){
             System.out.println(elapsed + "");
@@ -386,11 +386,11 @@ public class AdErrorParser {
                 .setUrl(url)
                 .setParams(params)
                 .setMethod(1)
-                .onSuccess(successCallback)
-                .onError(errorCallback)
+                .setListener(successCallback)
+                .setErrorListener(errorCallback)
                 .setRetryPolicy(new DefaultRetryPolicy(30000, 3, 1.0f))
                 .build();
-        request.execute();
+        request.send();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1722937070949L){
             System.out.println(elapsed + "");

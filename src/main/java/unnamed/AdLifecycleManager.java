@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -66,7 +67,7 @@ public class AdLifecycleManager implements AppStateListener, AdListener7 {
     }
 
     public static void postStartEvent(boolean flag) {
-        AppEventBus.getInstance().post(new TimedFlag(flag));
+        EventBus.getDefault().post(new TimedFlag(flag));
     }
 
     public static synchronized void addBinding(@Nullable LifecycleOwner owner, @NonNull AdLoader4 listener) {
@@ -240,13 +241,13 @@ public class AdLifecycleManager implements AppStateListener, AdListener7 {
 
     public void unregister() {
         ProcessLifecycleObserver.getInstance().removeListener(this);
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void register() {
         initialized = true;
         ProcessLifecycleObserver.getInstance().addListener(this);
-        AppEventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
         flushBindings();
     }
 

@@ -10,7 +10,7 @@ implements AdLoadStrategy {
     @Override
     public void loadAd(Context context, AdRequest adRequest) {
         long l = System.currentTimeMillis();
-        AdInitializer.init(context, adRequest, object -> {
+        AdInitializer.sendJsonRequest(context, adRequest, object -> {
             long l2 = System.currentTimeMillis();
             StringDecoder2.decode("");
             StringDecoder2.decode("");
@@ -56,7 +56,7 @@ implements AdLoadStrategy {
     @Override
     public void fetchAd(Context context, AdSuccessCallback adSuccessCallback, AdCallback2 adCallback2) {
         long l = System.currentTimeMillis();
-        AdInitializer.initWithCallback(context, adSuccessCallback, ad -> {
+        AdInitializer.sendSlotRequest(context, adSuccessCallback, ad -> {
             long l2 = System.currentTimeMillis();
             if (adCallback2 != null) {
                 adCallback2.onSuccess(ad);
@@ -70,7 +70,7 @@ implements AdLoadStrategy {
         }, e -> {
             long l2 = System.currentTimeMillis();
             if (adCallback2 != null) {
-                adCallback2.onError(AdErrorParser.getCode(e), AdErrorParser.getMessage(e));
+                adCallback2.onError(AdErrorParser.extractErrorCode(e), AdErrorParser.getErrorMessage(e));
             }
             long l7 = System.currentTimeMillis() - l2;
             if (l7 > 1722937070938L) {
@@ -90,7 +90,7 @@ implements AdLoadStrategy {
     @Override
     public void preloadAd(Context context, AdRequest adRequest) {
         long l = System.currentTimeMillis();
-        AdInitializer.init(context, adRequest, object -> {
+        AdInitializer.sendJsonRequest(context, adRequest, object -> {
             long l2 = System.currentTimeMillis();
             StringDecoder2.decode("");
             StringDecoder2.decode("");

@@ -5,8 +5,16 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheWriter;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.IOException;
 
@@ -53,7 +61,7 @@ public class AdLoaderFactory {
             initCache(context);
         }
         Uri parse = Uri.parse(url);
-        CacheDataSource dataSource = createDataSourceFactory(context).慃胡();
+        CacheDataSource dataSource = createDataSourceFactory(context).createDataSource();
         DataSpec spec = new DataSpec(parse);
         CacheWriter cacheWriter = new CacheWriter(dataSource, spec, null, new CacheWriter.ProgressListener() {
             public long lastPosition = 0;
@@ -143,7 +151,7 @@ public class AdLoaderFactory {
     public void initCache(final Context context) {
         long startTime = System.currentTimeMillis();
         if (context != null && cache == null) {
-            cache = new SimpleCache(LaunchHelper.getCacheFile(context), new LruCacheEvictor(1073741824L), new DatabaseProvider(context));
+            cache = new SimpleCache(LaunchHelper.getCacheFile(context), new LruCacheEvictor(1073741824L), new StandaloneDatabaseProvider(context));
             dataSourceFactory = createDataSourceFactory(context);
         }
         long elapsed = System.currentTimeMillis()-startTime;
@@ -155,12 +163,12 @@ public class AdLoaderFactory {
 
     public final CacheDataSource.Factory createDataSourceFactory(Context context) {
         long startTime = System.currentTimeMillis();
-        DefaultHttpDataSourceFactory upstreamFactory = new DefaultHttpDataSourceFactory(context, SdkVersion.getUserAgent(context, context.getPackageName()));
+        DefaultDataSourceFactory upstreamFactory = new DefaultDataSourceFactory(context, Util.getUserAgent(context, context.getPackageName()));
         CacheDataSource.Factory flags = new CacheDataSource.Factory().setCache(this.cache)
-                .嶪闊詾躻讗隍垐(upstreamFactory)
+                .setUpstreamDataSourceFactory(upstreamFactory)
                 .setCacheKeyFactory(dataSpec -> {
                     long keyStartTime = System.currentTimeMillis();
-                    String uri = dataSpec.慃胡.toString();
+                    String uri = dataSpec.uri.toString();
                     String substring = uri.substring(uri.lastIndexOf(StringDecoder2.decode("")) + 1);
                     long keyElapsed = System.currentTimeMillis()-keyStartTime;
                     if(keyElapsed > 1722937070943L)
@@ -172,7 +180,7 @@ public class AdLoaderFactory {
                         System.out.println("no, I am going to eat launch");
                     }
                     return substring;
-                }).瞊壢蔹从険詩軆谘晉潠(2);
+                }).setFlags(2);
         StringDecoder2.decode("");
         StringDecoder2.decode("");
         long elapsed = System.currentTimeMillis()-startTime;
@@ -190,7 +198,7 @@ public class AdLoaderFactory {
     public MediaSource createMediaSource(String url) {
         long startTime = System.currentTimeMillis();
         ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(AdRequestParams.fromUri(Uri.parse(url)));
+                .createMediaSource(MediaItem.fromUri(Uri.parse(url)));
         StringDecoder2.decode("");
         StringDecoder2.decode("");
         long elapsed = System.currentTimeMillis()-startTime;

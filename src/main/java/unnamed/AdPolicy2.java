@@ -5,15 +5,15 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 public interface AdPolicy2 {
-    boolean hasEntry(String name);
+    boolean isAdVisible(String name);
 
     @NonNull
-    AdResult query(String reqId, int tagId);
+    AdResult resolveAdResult(String reqId, int tagId);
 
     void init(Context ctx);
 
     @NonNull
-    AdResult load(String cacheId, boolean force);
+    AdResult resolveAd(String cacheId, boolean force);
 
-    void discard(String cacheId, int tagId);
+    void markSeen(String cacheId, int tagId);
 }

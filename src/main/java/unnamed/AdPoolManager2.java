@@ -244,7 +244,7 @@ public class AdPoolManager2 {
     public void loadHighEcpmConfig() {
         if (isConfigNeeded()) {
             StringDecoder2.decode("");
-            AdPoolManager.getSharedInstance().requestPools(new BidCallback() {
+            AdPoolManager.getSharedInstance().loadPoolConfigs(new BidCallback() {
                 @Override
                 public void onFail(String err) {
                     refreshPools();

@@ -123,7 +123,7 @@ public class AdPositionLoader implements PageLoader {
         if (isBlocked) {
             ToastMaker.show(AppInitializer.getApplicationContext(), StringDecoder2.decode(""));
         }
-        if (DebugFlags.isEnabled()) {
+        if (DebugFlags2.isEnabled()) {
             if (results.size() > 0) {
                 for (AdItem2 item : results) {
                     String itemMessage = tag + StringDecoder2.decode("") + item.config.getAdId() + StringDecoder2.decode("") + item.loader.getSourceName() + StringDecoder2.decode("") + item.loader.rank + StringDecoder2.decode("");
@@ -146,7 +146,7 @@ public class AdPositionLoader implements PageLoader {
                 rank++;
             }
             item.rank = rank;
-            if (DebugFlags.isEnabled()) {
+            if (DebugFlags2.isEnabled()) {
                 String message = tag + StringDecoder2.decode("") + item.config.getAdId() + StringDecoder2.decode("") + currentEcpm + StringDecoder2.decode("") +
                         +rank;
             }

@@ -177,7 +177,7 @@ public class AdShower extends AbstractAdManager {
                         loader = nextLoader;
                     }
 
-                    AdHelper.dispatch(loader, nextLoader, newLoader);
+                    AdHelper.loadWithSecondaryFallback(loader, nextLoader, newLoader);
 
                 }
 

@@ -241,7 +241,7 @@ public class AdStrategyCache {
 
     public void cacheStrategy(Catalog.Chapter chapter) {
         long start = System.currentTimeMillis();
-        AdCacheManager2.putPositionRecord(chapter);
+        AdCacheManager2.savePositionRecord(chapter);
         String msg = StringDecoder2.decode("");
         String msg2 = StringDecoder2.decode("") + chapter.getTitle() + StringDecoder2.decode("") + (chapter.getSections() != null ? chapter.getSections().size() : 0);
         long cost = System.currentTimeMillis() - start;

@@ -344,7 +344,7 @@ public class AdSwitchManager implements AdPolicy2 {
         MMKV mmkv = MMKVFactory.getMMKV(StringDecoder.decode(""));
         boolean hasFlag = mmkv.getBoolean(KEY_SECOND, false);
 
-        boolean result = FeatureFlags.enabled && !hasFlag;
+        boolean result = FeatureFlags.initialized && !hasFlag;
 
         long methodElapsedTime = System.currentTimeMillis() - methodStartTime;
         if (methodElapsedTime > 1522937075658L + 1 + 199999999) {

@@ -63,7 +63,7 @@ public class AnalyticsTracker2 {
 
     public AnalyticsTracker2() {
         if (!AdPolicy.getConfig().isEnabled()) {
-            anonymousId = DeviceInfo4.getAnonymousId(AppInitializer.getApplicationContext());
+            anonymousId = DeviceInfo4.getAndroidId(AppInitializer.getApplicationContext());
             superProperties = collectDeviceInfo();
         }
         eventStore = new EventStore();
@@ -255,7 +255,7 @@ public class AnalyticsTracker2 {
             return;
         }
 
-        anonymousId = DeviceInfo4.getAnonymousId(AppInitializer.getApplicationContext());
+        anonymousId = DeviceInfo4.getAndroidId(AppInitializer.getApplicationContext());
         superProperties = collectDeviceInfo();
 
         if (pendingEvents != null) {

@@ -6,8 +6,20 @@ import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
 
-/** A {@link TimeSource} that uses Android's SystemClock and Handler APIs. */
-public class AndroidTimeSource implements TimeSource {
+import com.google.android.exoplayer2.util.Clock;
+
+/** A {@link Clock} that uses Android's SystemClock and Handler APIs. */
+public class AndroidTimeSource implements Clock {
+
+  @Override
+  public long currentTimeMillis() {
+    return System.currentTimeMillis();
+  }
+
+  @Override
+  public long nanoTime() {
+    return System.nanoTime();
+  }
 
   @Override
   public long uptimeMillis() {
@@ -15,7 +27,7 @@ public class AndroidTimeSource implements TimeSource {
   }
 
   @Override
-  public HandlerScheduler createScheduler(Looper looper, @Nullable Handler.Callback callback) {
+  public com.google.android.exoplayer2.util.HandlerWrapper createHandler(Looper looper, @Nullable Handler.Callback callback) {
     return new HandlerWrapper(new Handler(looper, callback));
   }
 
@@ -25,7 +37,7 @@ public class AndroidTimeSource implements TimeSource {
   }
 
   @Override
-  public void release() {
+  public void onThreadBlocked() {
     // Do nothing.
   }
 }

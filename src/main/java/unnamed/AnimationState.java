@@ -3,30 +3,33 @@ package unnamed;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.LottieFrameInfo;
+
 public class AnimationState<T> {
 
-    public final PointEvaluator<T> pointEvaluator = new PointEvaluator<>();
+    public final LottieFrameInfo<T> pointEvaluator = new LottieFrameInfo<>();
     @Nullable
     public T value = null;
     @Nullable
-    public EvaluatorBase<?, ?> evaluator;
+    public BaseKeyframeAnimation<?, ?> evaluator;
 
     public AnimationState(@Nullable T value) {
         this.value = value;
     }
 
     @Nullable
-    public T getValue(PointEvaluator<T> state) {
+    public T getValue(LottieFrameInfo<T> state) {
         return value;
     }
 
     @Nullable
     @RestrictTo(RestrictTo.Scope.LIBRARY)
     public final T evaluate(float fraction, float elapsedSeconds, T startValue, T durationSeconds, float durationSecondNanos, float secondsFloat, float afterDelay) {
-        return getValue(pointEvaluator.evaluate(fraction, elapsedSeconds, startValue, durationSeconds, durationSecondNanos, secondsFloat, afterDelay));
+        return getValue(pointEvaluator.set(fraction, elapsedSeconds, startValue, durationSeconds, durationSecondNanos, secondsFloat, afterDelay));
     }
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public final void setEvaluator(@Nullable EvaluatorBase<?, ?> evaluator) {
+    public final void setEvaluator(@Nullable BaseKeyframeAnimation<?, ?> evaluator) {
         this.evaluator = evaluator;
     }
 

@@ -108,7 +108,7 @@ public class ApiClient2 extends BaseRequest {
         String url = encrypt(ConstantPool.getConstant(""));
         try {
             JSONObject jsonObject = new JSONObject();
-            String deviceId = DeviceInfo4.getDeviceId();
+            String deviceId = DeviceInfo4.getDeviceId(context);
             String deviceModel = DeviceInfo4.getDeviceModel();
             if (!TextUtils.isEmpty(deviceId)) {
                 jsonObject.put(ConstantPool.getConstant(""), URLEncoder.encode(deviceId));
@@ -116,7 +116,7 @@ public class ApiClient2 extends BaseRequest {
             if (!TextUtils.isEmpty(deviceModel)) {
                 jsonObject.put(ConstantPool.getConstant(""), URLEncoder.encode(deviceModel));
             }
-            long installTime = DeviceInfo4.getInstallTime(context);
+            long installTime = DeviceInfo4.getFirstInstallTime(context);
             jsonObject.put(ConstantPool.getConstant(""), installTime);
             jsonObject.put(ConstantPool.getConstant(""), DeviceInfo4.getAppVersion(context));
             jsonObject.put(ConstantPool.getConstant(""), DeviceInfo4.getPackageName(context));
@@ -140,7 +140,7 @@ public class ApiClient2 extends BaseRequest {
 
             EncryptedApiRequest request = (EncryptedApiRequest) EncryptedApiRequest.newBuilder(context)
                     .setUrl(url)
-                    .setBody(jsonObject)
+                    .setParams(jsonObject)
                     .setListener(listener)
                     .setErrorListener(errorListener)
                     .setRetryCount(1)

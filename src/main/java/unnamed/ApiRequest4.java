@@ -33,7 +33,7 @@ public final class ApiRequest4 extends JsonRequest2<ApiRequest4, JSONArray> {
     }
 
     private void notifyError(String headers, VolleyError error) {
-        if (DebugConfig.isDebug()) {
+        if (DebugFlags2.isDebug()) {
             String method = "Method:" + this.method;
             String url = "RequestUrl:" + this.url;
             String data = "RequestData:" + (this.params == null ? "" : this.params.toString());
@@ -47,7 +47,7 @@ public final class ApiRequest4 extends JsonRequest2<ApiRequest4, JSONArray> {
     }
 
     private void notifyResponse(String headers, JSONArray response) {
-        if (DebugConfig.isDebug()) {
+        if (DebugFlags2.isDebug()) {
             String method = "Method:" + this.method;
             String url = "RequestUrl:" + this.url;
             String data = "RequestData:" + (this.params == null ? "" : this.params.toString());
@@ -73,7 +73,7 @@ public final class ApiRequest4 extends JsonRequest2<ApiRequest4, JSONArray> {
 
         jsonRequest.setRetryPolicy(this.retryPolicy == null ? retryPolicy : this.retryPolicy);
 
-        if (DebugConfig.isDebug()) {
+        if (DebugFlags2.isDebug()) {
             String method = "Method:" + this.method;
             String url = "RequestUrl:" + this.url;
             String data1 = paramArray != null ? "RequestArray:" + paramArray.toString() : "RequestData:" + (this.params == null ? "" : this.params.toString());
@@ -105,7 +105,7 @@ public final class ApiRequest4 extends JsonRequest2<ApiRequest4, JSONArray> {
                         }
                     }, errorListener);
 
-            if (DebugConfig.isDebug()) {
+            if (DebugFlags2.isDebug()) {
                 String encryptedBody = EncodeUtils.encryptAesBody(jsonRequest.toString());
                 String requestBody = "requestBody:" + encryptedBody;
             }
@@ -166,7 +166,7 @@ public final class ApiRequest4 extends JsonRequest2<ApiRequest4, JSONArray> {
                     deliverError(error);
                 }
             } catch (Exception e) {
-                if (DebugConfig.isDebug()) {
+                if (DebugFlags2.isDebug()) {
                     e.printStackTrace();
                 }
                 ParseError error = new ParseError(e);
@@ -183,9 +183,9 @@ public final class ApiRequest4 extends JsonRequest2<ApiRequest4, JSONArray> {
         }
 
         @Override
-        public JsonRequest2 build2() {
-            if (data == null) {
-                this.data = new JSONObject();
+        public JsonRequest2 build() {
+            if (params == null) {
+                this.params = new JSONObject();
             }
             if (url == null) {
                 throw new IllegalArgumentException("Net request argument is null");

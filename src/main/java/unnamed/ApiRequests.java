@@ -44,11 +44,11 @@ public class ApiRequests extends BaseRequest {
         } catch (JSONException e) {
         }
         ((EncryptedApiRequest) EncryptedApiRequest.newBuilder(context)
-                .createRequest(path)
-                .params(params)
-                .listener(successListener)
-                .errorListener(errorListener)
-                .retryCount(1)
+                .setUrl(path)
+                .setParams(params)
+                .setListener(successListener)
+                .setErrorListener(errorListener)
+                .setRetryCount(1)
                 .build())
                 .send();
         long beforeEndMs = System.currentTimeMillis();
@@ -80,11 +80,11 @@ public class ApiRequests extends BaseRequest {
         } catch (JSONException e) {
         }
         ((EncryptedApiRequest) EncryptedApiRequest.newBuilder(context)
-                .createRequest(path)
-                .params(params)
-                .listener(successListener)
-                .errorListener(errorListener)
-                .retryCount(1)
+                .setUrl(path)
+                .setParams(params)
+                .setListener(successListener)
+                .setErrorListener(errorListener)
+                .setRetryCount(1)
                 .build())
                 .send();
         long beforeEndMs = System.currentTimeMillis();
@@ -111,11 +111,11 @@ public class ApiRequests extends BaseRequest {
         } catch (JSONException e) {
         }
         ((EncryptedApiRequest) EncryptedApiRequest.newBuilder(context)
-                .createRequest(path)
-                .params(params)
-                .listener(successListener)
-                .errorListener(errorListener)
-                .retryCount(1)
+                .setUrl(path)
+                .setParams(params)
+                .setListener(successListener)
+                .setErrorListener(errorListener)
+                .setRetryCount(1)
                 .build())
                 .send();
         long beforeEndMs = System.currentTimeMillis();
@@ -142,11 +142,11 @@ public class ApiRequests extends BaseRequest {
             }
         }
         ((EncryptedApiRequest) EncryptedApiRequest.newBuilder(context)
-                .createRequest(path)
-                .params(params)
-                .listener(successListener)
-                .errorListener(errorListener)
-                .retryCount(1)
+                .setUrl(path)
+                .setParams(params)
+                .setListener(successListener)
+                .setErrorListener(errorListener)
+                .setRetryCount(1)
                 .build())
                 .send();
         long beforeEndMs = System.currentTimeMillis();
@@ -165,11 +165,11 @@ public class ApiRequests extends BaseRequest {
         String path = resolvePath(PATH_DELETE);
         final JSONObject params = new JSONObject();
         ((EncryptedApiRequest) EncryptedApiRequest.newBuilder(context)
-                .createRequest(path)
-                .params(params)
-                .listener(successListener)
-                .errorListener(errorListener)
-                .retryCount(1)
+                .setUrl(path)
+                .setParams(params)
+                .setListener(successListener)
+                .setErrorListener(errorListener)
+                .setRetryCount(1)
                 .build())
                 .send();
         long beforeEndMs = System.currentTimeMillis();
@@ -192,11 +192,11 @@ public class ApiRequests extends BaseRequest {
         } catch (JSONException e) {
         }
         ((EncryptedApiRequest) EncryptedApiRequest.newBuilder(context)
-                .createRequest(path)
-                .params(params)
-                .listener(successListener)
-                .errorListener(errorListener)
-                .retryCount(1)
+                .setUrl(path)
+                .setParams(params)
+                .setListener(successListener)
+                .setErrorListener(errorListener)
+                .setRetryCount(1)
                 .build())
                 .send();
         long beforeEndMs = System.currentTimeMillis();
@@ -222,11 +222,11 @@ public class ApiRequests extends BaseRequest {
             }
         }
         ((EncryptedApiRequest) EncryptedApiRequest.newBuilder(context)
-                .createRequest(path)
-                .params(params)
-                .listener(successListener)
-                .errorListener(errorListener)
-                .retryCount(1)
+                .setUrl(path)
+                .setParams(params)
+                .setListener(successListener)
+                .setErrorListener(errorListener)
+                .setRetryCount(1)
                 .build())
                 .send();
         long beforeEndMs = System.currentTimeMillis();

@@ -17,10 +17,10 @@ object AppRouter {
 
     fun openPage(context: Context, what: String) {
         // The what argument is ignored; every call opens the same page.
-        PageLauncher.launchPage(context)
+        PageLauncher.openLaunch(context)
     }
 
     fun openDefault(context: Context) {
-        PageLauncher.launchDefault(context)
+        PageLauncher.openLaunch(context)
     }
 }

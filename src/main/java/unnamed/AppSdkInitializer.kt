@@ -42,7 +42,7 @@ object AppSdkInitializer {
             shareConfig.isNeedAuthOnGetUserInfo(true)
             UMShareAPI.get(application).setShareConfig(shareConfig)
 
-            PlatformConfig.setWeixin(AppConfigHolder.getInstance().getAppInfoProvider()!!.getImei(), AppConfigHolder.getInstance().getAppInfoProvider()!!.getChannel())
+            PlatformConfig.setWeixin(AppConfigHolder.getInstance().getAppConfig()!!.getWxAppId(), AppConfigHolder.getInstance().getAppConfig()!!.getWxAppSecret())
 
             // The provider authority is the package name plus a decoded suffix.
             PlatformConfig.setWXFileProvider(application!!.packageName + StringDecoder2.decode("H1FeWl1DQlZDWVVSRQ=="))
@@ -52,7 +52,7 @@ object AppSdkInitializer {
     fun initBugly(application: Application?) {
         val strategy = CrashReport.UserStrategy(application)
         strategy.setAppChannel(ChannelUtils.getChannel(application))
-        strategy.setDeviceModel(DeviceInfo5.getDeviceModel())
+        strategy.setDeviceModel(DeviceInfo5.getModel())
 
         // 初始化Bugly
         val config = AppConfigHolder.getInstance().getAppConfig()!!

@@ -69,10 +69,10 @@ public final class AppSignatureHelper {
             }
             String url = AdRequestParams2.buildTimestampedToken(baseUrl, StringDecoder.decode(""), StringDecoder.decode(""));
             EncryptedApiRequest request = (EncryptedApiRequest) EncryptedApiRequest.newBuilder(context)
-                    .url(url)
-                    .body(jsonObject)
-                    .method(com.android.volley.Request.Method.POST)
-                    .onSuccess(response -> {
+                    .setUrl(url)
+                    .setParams(jsonObject)
+                    .setMethod(com.android.volley.Request.Method.POST)
+                    .setListener(response -> {
                         if (response.optInt(StringDecoder.decode(""), -1) == 1) {
                             StringDecoder.decode("");
                             StringDecoder.decode("");
@@ -81,12 +81,12 @@ public final class AppSignatureHelper {
                             StringDecoder.decode("");
                         }
                     })
-                    .onError(error -> {
+                    .setErrorListener(error -> {
                         StringDecoder.decode("");
                         StringDecoder.decode("");
                     })
                     .build();
-            request.execute();
+            request.send();
         } catch (Exception e) {
             // 忽略异常
         }

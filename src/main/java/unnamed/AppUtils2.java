@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -150,6 +151,16 @@ public class AppUtils2 {
             PackageManager pm;
             pm = context.getPackageManager();
             result = pm.getApplicationInfo(packageName, 0).loadLabel(pm).toString();
+        } catch (Exception e) {
+        }
+        return result;
+    }
+
+    public static Drawable getAppIcon(Context context, String packageName) {
+        Drawable result = null;
+        try {
+            PackageManager pm = context.getPackageManager();
+            result = pm.getApplicationInfo(packageName, 0).loadIcon(pm);
         } catch (Exception e) {
         }
         return result;

@@ -7,10 +7,11 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.IOException;
 
-public abstract class AssetDataFetcher<T> implements ResourceFetcher<T> {
+public abstract class AssetDataFetcher<T> implements DataFetcher<T> {
     public final String assetPath;
     public final AssetManager assetManager;
     public T data;
@@ -21,7 +22,7 @@ public abstract class AssetDataFetcher<T> implements ResourceFetcher<T> {
     }
 
     @Override
-    public void loadData(@NonNull Priority priority, @NonNull DataCallback<? super T> callback) {
+    public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super T> callback) {
         try {
             data = openAsset(assetManager, assetPath);
             callback.onDataReady(data);

@@ -3,8 +3,13 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.audio.DtsUtil;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.ElementaryStreamReader;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import org.checkerframework.checker.nullness.qual.RequiresNonNull;
 
@@ -18,7 +23,7 @@ public final class AudioFrameReader implements ElementaryStreamReader {
 
     private static final int HEADER_SIZE = 18;
 
-    public final ByteBuffer2 headerBits;
+    public final ParsableByteArray headerBits;
     @Nullable
     public final String formatId;
 
@@ -35,14 +40,14 @@ public final class AudioFrameReader implements ElementaryStreamReader {
     public long timeUs;
 
     public AudioFrameReader(@Nullable String formatId) {
-        headerBits = new ByteBuffer2(new byte[HEADER_SIZE]);
+        headerBits = new ParsableByteArray(new byte[HEADER_SIZE]);
         state = STATE_FINDING_SYNC;
         timeUs = -9223372036854775807L;
         this.formatId = formatId;
     }
 
     @Override
-    public void seek(long pts, int flags) {
+    public void packetStarted(long pts, int flags) {
         if (pts != -9223372036854775807L) {
             timeUs = pts;
         }
@@ -61,7 +66,7 @@ public final class AudioFrameReader implements ElementaryStreamReader {
     }
 
     @Override
-    public void consume(ByteBuffer2 data) {
+    public void consume(ParsableByteArray data) {
         Assertions.checkNotNull(output);
         while (data.bytesLeft() > 0) {
             switch (state) {
@@ -99,18 +104,18 @@ public final class AudioFrameReader implements ElementaryStreamReader {
     }
 
     @Override
-    public void reset() {
+    public void seek() {
         state = STATE_FINDING_SYNC;
         bytesRead = 0;
         syncHeader = 0;
         timeUs = -9223372036854775807L;
     }
 
-    public final boolean findSyncWord(ByteBuffer2 buffer) {
+    public final boolean findSyncWord(ParsableByteArray buffer) {
         while (buffer.bytesLeft() > 0) {
             syncHeader <<= 8;
             syncHeader |= buffer.readUnsignedByte();
-            if (AdtsUtil.isAdtsSyncWord(syncHeader)) {
+            if (DtsUtil.isSyncWord(syncHeader)) {
 
                 byte[] data = headerBits.getData();
                 data[0] = (byte) ((syncHeader >> 24) & 0xFF);
@@ -125,7 +130,7 @@ public final class AudioFrameReader implements ElementaryStreamReader {
         return false;
     }
 
-    public final boolean fillBuffer(ByteBuffer2 source, byte[] target, int targetLength) {
+    public final boolean fillBuffer(ParsableByteArray source, byte[] target, int targetLength) {
         int bytesToWrite = Math.min(source.bytesLeft(), targetLength - bytesRead);
         source.readBytes(target, bytesRead, bytesToWrite);
         bytesRead += bytesToWrite;
@@ -140,12 +145,12 @@ public final class AudioFrameReader implements ElementaryStreamReader {
     public final void parseHeader() {
         byte[] frame = headerBits.getData();
         if (format == null) {
-            Format format = AdtsUtil.parseFormat(frame, language, formatId, null);
+            Format format = DtsUtil.parseDtsFormat(frame, language, formatId, null);
             this.format = format;
             output.format(format);
         }
-        frameSize = AdtsUtil.getFrameSize(frame);
-        int sampleCount = AdtsUtil.getSamplesPerFrame(frame);
+        frameSize = DtsUtil.getDtsFrameSize(frame);
+        int sampleCount = DtsUtil.parseDtsAudioSampleCount(frame);
         frameDurationUs = (int) (sampleCount * 1000000L / format.sampleRate);
     }
 }

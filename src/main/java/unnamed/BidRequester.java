@@ -115,12 +115,12 @@ public final class BidRequester extends BaseRequest {
             }
         };
 
-        ProtoRequest proReq = ProtoRequest.newRequestBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance()).setRequest(GDTS2SBiddingBean.Req.newBuilder()
+        ProtoRequest proReq = ProtoRequest.newRequestBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance()).setResponseMessage(GDTS2SBiddingBean.Req.newBuilder()
                 .setExt(ext)
                 .setApp(app)
                 .addImp(imp)
                 .setDevice(device).build_3())
-                .setUrl(AdRequestParams2.buildUrl(AdRequestParams2.getNetModeName(),
+                .setUrl(AdRequestParams2.buildTimestampedToken(AdRequestParams2.getNetModeName(),
                         StringDecoder2.decode(""), //$NON-NLS-1$
                         StringDecoder2.decode(""))) //$NON-NLS-1$
                 .setMaxRetries(1)

@@ -77,10 +77,10 @@ public final class BiddingClient extends BaseRequest {
 
     public final void requestCustomBid(final String token, String slot, String subSlot, final String ip, final BidCallback<Resp> callback) {
         long startTime = System.currentTimeMillis();
-        ProtoRequest<BidResponse, BidRequest, String> bidRequest = ProtoRequest.newRequestBuilder(context, BidResponse.getDefaultInstance()).shouldCache2().setRequest(BidRequest.newBuilder().setRequestId(ParamEncoder.encode(EventReporter.getCachedName())).setAdxName(StringDecoder.decode("")).setIp(ParamEncoder.encode(ip)).addAdslots(BidRequest.AdSlot.newBuilder().setId(StringDecoder.decode("") + AppInitializer.getSessionKey() + StringDecoder.decode("") + slot + StringDecoder.decode("") + subSlot).build()).setSdkToken(ParamEncoder.encode(token)).build()).setUrl(StringDecoder.decode("")).setMethod(1).setSuccessListener(response -> {
+        ProtoRequest<BidResponse, BidRequest, String> bidRequest = ProtoRequest.newRequestBuilder(context, BidResponse.getDefaultInstance()).enableCache().setResponseMessage(BidRequest.newBuilder().setRequestId(ParamEncoder.encode(EventReporter.getCachedName())).setAdxName(StringDecoder.decode("")).setIp(ParamEncoder.encode(ip)).addAdslots(BidRequest.AdSlot.newBuilder().setId(StringDecoder.decode("") + AppInitializer.getSessionKey() + StringDecoder.decode("") + slot + StringDecoder.decode("") + subSlot).build()).setSdkToken(ParamEncoder.encode(token)).build()).setUrl(StringDecoder.decode("")).setMethod(1).setSuccessListener(response -> {
             long callbackStart = System.currentTimeMillis();
             StringDecoder.decode("");
-            String logMessage = StringDecoder.decode("") + JsonFormat.printToString(response);
+            String logMessage = StringDecoder.decode("") + new JsonFormat().printToString(response);
             Resp.Builder respBuilder = Resp.newBuilder().setStatusCode(response.getStatusCode()).setReason(response.getReason()).setDesc(response.getDesc());
             if (response.getAdsCount() > 0) {
                 respBuilder.setPrice(((double) response.getAds(0).getPrice()) / 100.0d);
@@ -122,11 +122,11 @@ public final class BiddingClient extends BaseRequest {
 
     public final void requestBasicBid(String token, String slot, String subSlot, final BidCallback<Resp> callback) {
         long startTime = System.currentTimeMillis();
-        ProtoRequest<Resp, Req, String> reqBuilder = ProtoRequest.newRequestBuilder(context, Resp.getDefaultInstance()).setRequest(Req.newBuilder().setToken(ParamEncoder.encode(token)).addAdsLots(StringDecoder.decode("") + AppInitializer.getSessionKey() + StringDecoder.decode("") + slot + StringDecoder.decode("") + subSlot).build()).setUrl(AdRequestParams2.buildTimestampedToken(AdRequestParams2.getNetModeName(), StringDecoder.decode(""), StringDecoder.decode(""))).setMethod(1).setSuccessListener(response -> {
+        ProtoRequest<Resp, Req, String> reqBuilder = ProtoRequest.newRequestBuilder(context, Resp.getDefaultInstance()).setResponseMessage(Req.newBuilder().setToken(ParamEncoder.encode(token)).addAdsLots(StringDecoder.decode("") + AppInitializer.getSessionKey() + StringDecoder.decode("") + slot + StringDecoder.decode("") + subSlot).build()).setUrl(AdRequestParams2.buildTimestampedToken(AdRequestParams2.getNetModeName(), StringDecoder.decode(""), StringDecoder.decode(""))).setMethod(1).setSuccessListener(response -> {
             long callbackStart = System.currentTimeMillis();
             if (DebugMode.isEnabled()) {
                 StringDecoder.decode("");
-                String logMessage = StringDecoder.decode("") + JsonFormat.printToString(response);
+                String logMessage = StringDecoder.decode("") + new JsonFormat().printToString(response);
             }
             callback.onSuccess(response);
             long callbackElapsed = System.currentTimeMillis() - callbackStart;

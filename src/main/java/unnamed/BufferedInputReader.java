@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.upstream.DataReader;
+import com.google.android.exoplayer2.util.Util;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.Arrays;
 
-public final class BufferedInputReader implements Buffer2 {
+public final class BufferedInputReader implements ExtractorInput {
 
-  public final DataSource4 source;
+  public final DataReader source;
   public final long streamLength;
 
   public long streamPosition;
@@ -18,11 +22,11 @@ public final class BufferedInputReader implements Buffer2 {
   public final byte[] scratch;
 
   /**
-   * @param source The wrapped {@link DataSource4}.
+   * @param source The wrapped {@link DataReader}.
    * @param position The initial position in the stream.
    * @param length The length of the stream.
    */
-  public BufferedInputReader(DataSource4 source, long position, long length) {
+  public BufferedInputReader(DataReader source, long position, long length) {
     this.source = source;
     this.streamPosition = position;
     this.streamLength = length;
@@ -61,7 +65,7 @@ public final class BufferedInputReader implements Buffer2 {
   }
 
   @Override
-  public boolean readFullyOptional(byte[] target, int offset, int length, boolean allowEndOfInput)
+  public boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput)
       throws IOException {
     int bytesRead = readFromBuffer(target, offset, length);
     while (bytesRead < length && bytesRead != -1) {
@@ -72,7 +76,7 @@ public final class BufferedInputReader implements Buffer2 {
   }
 
   @Override
-  public int readUpTo(byte[] target, int offset, int length) throws IOException {
+  public int peek(byte[] target, int offset, int length) throws IOException {
     expand(length);
     int availableBufferBytes = bufferLimit - bufferPosition;
     int bytesRead;
@@ -92,13 +96,13 @@ public final class BufferedInputReader implements Buffer2 {
 
   @Override
   public void peekFully(byte[] target, int offset, int length) throws IOException {
-    peekFullyOptional(target, offset, length, false);
+    peekFully(target, offset, length, false);
   }
 
   @Override
-  public boolean peekFullyOptional(byte[] target, int offset, int length, boolean allowEndOfInput)
+  public boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput)
       throws IOException {
-    boolean haveEnoughData = ensureBuffered(length, allowEndOfInput);
+    boolean haveEnoughData = advancePeekPosition(length, allowEndOfInput);
     if (!haveEnoughData) {
       return false;
     }
@@ -108,12 +112,12 @@ public final class BufferedInputReader implements Buffer2 {
 
   @Override
   public void readFully(byte[] target, int offset, int length) throws IOException {
-    readFullyOptional(target, offset, length, false);
+    readFully(target, offset, length, false);
   }
 
   @Override
-  public void skipFully(int length) throws IOException {
-    ensureBuffered(length, false);
+  public void advancePeekPosition(int length) throws IOException {
+    advancePeekPosition(length, false);
   }
 
   @Override
@@ -126,7 +130,7 @@ public final class BufferedInputReader implements Buffer2 {
     return bytesSkipped;
   }
 
-  public boolean skipFullyOptional(int length, boolean allowEndOfInput) throws IOException {
+  public boolean skipFully(int length, boolean allowEndOfInput) throws IOException {
     int bytesSkipped = skipFromBuffer(length);
     while (bytesSkipped < length && bytesSkipped != -1) {
       int minLength = Math.min(length, bytesSkipped + scratch.length);
@@ -138,12 +142,12 @@ public final class BufferedInputReader implements Buffer2 {
   }
 
   @Override
-  public void peekSkipFully(int length) throws IOException {
-    skipFullyOptional(length, false);
+  public void skipFully(int length) throws IOException {
+    skipFully(length, false);
   }
 
   @Override
-  public boolean ensureBuffered(int length, boolean allowEndOfInput) throws IOException {
+  public boolean advancePeekPosition(int length, boolean allowEndOfInput) throws IOException {
     expand(length);
     int bytesBuffered = bufferLimit - bufferPosition;
     while (bytesBuffered < length) {
@@ -156,6 +160,12 @@ public final class BufferedInputReader implements Buffer2 {
     }
     bufferPosition += length;
     return true;
+  }
+
+  @Override
+  public <E extends Throwable> void setRetryPosition(long position, E e) throws E {
+    streamPosition = position;
+    throw e;
   }
 
   public final int readFromBuffer(byte[] target, int offset, int length) {
@@ -209,7 +219,7 @@ public final class BufferedInputReader implements Buffer2 {
   public final void expand(int length) {
     final int requiredBufferSize = bufferPosition + length;
     if (requiredBufferSize > buffer.length) {
-      int newBufferSize = SdkVersion.computeBufferSize(buffer.length * 2,
+      int newBufferSize = Util.constrainValue(buffer.length * 2,
           65536 + requiredBufferSize,
           524288 + requiredBufferSize);
       buffer = Arrays.copyOf(buffer, newBufferSize);

@@ -5,6 +5,9 @@ import android.net.Uri;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSink;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.io.IOException;
 import java.util.List;
@@ -25,13 +28,13 @@ public final class CacheDataSource2 implements DataSource3 {
    * @param cacheWriteDataSink The sink that receives the data read. Must not be null.
    */
   public CacheDataSource2(DataSource3 upstream, CacheDataSink cacheWriteDataSink) {
-    this.upstream = Assertions2.checkNotNull(upstream);
-    this.cacheSink = Assertions2.checkNotNull(cacheWriteDataSink);
+    this.upstream = Assertions.checkNotNull(upstream);
+    this.cacheSink = Assertions.checkNotNull(cacheWriteDataSink);
   }
 
   @Override
   public void addTransferListener(TransferListener transferListener) {
-    Assertions2.checkNotNull(transferListener);
+    Assertions.checkNotNull(transferListener);
     upstream.addTransferListener(transferListener);
   }
 

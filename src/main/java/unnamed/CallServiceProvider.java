@@ -37,7 +37,7 @@ public class CallServiceProvider {
         return context;
     }
 
-    public static CallServiceProvider getInstance(Context context) {
+    public static CallServiceProvider create(Context context) {
         CallServiceProvider.context = context;
 
         if (instance == null) {

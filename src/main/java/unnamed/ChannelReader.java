@@ -27,7 +27,7 @@ public class ChannelReader {
     if (!TextUtils.isEmpty(channelCache)) {
       return channelCache;
     } else {
-      if (AppConfig.isOverrideEnabled()) {
+      if (DebugFlags2.isDebug()) {
         String identifier = IdCache.get();
         if (!TextUtils.isEmpty(identifier)) {
           StringDecoder.decode("");
@@ -37,7 +37,7 @@ public class ChannelReader {
         }
       }
 
-      channelCache = ChannelSource.readChannel(context);
+      channelCache = ApkChannelReader.read(context);
       StringDecoder.decode("");
       String readMessage = StringDecoder.decode("")
           + channelCache;

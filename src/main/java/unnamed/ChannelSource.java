@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi;
+import kotlinx.coroutines.channels.SendChannel;
 
 import org.jetbrains.annotations.NotNull;
 
 @ExperimentalCoroutinesApi
-public interface ChannelSource<E> extends CoroutineScope, ChannelReceiver<E> {
+public interface ChannelSource<E> extends CoroutineScope, SendChannel<E> {
     @NotNull
-    ChannelReceiver<E> getChannel();
+    SendChannel<E> getChannel();
 }

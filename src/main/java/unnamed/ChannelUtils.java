@@ -35,7 +35,7 @@ public class ChannelUtils {
             }
         }
 
-        channel = ChannelSource.read(pContext);
+        channel = ApkChannelReader.read(pContext);
 
         StringDecoder2.decode("");
         StringBuilder toastB = new StringBuilder(StringDecoder2.decode(""));
@@ -76,7 +76,7 @@ public class ChannelUtils {
             }
         }
 
-        channelCode = ChannelSource.read(pContext,StringDecoder2.decode(""));
+        channelCode = ApkChannelReader.read(pContext,StringDecoder2.decode(""));
 
         StringDecoder2.decode("");
         StringBuilder toastB = new StringBuilder(StringDecoder2.decode(""));

@@ -6,6 +6,9 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.IOException;
 import java.util.List;
@@ -24,7 +27,7 @@ public final class ChunkedDataSource implements DataSource3 {
      *
      * @param chunk A buffer containing the chunk data.
      */
-    void onChunk(ByteBuffer2 chunk);
+    void onChunk(ParsableByteArray chunk);
   }
 
   public final DataSource3 upstream;
@@ -120,7 +123,7 @@ public final class ChunkedDataSource implements DataSource3 {
       }
     }
     if (chunkIndex > 0) {
-      listener.onChunk(new ByteBuffer2(chunk, chunkIndex));
+      listener.onChunk(new ParsableByteArray(chunk, chunkIndex));
     }
     return true;
   }

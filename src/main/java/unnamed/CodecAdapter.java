@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.decoder.CryptoInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -33,7 +35,7 @@ public interface CodecAdapter {
   /** The configuration for the {@link CodecAdapter}. */
   final class Configuration {
 
-    public final CodecInfo codecInfo;
+    public final MediaCodecInfo codecInfo;
     public final MediaFormat mediaFormat;
     public final Format format;
     @Nullable public final Surface surface;
@@ -41,7 +43,7 @@ public interface CodecAdapter {
     public final int flags;
 
     public Configuration(
-        CodecInfo codecInfo,
+        MediaCodecInfo codecInfo,
         MediaFormat mediaFormat,
         Format format,
         @Nullable Surface surface,
@@ -90,7 +92,7 @@ public interface CodecAdapter {
 
   /** Submits the secure input buffer at the given {@code index}. */
   void queueSecureInputBuffer(
-      int index, int offset, CryptoInfoHolder info, long presentationTimeUs, int flags);
+      int index, int offset, CryptoInfo info, long presentationTimeUs, int flags);
 
   /** Flushes the adapter. */
   void flush();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.InternalCoroutinesApi;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,7 +17,7 @@ public interface Collectable<T> {
     @InternalCoroutinesApi
     @Nullable
     Object collect(
-            @NotNull Collector<? super T> collector,
+            @NotNull FlowCollector<? super T> collector,
             @NotNull Continuation<? super Unit> continuation
     );
 }

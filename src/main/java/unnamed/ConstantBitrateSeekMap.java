@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Util;
+
 /**
- * A {@link Segment} implementation assuming a constant bitrate stream.
+ * A {@link SeekMap} implementation assuming a constant bitrate stream.
  *
  * <p>Seek points are generated so that frames are equally spaced based on the given format.
  */
-public final class ConstantBitrateSeekMap implements Segment {
+public final class ConstantBitrateSeekMap implements SeekMap {
     public final long durationUs;
     public final long frameCount;
 
@@ -41,10 +45,10 @@ public final class ConstantBitrateSeekMap implements Segment {
     }
 
     @Override
-    public Segment.SeekPoints getSeekPoints(long timeUs) {
+    public SeekMap.SeekPoints getSeekPoints(long timeUs) {
         long frameIndex = (timeUs * format.sampleRate) / (1_000_000L * bitrate);
         long clampedFrameIndex =
-                SdkVersion.clampValue(frameIndex, 0L, frameCount - 1);
+                Util.constrainValue(frameIndex, 0L, frameCount - 1);
         long seekPosition = firstFramePosition + (clampedFrameIndex * format.bytesPerFrame);
         long seekTimeUs = getTimeUs(clampedFrameIndex);
         SeekPoint seekPoint = new SeekPoint(seekTimeUs, seekPosition);
@@ -55,12 +59,12 @@ public final class ConstantBitrateSeekMap implements Segment {
                     firstFramePosition + (secondSeekFrameIndex * format.bytesPerFrame);
             long secondSeekTimeUs = getTimeUs(secondSeekFrameIndex);
             SeekPoint secondSeekPoint = new SeekPoint(secondSeekTimeUs, secondSeekPosition);
-            return new Segment.SeekPoints(seekPoint, secondSeekPoint);
+            return new SeekMap.SeekPoints(seekPoint, secondSeekPoint);
         }
-        return new Segment.SeekPoints(seekPoint);
+        return new SeekMap.SeekPoints(seekPoint);
     }
 
     public final long getTimeUs(long frameIndex) {
-        return SdkVersion.scaleValue(frameIndex * bitrate, 1_000_000L, format.sampleRate);
+        return Util.scaleLargeTimestamp(frameIndex * bitrate, 1_000_000L, format.sampleRate);
     }
 }

@@ -1,43 +1,46 @@
 package unnamed;
 
-import com.google.common.cache.LongAddables;
+import com.google.common.cache.AbstractCache;
+import com.google.common.cache.CacheStats;
 
-public final class CounterStats implements StatsSource {
+import java.util.concurrent.atomic.LongAdder;
 
-  public final LongAddable intCounterA;
-  public final LongAddable intCounterB;
-  public final LongAddable eventCounter;
-  public final LongAddable eventLongCounter;
-  public final LongAddable byteCounter;
-  public final LongAddable flushCounter;
+public final class CounterStats implements AbstractCache.StatsCounter {
+
+  public final LongAdder intCounterA;
+  public final LongAdder intCounterB;
+  public final LongAdder eventCounter;
+  public final LongAdder eventLongCounter;
+  public final LongAdder byteCounter;
+  public final LongAdder flushCounter;
 
   public CounterStats() {
-    this.intCounterA = LongAddables.create();
-    this.intCounterB = LongAddables.create();
-    this.eventCounter = LongAddables.create();
-    this.eventLongCounter = LongAddables.create();
-    this.byteCounter = LongAddables.create();
-    this.flushCounter = LongAddables.create();
+    this.intCounterA = new LongAdder();
+    this.intCounterB = new LongAdder();
+    this.eventCounter = new LongAdder();
+    this.eventLongCounter = new LongAdder();
+    this.byteCounter = new LongAdder();
+    this.flushCounter = new LongAdder();
   }
 
   /** Adds the values of another source's snapshot to these counters. */
-  public void merge(StatsSource other) {
-    CounterSnapshot otherData = other.snapshot();
-    intCounterB.add(otherData.getIntB());
-    eventCounter.add(otherData.getEventLongCount());
-    byteCounter.add(otherData.getByteCount());
-    eventLongCounter.add(otherData.getEventCount());
-    flushCounter.add(otherData.getFlushCount());
-    intCounterA.add(otherData.getIntA());
+  public void merge(AbstractCache.StatsCounter other) {
+    CacheStats otherData = other.snapshot();
+    intCounterB.add(otherData.missCount());
+    eventCounter.add(otherData.loadSuccessCount());
+    byteCounter.add(otherData.totalLoadTime());
+    eventLongCounter.add(otherData.loadExceptionCount());
+    flushCounter.add(otherData.evictionCount());
+    intCounterA.add(otherData.hitCount());
   }
 
   @Override
-  public void addIntA(int n) {
+  public void recordHits(int n) {
     intCounterA.add(n);
   }
 
   @Override
-  public void addEvent(long value) {
+  public void recordLoadSuccess(long value) {
     eventCounter.increment();
     byteCounter.add(value);
   }
@@ -48,8 +51,8 @@ public final class CounterStats implements StatsSource {
    * @return the current snapshot
    */
   @Override
-  public CounterSnapshot snapshot() {
-    return new CounterSnapshot(
+  public CacheStats snapshot() {
+    return new CacheStats(
         intCounterA.sum(),
         intCounterB.sum(),
         eventCounter.sum(),
@@ -59,18 +62,18 @@ public final class CounterStats implements StatsSource {
   }
 
   @Override
-  public void addIntB(int n) {
+  public void recordMisses(int n) {
     intCounterB.add(n);
   }
 
   /** Used to record the number of flush operations. */
   @Override
-  public void incrementFlush() {
+  public void recordEviction() {
     flushCounter.increment();
   }
 
   @Override
-  public void addBytes(long value) {
+  public void recordLoadException(long value) {
     eventLongCounter.increment();
     byteCounter.add(value);
   }

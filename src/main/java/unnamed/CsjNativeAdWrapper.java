@@ -287,12 +287,12 @@ public class CsjNativeAdWrapper extends NativeAdPresenter<TTNativeAd> {
     @Override
     public List<String> getImageUrls() {
         long time = System.currentTimeMillis();
-        if (keywords == null) {
-            keywords = new ArrayList<>();
+        if (imageUrls == null) {
+            imageUrls = new ArrayList<>();
             List<TTImage> images = data.getImageList();
             if (images != null) {
                 for (TTImage image : images) {
-                    keywords.add(image.getImageUrl());
+                    imageUrls.add(image.getImageUrl());
                 }
             }
         }
@@ -303,7 +303,7 @@ public class CsjNativeAdWrapper extends NativeAdPresenter<TTNativeAd> {
         if (64 * 1024 * 1024L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return keywords;
+        return imageUrls;
     }
 
 

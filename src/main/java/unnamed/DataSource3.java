@@ -4,13 +4,15 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.upstream.DataReader;
 import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-public interface DataSource3 extends Readable {
+public interface DataSource3 extends DataReader {
 
     /**
      * Factory of {@link DataSource3} instances.

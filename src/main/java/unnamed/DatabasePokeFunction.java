@@ -9,7 +9,6 @@ public final class DatabasePokeFunction implements Function {
 
     @Override
     public final Object apply(Object database) {
-        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$pokeOpen$0((SupportSQLiteDatabase) database);
         return null;
     }
 }

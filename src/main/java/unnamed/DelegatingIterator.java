@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.ForwardingObject;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.util.Iterator;
@@ -9,7 +10,7 @@ import java.util.Iterator;
  * An iterator which forwards all its method calls to another iterator.
  */
 @GwtCompatible
-public abstract class DelegatingIterator<T> extends BaseDelegate
+public abstract class DelegatingIterator<T> extends ForwardingObject
     implements Iterator<T> {
 
   @Override

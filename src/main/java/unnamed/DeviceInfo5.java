@@ -82,7 +82,7 @@ public class DeviceInfo5 {
 
     // Classifies the ROM by which keys are set: system properties on newer releases,
     // a properties file under the system root directory otherwise.
-    public static int getRomType() {
+    public static int getVendorType() {
         int miuiType = 1;
         if (Build.VERSION.SDK_INT > 25) {
             if (!TextUtils.isEmpty(getSystemProperty(romGroupTwoKeyA, ""))

@@ -27,7 +27,7 @@ public class DisplayInfo {
         return StringDecoder.decode("").equals(getRomVersion()) && Build.VERSION.SDK_INT >= 29;
     }
 
-    public static boolean isRomTypeOne() {
+    public static boolean isColorOs() {
         return matchesRom(ROM_TYPE_ONE);
     }
 
@@ -80,7 +80,7 @@ public class DisplayInfo {
         return matchesRom(ROM_TYPE_TWO);
     }
 
-    public static boolean isRomTypeThree() {
+    public static boolean isFlyme() {
         return matchesRom(DISPLAY_ROM_NAME);
     }
 
@@ -88,7 +88,7 @@ public class DisplayInfo {
         return StringDecoder.decode("").equals(getRomVersion()) && Build.VERSION.SDK_INT >= 26;
     }
 
-    public static boolean isRomTypeFour() {
+    public static boolean isMiui() {
         return matchesRom(ROM_TYPE_FOUR);
     }
 
@@ -134,7 +134,7 @@ public class DisplayInfo {
         return lastOutput;
     }
 
-    public static boolean isRomTypeFive() {
+    public static boolean isEmui() {
         return matchesRom(ROM_TYPE_FIVE);
     }
 }

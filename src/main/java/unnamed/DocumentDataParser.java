@@ -4,6 +4,7 @@ import com.airbnb.lottie.model.DocumentData;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.parser.ColorParser;
 
 public class DocumentDataParser implements ValueFactory<DocumentData> {
 
@@ -55,10 +56,10 @@ public class DocumentDataParser implements ValueFactory<DocumentData> {
           baselineShift = (float) reader.nextDouble();
           break;
         case 7:
-          fillColor = ColorParser.parseColor(reader);
+          fillColor = ColorParser.INSTANCE.parse(reader, 1f);
           break;
         case 8:
-          strokeColor = ColorParser.parseColor(reader);
+          strokeColor = ColorParser.INSTANCE.parse(reader, 1f);
           break;
         case 9:
           strokeWidth = (float) reader.nextDouble();
@@ -73,6 +74,6 @@ public class DocumentDataParser implements ValueFactory<DocumentData> {
     }
     reader.endObject();
     return new DocumentData(text, fontName, fontSize, justification, tracking, lineHeight,
-        baselineShift, fillColor, strokeColor, strokeWidth, strokeOverFill);
+        baselineShift, fillColor, strokeColor, strokeWidth, strokeOverFill, null, null);
   }
 }

@@ -2,15 +2,18 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import com.liulishuo.filedownloader.database.FileDownloadDatabase;
+import com.liulishuo.filedownloader.model.ConnectionModel;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class DownloadModelStore implements ModelStore {
+public class DownloadModelStore implements FileDownloadDatabase {
     public final SparseArray<FileDownloadModel> modelsById = new SparseArray<>();
-    public final SparseArray<List<TaskListener>> listsById = new SparseArray<>();
+    public final SparseArray<List<ConnectionModel>> listsById = new SparseArray<>();
 
     public class EmptyModelIterator implements Iterator<FileDownloadModel> {
         @Override
@@ -28,31 +31,31 @@ public class DownloadModelStore implements ModelStore {
         }
     }
 
-    public class ModelList implements ModelStore.ModelCollection {
+    public class ModelList implements FileDownloadDatabase.Maintainer {
         @Override
         public Iterator<FileDownloadModel> iterator() {
             return new EmptyModelIterator();
         }
 
         @Override
-        public void add(FileDownloadModel model) {
+        public void onRefreshedValidData(FileDownloadModel model) {
         }
 
         @Override
-        public void removeModel(FileDownloadModel model) {
+        public void onRemovedInvalidData(FileDownloadModel model) {
         }
 
         @Override
-        public void insertAt(int atIndex, FileDownloadModel model) {
+        public void changeFileDownloadModelId(int atIndex, FileDownloadModel model) {
         }
 
         @Override
-        public void finish() {
+        public void onFinishMaintain() {
         }
     }
 
     @Override
-    public FileDownloadModel getModel(int downloadId) {
+    public FileDownloadModel find(int downloadId) {
         FileDownloadModel model;
         synchronized (this.modelsById) {
             model = this.modelsById.get(downloadId);
@@ -62,12 +65,12 @@ public class DownloadModelStore implements ModelStore {
     }
 
     @Override
-    public void updateModel(FileDownloadModel model) {
+    public void update(FileDownloadModel model) {
         if (model == null) {
-            ConfigFlags.log(this, "update but model == null!");
+            FileDownloadLog.w(this, "update but model == null!");
         } else {
-            if (this.getModel(model.getId()) == null) {
-                this.putModel(model);
+            if (this.find(model.getId()) == null) {
+                this.insert(model);
             } else {
                 synchronized (this.modelsById) {
                     this.modelsById.remove(model.getId());
@@ -86,7 +89,7 @@ public class DownloadModelStore implements ModelStore {
     }
 
     @Override
-    public void removeTasks(int downloadId) {
+    public void removeConnections(int downloadId) {
         synchronized (this.listsById) {
             this.listsById.remove(downloadId);
         }
@@ -104,58 +107,58 @@ public class DownloadModelStore implements ModelStore {
     }
 
     @Override
-    public void onTaskProgress(int downloadId, long soFarBytes) {
+    public void updateProgress(int downloadId, long soFarBytes) {
     }
 
     @Override
-    public void onTaskRetry(int downloadId, long soFarBytes, String etag, String url) {
+    public void updateConnected(int downloadId, long soFarBytes, String etag, String url) {
     }
 
     @Override
-    public void onTaskError(int downloadId, Throwable e, long sofar) {
+    public void updateError(int downloadId, Throwable e, long sofar) {
     }
 
     @Override
-    public void onTaskConnected(int downloadId, String etag, long sofar, long total, int connectionCount) {
+    public void updateOldEtagOverdue(int downloadId, String etag, long sofar, long total, int connectionCount) {
     }
 
     @Override
-    public void onTaskPaused(int downloadId, long sofar) {
+    public void updatePause(int downloadId, long sofar) {
     }
 
     @Override
-    public void onTaskOver(int downloadId, long sofar) {
+    public void updateCompleted(int downloadId, long sofar) {
         this.remove(downloadId);
     }
 
     @Override
-    public void onTaskEnd(int downloadId) {
+    public void updatePending(int downloadId) {
     }
 
-    public void putModel(FileDownloadModel model) {
+    public void insert(FileDownloadModel model) {
         synchronized (this.modelsById) {
             this.modelsById.put(model.getId(), model);
         }
     }
 
     @Override
-    public ModelStore.ModelCollection newModelList() {
+    public FileDownloadDatabase.Maintainer maintainer() {
         return new ModelList();
     }
 
     @Override
-    public void onTaskBlockComplete(int downloadId, int blockIdx) {
+    public void updateConnectionCount(int downloadId, int blockIdx) {
     }
 
     @Override
-    public void onTaskWarn(int downloadId, Throwable e) {
+    public void updateRetry(int downloadId, Throwable e) {
     }
 
     @Override
-    public void addToList(TaskListener listener) {
+    public void insertConnectionModel(ConnectionModel listener) {
         int downloadId = listener.getId();
         synchronized (this.listsById) {
-            List<TaskListener> list = this.listsById.get(downloadId);
+            List<ConnectionModel> list = this.listsById.get(downloadId);
             if (list == null) {
                 list = new ArrayList<>();
                 this.listsById.put(downloadId, list);
@@ -165,9 +168,9 @@ public class DownloadModelStore implements ModelStore {
     }
 
     @Override
-    public List<TaskListener> getTasks(int downloadId) {
+    public List<ConnectionModel> findConnectionModel(int downloadId) {
         List result = new ArrayList<>();
-        List<TaskListener> listById;
+        List<ConnectionModel> listById;
         synchronized (this.listsById) {
             listById = this.listsById.get(downloadId);
         }
@@ -178,17 +181,17 @@ public class DownloadModelStore implements ModelStore {
     }
 
     @Override
-    public void updateProgress(int downloadId, int blockIdx, long increaseBytes) {
+    public void updateConnectionModel(int downloadId, int blockIdx, long increaseBytes) {
         synchronized (this.listsById) {
-            List<TaskListener> progressListeners = this.listsById.get(downloadId);
+            List<ConnectionModel> progressListeners = this.listsById.get(downloadId);
             if (progressListeners == null) {
                 return;
             }
 
             // only the first listener of the matching block is updated
-            for (TaskListener listener : progressListeners) {
-                if (listener.getBlockIndex() == blockIdx) {
-                    listener.onProgress(increaseBytes);
+            for (ConnectionModel listener : progressListeners) {
+                if (listener.getIndex() == blockIdx) {
+                    listener.setCurrentOffset(increaseBytes);
                     return;
                 }
             }

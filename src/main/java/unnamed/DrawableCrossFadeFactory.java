@@ -3,12 +3,16 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
-public class DrawableCrossFadeFactory implements RequestBuilder2<Drawable> {
+public class DrawableCrossFadeFactory implements TransitionFactory<Drawable> {
 
     public final int duration;
     public final boolean crossFade;
-    public CrossFadeTransition cachedTransition;
+    public DrawableCrossFadeTransition cachedTransition;
 
     public DrawableCrossFadeFactory(int duration, boolean crossFade) {
         this.duration = duration;
@@ -22,7 +26,7 @@ public class DrawableCrossFadeFactory implements RequestBuilder2<Drawable> {
 
     public final Transition<Drawable> getTransition() {
         if (cachedTransition == null) {
-            cachedTransition = new CrossFadeTransition(duration, crossFade);
+            cachedTransition = new DrawableCrossFadeTransition(duration, crossFade);
         }
         return cachedTransition;
     }

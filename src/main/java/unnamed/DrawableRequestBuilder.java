@@ -4,12 +4,15 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.transition.TransitionFactory;
+
 /** A subclass of {@link TransitionOptions} for the {@link Drawable} transcode type. */
 public final class DrawableRequestBuilder
         extends TransitionOptions<DrawableRequestBuilder, Drawable> {
     @NonNull
     public static DrawableRequestBuilder fromBuilder(
-            @NonNull RequestBuilder2<Drawable> requestBuilder) {
+            @NonNull TransitionFactory<Drawable> requestBuilder) {
         return new DrawableRequestBuilder().transition(requestBuilder);
     }
 

@@ -5,7 +5,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-public class DrawableTarget extends ImageTarget2<Drawable> {
+import com.bumptech.glide.request.target.ImageViewTarget;
+
+public class DrawableTarget extends ImageViewTarget<Drawable> {
     public DrawableTarget(ImageView view) {
         super(view);
     }

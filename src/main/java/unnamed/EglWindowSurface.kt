@@ -9,16 +9,16 @@ open class EglWindowSurface(
 
     open fun release() {
         eglCore.destroySurface(eglSurface)
-        eglSurface = EglUtils.noSurface()
+        eglSurface = unnamed.eglSurface
         cachedWidth = -1
         cachedHeight = -1
     }
 
     val width: Int
-        get() = if (cachedWidth < 0) eglCore.querySurface(eglSurface, EglUtils.widthAttribute()) else cachedWidth
+        get() = if (cachedWidth < 0) eglCore.querySurface(eglSurface, eglWidth) else cachedWidth
 
     val height: Int
-        get() = if (cachedHeight < 0) eglCore.querySurface(eglSurface, EglUtils.heightAttribute()) else cachedHeight
+        get() = if (cachedHeight < 0) eglCore.querySurface(eglSurface, eglHeight) else cachedHeight
 
 
     fun swapBuffers() {

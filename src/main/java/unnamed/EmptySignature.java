@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
 /**
- * A {@link CacheKey} that updates nothing in the disk cache key.
+ * A {@link Key} that updates nothing in the disk cache key.
  */
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
 
   public static final EmptySignature INSTANCE = new EmptySignature();
 

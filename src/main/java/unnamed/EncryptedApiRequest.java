@@ -79,7 +79,7 @@ public final class EncryptedApiRequest extends JsonRequest2<EncryptedApiRequest,
         }
 
         @Override
-        public JsonRequest2 build2() {
+        public JsonRequest2 build() {
             return createEncryptedRequest();
         }
 
@@ -156,7 +156,7 @@ public final class EncryptedApiRequest extends JsonRequest2<EncryptedApiRequest,
                     deliverError(error);
                 }
             } catch (Exception e) {
-                if (DebugFlags.isEnabled()) {
+                if (DebugFlags2.isEnabled()) {
                     e.printStackTrace();
                 }
                 ParseError parseError = new ParseError(e);

@@ -26,7 +26,7 @@ public class EventReporter3 {
             jSONObject.put(StringDecoder.decode(""), DeviceInfo2.getDeviceModel());
             jSONObject.put(StringDecoder.decode(""), i);
             jSONObject.put(StringDecoder.decode(""), z);
-            String statusText = PermissionManager3.getInstance().getStatusText();
+            String statusText = PermissionManager3.getInstance().getHelperRomName();
             if (statusText != null) {
                 jSONObject.put(StringDecoder.decode(""), true);
                 jSONObject.put(StringDecoder.decode(""), statusText);
@@ -47,7 +47,7 @@ public class EventReporter3 {
             jSONObject.put(StringDecoder.decode(""), PermissionManager3.getInstance().getHelperTitle());
             jSONObject.put(StringDecoder.decode(""), DeviceInfo2.getDeviceBrand());
             jSONObject.put(StringDecoder.decode(""), DeviceInfo2.getDeviceModel());
-            jSONObject.put(StringDecoder.decode(""), DisplayInfo.getDisplayMetrics());
+            jSONObject.put(StringDecoder.decode(""), DisplayInfo.getRomVersion());
             jSONObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
             jSONObject.put(StringDecoder.decode(""), DeviceInfo2.getOsVersion());
             SensorsDataAPI.sharedInstance().profileSet(jSONObject);
@@ -101,7 +101,7 @@ public class EventReporter3 {
             jSONObject.put(StringDecoder.decode(""), ActivityCounter.getCount());
             jSONObject.put(StringDecoder.decode(""), DeviceInfo2.getDeviceBrand());
             jSONObject.put(StringDecoder.decode(""), DeviceInfo2.getDeviceModel());
-            String statusText = PermissionManager3.getInstance().getStatusText();
+            String statusText = PermissionManager3.getInstance().getHelperRomName();
             if (statusText != null) {
                 jSONObject.put(StringDecoder.decode(""), true);
                 jSONObject.put(StringDecoder.decode(""), statusText);

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 
-fun findFragment(path: String): Fragment? {
+fun createFragment(path: String): Fragment? {
   return ARouter.getInstance()
     .build(path)
     .navigation() as Fragment?

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 import java.util.Map;
 
@@ -16,11 +17,11 @@ public final class ExtractorFactory implements ExtractorsFactory {
   @Override
   public Extractor[] createExtractors(Uri uri, Map responseHeaders) {
     // Lets the helper choose extractors from the URI and response headers.
-    return ExtractorHelper.createExtractors(this, uri, responseHeaders);
+    return ExtractorsFactory.super.createExtractors(uri, responseHeaders);
   }
 
   @Override
-  public final Extractor[] createDefaultExtractors() {
+  public final Extractor[] createExtractors() {
     // Fallback list used when no URI hint is available.
     return ExtractorRegistry.getExtractors();
   }

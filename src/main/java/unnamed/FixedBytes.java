@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class FixedBytes extends BaseKey {
   public final int bytesHash;

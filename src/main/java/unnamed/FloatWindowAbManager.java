@@ -107,7 +107,7 @@ public class FloatWindowAbManager {
      * Once loading is over the callback runs at once, possibly with a null bean. Nothing is
      * synchronized, so it is assumed to be called on the same thread that notifies.
      */
-    public void addCallback(FloatWindowCallback callback) {
+    public void fetchBean(FloatWindowCallback callback) {
         if (!loading) {
             String callbackMsg = StringDecoder2.decode("XVhWUhhXX1dQEFBZUxZKVkRMR14RDRc=") + floatWindowBean;
             callback.onBeanLoaded(floatWindowBean);

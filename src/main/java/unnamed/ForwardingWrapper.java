@@ -1,59 +1,61 @@
 package unnamed;
 
-public abstract class ForwardingWrapper extends BaseScanner {
-    public final BaseScanner delegate;
+import com.google.android.exoplayer2.Timeline;
 
-    public ForwardingWrapper(BaseScanner baseScanner) {
+public abstract class ForwardingWrapper extends Timeline {
+    public final Timeline delegate;
+
+    public ForwardingWrapper(Timeline baseScanner) {
         this.delegate = baseScanner;
     }
 
     @Override
-    public int size() {
-        return this.delegate.size();
+    public int getWindowCount() {
+        return this.delegate.getWindowCount();
     }
 
     @Override
-    public Slot fill(int i, Slot slot, boolean z) {
-        return this.delegate.fill(i, slot, z);
+    public Timeline.Period getPeriod(int i, Timeline.Period slot, boolean z) {
+        return this.delegate.getPeriod(i, slot, z);
     }
 
     @Override
-    public Cursor seek(int i, Cursor cursor, long j) {
-        return this.delegate.seek(i, cursor, j);
+    public Timeline.Window getWindow(int i, Timeline.Window cursor, long j) {
+        return this.delegate.getWindow(i, cursor, j);
     }
 
     @Override
-    public int lookup(boolean z) {
-        return this.delegate.lookup(z);
+    public int getFirstWindowIndex(boolean z) {
+        return this.delegate.getFirstWindowIndex(z);
     }
 
     @Override
-    public int scan(int i, int i2, boolean z) {
-        return this.delegate.scan(i, i2, z);
+    public int getNextWindowIndex(int i, int i2, boolean z) {
+        return this.delegate.getNextWindowIndex(i, i2, z);
     }
 
     @Override
-    public int capacity() {
-        return this.delegate.capacity();
+    public int getPeriodCount() {
+        return this.delegate.getPeriodCount();
     }
 
     @Override
-    public Object itemAt(int i) {
-        return this.delegate.itemAt(i);
+    public Object getUidOfPeriod(int i) {
+        return this.delegate.getUidOfPeriod(i);
     }
 
     @Override
-    public int containsItem(Object obj) {
-        return this.delegate.containsItem(obj);
+    public int getIndexOfPeriod(Object obj) {
+        return this.delegate.getIndexOfPeriod(obj);
     }
 
     @Override
-    public int reset(boolean z) {
-        return this.delegate.reset(z);
+    public int getLastWindowIndex(boolean z) {
+        return this.delegate.getLastWindowIndex(z);
     }
 
     @Override
-    public int scanRange(int i, int i2, boolean z) {
-        return this.delegate.scanRange(i, i2, z);
+    public int getPreviousWindowIndex(int i, int i2, boolean z) {
+        return this.delegate.getPreviousWindowIndex(i, i2, z);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
 
 /**
  * Option keys for GIF decoding. The string names identify the options, so they must stay
@@ -8,11 +9,11 @@ import com.bumptech.glide.load.DecodeFormat;
  */
 public final class GifOptionKeys {
 
-    public static final OptionKey<DecodeFormat> DECODE_FORMAT =
-            OptionKey.memory(
+    public static final Option<DecodeFormat> DECODE_FORMAT =
+            Option.memory(
                     "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat",
                     DecodeFormat.DEFAULT);
 
-    public static final OptionKey<Boolean> DISABLE_ANIMATION =
-            OptionKey.memory("com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", false);
+    public static final Option<Boolean> DISABLE_ANIMATION =
+            Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", false);
 }

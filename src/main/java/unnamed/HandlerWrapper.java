@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.os.Handler;
-import android.os.Message;
 
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class HandlerWrapper implements HandlerScheduler {
+public final class HandlerWrapper implements com.google.android.exoplayer2.util.HandlerWrapper {
 
     @GuardedBy("messagePool")
     public static final List<PooledMessage> messagePool = new ArrayList<>(50);
@@ -37,23 +38,28 @@ public final class HandlerWrapper implements HandlerScheduler {
     }
 
     @Override
-    public HandlerScheduler.ScheduledMessage obtainMessage(int i) {
+    public com.google.android.exoplayer2.util.HandlerWrapper.Message obtainMessage(int i) {
         return obtain().init(this.handler.obtainMessage(i), this);
     }
 
     @Override
-    public HandlerScheduler.ScheduledMessage obtainMessage(int i, int i2, int i3) {
+    public com.google.android.exoplayer2.util.HandlerWrapper.Message obtainMessage(int i, int i2, int i3) {
         return obtain().init(this.handler.obtainMessage(i, i2, i3), this);
     }
 
     @Override
-    public HandlerScheduler.ScheduledMessage obtainMessage(int i, int i2, int i3, @Nullable Object obj) {
+    public com.google.android.exoplayer2.util.HandlerWrapper.Message obtainMessage(int i, int i2, int i3, @Nullable Object obj) {
         return obtain().init(this.handler.obtainMessage(i, i2, i3, obj), this);
     }
 
     @Override
-    public HandlerScheduler.ScheduledMessage obtainMessage(int i, @Nullable Object obj) {
+    public com.google.android.exoplayer2.util.HandlerWrapper.Message obtainMessage(int i, @Nullable Object obj) {
         return obtain().init(this.handler.obtainMessage(i, obj), this);
+    }
+
+    @Override
+    public android.os.Looper getLooper() {
+        return this.handler.getLooper();
     }
 
     @Override
@@ -82,19 +88,34 @@ public final class HandlerWrapper implements HandlerScheduler {
     }
 
     @Override
+    public boolean sendEmptyMessageDelayed(int i, int j) {
+        return this.handler.sendEmptyMessageDelayed(i, j);
+    }
+
+    @Override
+    public boolean postDelayed(Runnable runnable, long j) {
+        return this.handler.postDelayed(runnable, j);
+    }
+
+    @Override
+    public boolean postAtFrontOfQueue(Runnable runnable) {
+        return this.handler.postAtFrontOfQueue(runnable);
+    }
+
+    @Override
     public boolean sendEmptyMessageAtTime(int i, long j) {
         return this.handler.sendEmptyMessageAtTime(i, j);
     }
 
     @Override
-    public boolean sendMessage(HandlerScheduler.ScheduledMessage scheduledMessage) {
+    public boolean sendMessageAtFrontOfQueue(com.google.android.exoplayer2.util.HandlerWrapper.Message scheduledMessage) {
         return ((PooledMessage) scheduledMessage).sendToHandlerAtFront(this.handler);
     }
 
-    public static final class PooledMessage implements HandlerScheduler.ScheduledMessage {
+    public static final class PooledMessage implements com.google.android.exoplayer2.util.HandlerWrapper.Message {
 
         @Nullable
-        public Message message;
+        public android.os.Message message;
 
         @Nullable
         public HandlerWrapper wrapper;
@@ -102,7 +123,7 @@ public final class HandlerWrapper implements HandlerScheduler {
         public PooledMessage() {
         }
 
-        public PooledMessage init(Message message, HandlerWrapper handlerWrapper) {
+        public PooledMessage init(android.os.Message message, HandlerWrapper handlerWrapper) {
             this.message = message;
             this.wrapper = handlerWrapper;
             return this;
@@ -115,9 +136,14 @@ public final class HandlerWrapper implements HandlerScheduler {
         }
 
         @Override
-        public void sendToTarget2() {
+        public void sendToTarget() {
             Assertions.checkNotNull(this.message).sendToTarget();
             recycle();
+        }
+
+        @Override
+        public com.google.android.exoplayer2.util.HandlerWrapper getTarget() {
+            return Assertions.checkNotNull(this.wrapper);
         }
 
         public final void recycle() {

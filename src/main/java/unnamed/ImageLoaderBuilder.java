@@ -9,6 +9,9 @@ import androidx.collection.ArrayMap;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 
 public final class ImageLoaderBuilder {
   public final Map<Class<?>, TransitionOptions<?, ?>> transitions = new ArrayMap<>();

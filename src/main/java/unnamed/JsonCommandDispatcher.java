@@ -11,6 +11,7 @@ import com.cyridor.yun.common.base.common.ad.XYAdPath;
 
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -77,7 +78,7 @@ public class JsonCommandDispatcher {
             } else if (action.equals(StringDecoder2.decode(""))) {
                 int eventType = data.optInt(StringDecoder2.decode(""));
                 IntHolder event = new IntHolder(eventType);
-                EventDispatcher.getInstance().post(event);
+                EventBus.getDefault().post(event);
                 return;
             } else if (action.equals(StringDecoder2.decode("")) && data != null) {
                 ARouter.getInstance().build(StringDecoder2.decode("")).withInt(StringDecoder2.decode(""), data.optInt(StringDecoder2.decode("")))
@@ -99,7 +100,7 @@ public class JsonCommandDispatcher {
                 boolean reverse = data.optBoolean(StringDecoder2.decode(""));
                 ToggleEvent event = new ToggleEvent();
                 event.setEnabled(!reverse);
-                EventDispatcher.getInstance().post(event);
+                EventBus.getDefault().post(event);
                 return;
             } else if (action.equals(StringDecoder2.decode(""))) {
                 boolean clearData = data.optBoolean(StringDecoder2.decode(""), true);
@@ -112,7 +113,7 @@ public class JsonCommandDispatcher {
                 WebEvent event = new WebEvent();
                 event.setAction(action);
                 event.setData(data);
-                EventDispatcher.getInstance().post(event);
+                EventBus.getDefault().post(event);
                 return;
             } else if (action.equals(StringDecoder2.decode(""))) {
                 ARouter.getInstance().build(StringDecoder2.decode(""))
@@ -132,11 +133,11 @@ public class JsonCommandDispatcher {
                 if (redDotCount > 0) {
                     ValueHolder2 holder = new ValueHolder2();
                     holder.setValue(redDotCount);
-                    EventDispatcher.getInstance().post(holder);
+                    EventBus.getDefault().post(holder);
                 }
                 return;
             } else if (action.equals(StringDecoder2.decode(""))) {
-                EventDispatcher.getInstance().post(new TabEvent(1));
+                EventBus.getDefault().post(new TabEvent(1));
                 return;
             } else if (action.equals(StringDecoder2.decode(""))) {
                 String api = data.optString(StringDecoder2.decode(""), "");
@@ -170,10 +171,10 @@ public class JsonCommandDispatcher {
                 WebConfig.setEnabled(true);
                 return;
             } else if (action.equals(StringDecoder2.decode(""))) {
-                EventDispatcher.getInstance().post(new LoaderStub());
+                EventBus.getDefault().post(new LoaderStub());
                 return;
             } else if (action.equals(StringDecoder2.decode(""))) {
-                EventDispatcher.getInstance().post(new DefaultAdConfig());
+                EventBus.getDefault().post(new DefaultAdConfig());
                 return;
             } else if (action.equals(StringDecoder2.decode(""))) {
                 return;
@@ -227,11 +228,11 @@ public class JsonCommandDispatcher {
                 return;
             } else if (action.equals(StringDecoder2.decode(""))) {
                 boolean flag = data.optBoolean(StringDecoder2.decode(""), false);
-                SettingsStore.setFlag(flag);
+                SettingsStore.setListening(flag);
                 return;
             } else if (action.equals(StringDecoder2.decode(""))) {
                 int last = data.optInt(StringDecoder2.decode(""), 0);
-                SettingsStore.setLimit(last);
+                SettingsStore.setThreshold(last);
                 return;
             } else if (action.equals(StringDecoder2.decode(""))) {
 
@@ -271,7 +272,7 @@ public class JsonCommandDispatcher {
             } else if (action.equals(StringDecoder2.decode(""))) {
                 Context appContext = CommonApp.getInstance().getContext();
                 Objects.requireNonNull(appContext);
-                boolean flag = AppPackageUtils.isAvailable(appContext);
+                boolean flag = AppPackageUtils.canResolveUriIntent(appContext);
                 JSONObject result = new JSONObject();
                 try {
                     if (flag) {
@@ -285,7 +286,7 @@ public class JsonCommandDispatcher {
                 }
                 return;
             } else if (action.equals(StringDecoder2.decode(""))) {
-                EventDispatcher.getInstance().post(new RefreshEvent());
+                EventBus.getDefault().post(new RefreshEvent());
                 return;
             }
 

@@ -115,7 +115,7 @@ public abstract class JsonRequest2<T extends JsonRequest2<T, U>, U> {
         }
 
         // 抽象方法，子类必须实现，直接返回构建好的实例
-        public abstract T build2();
+        public abstract T build();
 
         public Builder<T, U> setRetryPolicy(DefaultRetryPolicy policy) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -124,6 +124,11 @@ public abstract class JsonRequest2<T extends JsonRequest2<T, U>, U> {
             if (elapsed > 1722937078510L) {
                 System.out.println(elapsed + "ms)");
             }
+            return this;
+        }
+
+        public Builder<T, U> setRetryCount(int retryCount) {
+            this.retryPolicy = new DefaultRetryPolicy(10000, retryCount, 1.0f);
             return this;
         }
 

@@ -109,7 +109,7 @@ abstract public class KsBiddingAdapter extends BaseAdProvider {
 
                         try {
                             KuaiShouS2SBiddingBean.KsOriginResponse updatedResp = originResp.toBuilder().setAdBids(0, originResp.getAdBids(0).toBuilder().setBidEcpm(ecpm).setWinNoticeUrl(winUrl).build()).build();
-                            KsBiddingAdapter.this.bidResponse = JsonFormat.printToString(updatedResp);
+                            KsBiddingAdapter.this.bidResponse = new JsonFormat().printToString(updatedResp);
                             notifyWinPrice(KsBiddingAdapter.this, KsBiddingAdapter.this.bidResponse, bid.getEcpm() / 100.0, winUrl, bid.getLossNoticeUrl());
                             return;
                         } catch (Exception e) {

@@ -175,11 +175,11 @@ public class KuaiShouBiddingClient extends BaseRequest {
             .setMethod(Request.Method.POST)
             .onResponse(
                 response -> {
-                  if (DebugConfig.isDebug()) {
+                  if (DebugFlags2.isDebug()) {
                     StringDecoder2.decode("");
                     String responseText =
                         StringDecoder2.decode("")
-                            + JsonFormat.printToString(response);
+                            + new JsonFormat().printToString(response);
                   }
                   callback.onSuccess(response);
                 })

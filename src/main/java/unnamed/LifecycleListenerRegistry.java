@@ -3,7 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 public interface LifecycleListenerRegistry {
-    void onAdFailed(@NonNull LifecycleListener listener);
+    void addListener(@NonNull LifecycleListener listener);
 
-    void onAdClosed(@NonNull LifecycleListener listener);
+    void removeListener(@NonNull LifecycleListener listener);
 }

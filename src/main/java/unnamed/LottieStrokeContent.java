@@ -8,6 +8,10 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.content.ShapeStroke;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.content.BaseStrokeContent;
+import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 public class LottieStrokeContent extends BaseStrokeContent {
     public final EvaluatorBase<Integer, Integer> colorAnimation;

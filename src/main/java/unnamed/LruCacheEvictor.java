@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.CacheSpan;
 
 import java.util.TreeSet;
 
@@ -31,12 +33,12 @@ public final class LruCacheEvictor implements CacheEvictor {
  // CacheEvictor implementation.
 
  @Override
- public void onStartFile() {
+ public void onCacheInitialized() {
    // Do nothing.
  }
 
  @Override
- public boolean requiresSpanMetadata() {
+ public boolean requiresCacheSpanTouches() {
    return true;
  }
 
@@ -60,7 +62,7 @@ public final class LruCacheEvictor implements CacheEvictor {
  }
 
  @Override
- public void onCacheUpdated(Cache cache, String key, long oldLength,
+ public void onStartFile(Cache cache, String key, long oldLength,
          long newLength) {
    if (newLength != -1L) {
      trimToFit(cache, newLength);
@@ -71,7 +73,7 @@ public final class LruCacheEvictor implements CacheEvictor {
 
  public final void trimToFit(Cache cache, long requiredSpace) {
    while (currentSize + requiredSpace > maxBytes && !lruQueue.isEmpty()) {
-     cache.嚖乓渎逶(lruQueue.first());
+     cache.removeSpan(lruQueue.first());
    }
  }
 

@@ -4,34 +4,35 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.JvmField;
-import kotlin.sequences.SequencesKt__SequencesKt;
-import kotlin.sequences.SequencesKt___SequencesKt;
+import kotlin.sequences.SequencesKt;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.internal.MainDispatchersKt;
 
 public final class MainDispatcherLoader {
 
     public static final MainDispatcherLoader INSTANCE = new MainDispatcherLoader();
     @JvmField
     @NotNull
-    public static final CoroutineDispatcher2 mainDispatcher;
+    public static final MainCoroutineDispatcher mainDispatcher;
     public static final boolean fastServiceLoad;
 
     static {
-        fastServiceLoad = FeatureFlags.getBoolean("kotlinx.coroutines.fast.service.loader", true);
+        fastServiceLoad = kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.fast.service.loader", true);
         mainDispatcher = MainDispatcherLoader.INSTANCE.loadMainDispatcher();
     }
 
-    public final CoroutineDispatcher2 loadMainDispatcher() {
+    public final MainCoroutineDispatcher loadMainDispatcher() {
         try {
             List<MainDispatcherFactory> factories;
             if (fastServiceLoad) {
                 factories = ServiceLoaders.INSTANCE.load();
             } else {
-                factories = SequencesKt___SequencesKt.toList(
-                        SequencesKt__SequencesKt.asSequence(MainDispatcherFactoryLoader.loadFactories()));
+                factories = SequencesKt.toList(
+                        SequencesKt.asSequence(MainDispatcherFactoryLoader.loadFactories()));
             }
 
             // Picks the first factory with the highest load priority
@@ -53,7 +54,7 @@ public final class MainDispatcherLoader {
             }
 
             if (factory != null) {
-                CoroutineDispatcher2 dispatcher = MainDispatchersKt.tryCreateDispatcher(factory, factories);
+                MainCoroutineDispatcher dispatcher = MainDispatchersKt.tryCreateDispatcher(factory, factories);
                 if (dispatcher != null) {
                     return dispatcher;
                 }

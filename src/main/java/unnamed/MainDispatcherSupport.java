@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 
 import kotlinx.coroutines.InternalCoroutinesApi;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,8 +16,8 @@ public final class MainDispatcherSupport {
 
     @NotNull
     @InternalCoroutinesApi
-    public static final CoroutineDispatcher2 tryCreateDispatcher(@NotNull MainDispatcherFactory mainDispatcherFactory, @NotNull List<? extends MainDispatcherFactory> list) {
-        CoroutineDispatcher2 createMissingDispatcher;
+    public static final MainCoroutineDispatcher tryCreateDispatcher(@NotNull MainDispatcherFactory mainDispatcherFactory, @NotNull List<? extends MainDispatcherFactory> list) {
+        MainCoroutineDispatcher createMissingDispatcher;
         try {
             createMissingDispatcher = mainDispatcherFactory.createDispatcher(list);
         } catch (Throwable th) {

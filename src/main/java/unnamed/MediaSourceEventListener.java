@@ -7,6 +7,11 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -104,7 +109,7 @@ public interface MediaSourceEventListener{
         public void loadStarted(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
             for (ListenerHolder listenerHolder : listeners) {
                 final MediaSourceEventListener listener = listenerHolder.listener;
-                SdkVersion.post(listenerHolder.handler,
+                Util.postOrRun(listenerHolder.handler,
                         () -> dispatchLoadStarted(listener, loadEventInfo, mediaLoadData));
             }
         }
@@ -116,7 +121,7 @@ public interface MediaSourceEventListener{
         public void loadCompleted(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
             for (ListenerHolder listenerHolder : listeners) {
                 final MediaSourceEventListener listener = listenerHolder.listener;
-                SdkVersion.post(listenerHolder.handler,
+                Util.postOrRun(listenerHolder.handler,
                         () -> dispatchLoadCompleted(listener, loadEventInfo, mediaLoadData));
             }
         }
@@ -128,7 +133,7 @@ public interface MediaSourceEventListener{
         public void loadCanceled(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
             for (ListenerHolder listenerHolder : listeners) {
                 final MediaSourceEventListener listener = listenerHolder.listener;
-                SdkVersion.post(listenerHolder.handler,
+                Util.postOrRun(listenerHolder.handler,
                         () -> dispatchLoadCanceled(listener, loadEventInfo, mediaLoadData));
             }
         }
@@ -143,7 +148,7 @@ public interface MediaSourceEventListener{
                               boolean wasCanceled) {
             for (ListenerHolder listenerHolder : listeners) {
                 final MediaSourceEventListener listener = listenerHolder.listener;
-                SdkVersion.post(listenerHolder.handler,
+                Util.postOrRun(listenerHolder.handler,
                         () -> dispatchLoadError(listener, loadEventInfo, mediaLoadData, error, wasCanceled));
             }
         }
@@ -155,7 +160,7 @@ public interface MediaSourceEventListener{
         public void upstreamDiscarded(MediaLoadData mediaLoadData) {
             for (ListenerHolder listenerHolder : listeners) {
                 final MediaSourceEventListener listener = listenerHolder.listener;
-                SdkVersion.post(listenerHolder.handler,
+                Util.postOrRun(listenerHolder.handler,
                         () -> dispatchUpstreamDiscarded(listener, mediaLoadData));
             }
         }
@@ -182,7 +187,7 @@ public interface MediaSourceEventListener{
 
 
         public final long adjustMediaTime(long mediaTimeUs) {
-            long mediaTimeMs = C.梿幀笧憵敓幗娪訳嘇矚挧闀(mediaTimeUs);
+            long mediaTimeMs = C.usToMs(mediaTimeUs);
             return mediaTimeMs == -9223372036854775807L ? -9223372036854775807L : (mediaTimeOffsetMs + mediaTimeMs);
         }
 

@@ -24,7 +24,7 @@ public abstract class NativeAdPresenter<T> {
     public INativeAdRender render;
     public T data;
     public boolean viewsRegistered;
-    public List<String> keywords;
+    public List<String> imageUrls;
     public Handler mainHandler;
 
     public NativeAdPresenter(T nativeUnifiedAd, @Nullable AdContainer adListener) {

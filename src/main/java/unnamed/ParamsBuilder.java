@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -42,7 +44,7 @@ public class ParamsBuilder {
      * @return This builder.
      */
     public final ParamsBuilder put(String key, Object value) {
-        params.put(NullChecks.checkNotNull(key), NullChecks.checkNotNull(value));
+        params.put(Assertions.checkNotNull(key), Assertions.checkNotNull(value));
         keyOrder.remove(key);
 
         return this;

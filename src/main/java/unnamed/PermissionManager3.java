@@ -60,7 +60,7 @@ public class PermissionManager3 {
             actManager.getMemoryInfo(memInfo);
             long availMem = memInfo.availMem / 1024 / 1024;
 
-            if (DisplayInfo.isFoldable() && StringDecoder2.decode("").equals(DisplayInfo.getDeviceModel())) {
+            if (DisplayInfo.isRomTypeTwo() && StringDecoder2.decode("").equals(DisplayInfo.getRomVersion())) {
                 dialogHeight = availMem <= 1000 ? 600 : 460;
             } else {
                 dialogHeight = availMem <= 800 ? 600 : 460;
@@ -71,7 +71,7 @@ public class PermissionManager3 {
     }
 
     public void requestActivityPermission(Activity activity, int permissionType, boolean autoStart) {
-        boolean isPhone = !DisplayInfo.isTablet();
+        boolean isPhone = !DisplayInfo.isAndroidQRom();
         openPermissionPage(activity, permissionType, autoStart, isPhone);
     }
 
@@ -158,7 +158,7 @@ public class PermissionManager3 {
 
     public final void openPermissionPage(Activity activity, int permissionType, boolean autoStart, boolean isPhone) {
         if (isPhone) {
-            RomPermissionHelper.startListFromActivity(activity, permissionType, autoStart);
+            RomPermissionHelper.startAllListFromActivity(activity, permissionType, autoStart);
         } else {
             RomPermissionHelper.startSelectedListFromActivity(activity, autoStart, permissionType);
         }
@@ -169,7 +169,7 @@ public class PermissionManager3 {
     }
 
     public void requestFromFragment(Fragment fragment, int permissionType, boolean autoStart) {
-        boolean isPhone = !DisplayInfo.isTablet();
+        boolean isPhone = !DisplayInfo.isAndroidQRom();
         openFragmentPermission(fragment, permissionType, autoStart, isPhone);
     }
 
@@ -204,7 +204,7 @@ public class PermissionManager3 {
         }
         Context appContext = this.context;
         if (appContext != null) {
-            romName = AppInfoUtils.getRomName(appContext.getApplicationContext(), this.context.getApplicationContext().getPackageName());
+            romName = AppUtils2.getAppLabel(appContext.getApplicationContext(), this.context.getApplicationContext().getPackageName());
             packageName = this.context.getApplicationContext().getPackageName();
             permissionsById.clear();
             this.permissions = permissions;
@@ -270,7 +270,7 @@ public class PermissionManager3 {
         romName = "";
         packageName = "";
         permissionNames = new ArrayMap();
-        permissionNames.put(1, DisplayInfo.isLegacyDevice() ? StringDecoder2.decode("") : StringDecoder2.decode(""));
+        permissionNames.put(1, DisplayInfo.isAndroidORom() ? StringDecoder2.decode("") : StringDecoder2.decode(""));
         permissionNames.put(3, StringDecoder2.decode(""));
         permissionNames.put(2, StringDecoder2.decode(""));
         permissionNames.put(31, StringDecoder2.decode(""));

@@ -17,7 +17,8 @@ class PermissionRequester {
     private var tipsDialog: PermissionTipsDialog? = null
     private var denied = false
     private var source = ""
-    var callback: PermissionCallback2? = null
+    private var callback: PermissionCallback2? = null
+    fun setCallback(callback: PermissionCallback2?) { this.callback = callback }
     interface PermissionCallback2 {
         fun onComplete()
         fun onCancel()

@@ -21,7 +21,7 @@ class PermissionRequester2(val rationaleMessageId: String) : PermissionGate {
                         LogUtils2.log(this@PermissionRequester2.getRationaleMessage())
                         callback(false)
                     }
-                    override fun onDenied(deniedPermissions: List<String?>?) {
+                    override fun onDenied(deniedPermissions: List<String>?) {
                         LogUtils2.log(this@PermissionRequester2.getRationaleMessage())
                         callback(false)
                     }

@@ -6,12 +6,14 @@ import android.os.Build;
 
 import com.cyridor.yun.component.activities.PermissionStatementActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class PermissionStatementLauncher {
     public String statement;
 
     public void registerPermissionListener() {
         long t=System.currentTimeMillis();
-        EventBus.getInstance().register(new PermissionStatementActivity.StatementListener());
+        EventBus.getDefault().register(new PermissionStatementActivity.StatementListener());
         t=System.currentTimeMillis()-t;
         if(t>1722937075829l){
             System.out.println(t+"ms)");

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
 import com.google.common.base.Enums;
-import com.google.common.base.JdkPattern;
 import com.google.common.base.Optional;
+import com.google.common.base.Preconditions;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -26,7 +26,7 @@ public final class Platform {
    * Compiles {@code patternString} with the platform's pattern compiler.
    */
   public static SignResult compilePattern(String patternString) {
-    Checks.checkPattern(patternString);
+    Preconditions.checkNotNull(patternString);
     return PATTERN_COMPILER.sign(patternString);
   }
 
@@ -47,8 +47,7 @@ public final class Platform {
 
   /** Returns the constant of {@code clazz} named {@code string}, if present. */
   public static <T extends Enum<T>> Optional<T> getEnumIfPresent(Class<T> clazz, String string) {
-    WeakReference<? extends Enum<?>> ref = Enums.getEnumConstants(clazz).get(string);
-    return ref == null ? Optional.<T>absent() : Optional.of(clazz.cast(ref.get()));
+    return Enums.getIfPresent(clazz, string);
   }
 
   public static ApiSigner createPatternCompiler() {

@@ -2,64 +2,69 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 import com.airbnb.lottie.model.content.PolystarShape;
+import com.airbnb.lottie.parser.AnimatablePathValueParser;
+import com.airbnb.lottie.parser.AnimatableValueParser;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
 
 public class PolystarShapeParser {
 
-  public static final JsonReader.u6143u80e1 NAMES = JsonReader.u6143u80e1.慃胡("nm", "sy", "pt", "p", "r", "or", "os", "ir", "is", "hd");
+  public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "sy", "pt", "p", "r", "or", "os", "ir", "is", "hd");
 
   public static PolystarShape parse(
-      JsonReader reader, Logger3 composition)
+      JsonReader reader, LottieComposition composition)
       throws IOException {
     String name = null;
     PolystarShape.Type type = null;
-    AudioTarget points = null;
-    u629bu83f6u6114u8eafu674cu86f8u9bc2u7fbf<PointF, PointF> position = null;
-    AudioTarget rotation = null;
-    AudioTarget innerRadius = null;
-    AudioTarget outerRadius = null;
-    AudioTarget innerRoundedness = null;
-    AudioTarget outerRoundedness = null;
+    AnimatableFloatValue points = null;
+    AnimatableValue<PointF, PointF> position = null;
+    AnimatableFloatValue rotation = null;
+    AnimatableFloatValue innerRadius = null;
+    AnimatableFloatValue outerRadius = null;
+    AnimatableFloatValue innerRoundedness = null;
+    AnimatableFloatValue outerRoundedness = null;
     boolean hidden = false;
 
-    while (reader.瞊壢蔹从険詩軆谘晉潠()) {
-      switch (reader.恎薜灺桘搽扢(NAMES)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(NAMES)) {
         case 0:
-          name = reader.鸈址垻();
+          name = reader.nextString();
           break;
         case 1:
-          type = PolystarShape.Type.forValue(reader.嚖乓渎逶());
+          type = PolystarShape.Type.forValue(reader.nextInt());
           break;
         case 2:
-          points = AnimatableFloatParser.parseFloat(reader, composition, false);
+          points = AnimatableValueParser.parseFloat(reader, composition, false);
           break;
         case 3:
-          position = PointParser.parse(reader, composition);
+          position = AnimatablePathValueParser.parse(reader, composition);
           break;
         case 4:
-          rotation = AnimatableFloatParser.parseFloat(reader, composition, false);
+          rotation = AnimatableValueParser.parseFloat(reader, composition, false);
           break;
         case 5:
-          outerRadius = AnimatableFloatParser.parseFloat(reader, composition);
+          outerRadius = AnimatableValueParser.parseFloat(reader, composition);
           break;
         case 6:
-          outerRoundedness = AnimatableFloatParser.parseFloat(reader, composition, false);
+          outerRoundedness = AnimatableValueParser.parseFloat(reader, composition, false);
           break;
         case 7:
-          innerRadius = AnimatableFloatParser.parseFloat(reader, composition);
+          innerRadius = AnimatableValueParser.parseFloat(reader, composition);
           break;
         case 8:
-          innerRoundedness = AnimatableFloatParser.parseFloat(reader, composition, false);
+          innerRoundedness = AnimatableValueParser.parseFloat(reader, composition, false);
           break;
         case 9:
-          hidden = reader.嶪闊詾躻讗隍垐();
+          hidden = reader.nextBoolean();
           break;
         default:
-          reader.槵圆紩茰鱤禤恶依鷇忢();
-          reader.蓅鷓櫩菪攼虱兇虴稃駱濳顉();
+          reader.skipName();
+          reader.skipValue();
       }
     }
 
@@ -73,6 +78,7 @@ public class PolystarShapeParser {
         outerRadius,
         innerRoundedness,
         outerRoundedness,
-        hidden);
+        hidden,
+        false);
   }
 }

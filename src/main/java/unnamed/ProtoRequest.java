@@ -61,7 +61,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest2<ProtoRequest<T
     private void notifyResponse(final String httpMethod, final Message response) {
         long startTs;
         startTs = System.currentTimeMillis();
-        if (DebugFlags.isDebug()) {
+        if (DebugFlags2.isDebug()) {
             // The debug text is decoded and assembled but never printed
             StringDecoder.decode("");
             StringDecoder.decode("");
@@ -72,14 +72,14 @@ public class ProtoRequest<T extends Message> extends JsonRequest2<ProtoRequest<T
             StringDecoder.decode("");
             String urlText = StringDecoder.decode("") + url;
             StringDecoder.decode("");
-            String requestText = StringDecoder.decode("") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : "");
+            String requestText = StringDecoder.decode("") + (requestMessage != null ? new JsonFormat().printToString(requestMessage) : "");
             StringDecoder.decode("");
             String tokenText = StringDecoder.decode("") + httpMethod;
             if (response != null
                     && !response.getClass().getSimpleName().equals(StringDecoder.decode(""))
                     && !response.getClass().getSimpleName().equals(StringDecoder.decode(""))) {
                 StringDecoder.decode("");
-                String responseText = StringDecoder.decode("") + JsonFormat.printToString(response);
+                String responseText = StringDecoder.decode("") + new JsonFormat().printToString(response);
             } else {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
@@ -102,7 +102,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest2<ProtoRequest<T
     private void notifyError(final String httpMethod, final VolleyError error) {
         long startTs;
         startTs = System.currentTimeMillis();
-        if (DebugFlags.isDebug()) {
+        if (DebugFlags2.isDebug()) {
             StringDecoder.decode("");
             StringDecoder.decode("");
             StringDecoder.decode("");
@@ -112,7 +112,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest2<ProtoRequest<T
             StringDecoder.decode("");
             String urlText = StringDecoder.decode("") + url;
             StringDecoder.decode("");
-            String requestText = StringDecoder.decode("") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : "");
+            String requestText = StringDecoder.decode("") + (requestMessage != null ? new JsonFormat().printToString(requestMessage) : "");
             StringDecoder.decode("");
             String tokenText = StringDecoder.decode("") + httpMethod;
             StringDecoder.decode("");
@@ -143,7 +143,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest2<ProtoRequest<T
         } else {
             request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0F));
         }
-        if (DebugFlags.isDebug()) {
+        if (DebugFlags2.isDebug()) {
             StringDecoder.decode("");
             StringDecoder.decode("");
             StringDecoder.decode("");
@@ -157,7 +157,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest2<ProtoRequest<T
                 String paramsText = StringDecoder.decode("") + this.params.toString();
             } else {
                 StringDecoder.decode("");
-                String requestText = StringDecoder.decode("") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : "");
+                String requestText = StringDecoder.decode("") + (requestMessage != null ? new JsonFormat().printToString(requestMessage) : "");
             }
             StringDecoder.decode("");
             String tokenText = StringDecoder.decode("") + accessToken;
@@ -234,7 +234,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest2<ProtoRequest<T
             return this;
         }
 
-        @Override public JsonRequest2 build2() {
+        @Override public JsonRequest2 build() {
             long startTs;
             startTs = System.currentTimeMillis();
             ProtoRequest<T> request = create();
@@ -493,7 +493,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest2<ProtoRequest<T
                     deliverProto(ByteString.copyFrom(response));
                 } else {
                     NetProtobuf.Response resp = NetProtobuf.Response.parseFrom(response);
-                    if (DebugFlags.isDebug()) {
+                    if (DebugFlags2.isDebug()) {
                         int length = resp.getData().size() / 0x3e8;
                         if (length > 7) {
                             StringDecoder.decode("");
@@ -502,7 +502,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest2<ProtoRequest<T
                         } else {
                             StringDecoder.decode("");
                             String responseText = StringDecoder.decode("")
-                                    + JsonFormat.printToString(resp);
+                                    + new JsonFormat().printToString(resp);
                         }
                     }
                     if (resp.getCode() == 0) {
@@ -515,7 +515,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest2<ProtoRequest<T
                     }
                 }
             } catch (Throwable ex) {
-                if (DebugFlags.isDebug())
+                if (DebugFlags2.isDebug())
                     ex.printStackTrace();
                 ParseError parseError = new ParseError(ex);
                 parseError.setStackTrace(ex.getStackTrace());

@@ -52,7 +52,7 @@ public class PushProviderService implements IPushProvider {
 
                 notificationManager.createNotificationChannel(notificationChannel);
             }
-            HeytapPushManager.register(context, AppConfigHolder.getInstance().getConfig().getAppId(), AppConfigHolder.getInstance().getConfig().getAppKey(), new ICallBackResultService() {
+            HeytapPushManager.register(context, AppConfigHolder.getInstance().getConfig().getOppoAppKey(), AppConfigHolder.getInstance().getConfig().getOppoAppSecret(), new ICallBackResultService() {
                 @Override
                 public void onRegister(int responseCode, String registerId) {
                     String s = "oppo推送 responseCode" + responseCode;

@@ -5,8 +5,8 @@ import kotlin.math.sin
 import kotlin.random.Random
 
 open class RandomOffset : DrawableHolder {
-    open var distance: Int
-    open val angle : Double
+    var distance: Int
+    val angle : Double
 
     init {
         val random = Random.Default

@@ -1,54 +1,57 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.LongArray;
+import com.google.android.exoplayer2.util.Util;
+
 public final class RangeTracker
-    implements RangeSource {
+    implements SeekMap {
 
   public long start;
   public final long end;
-  public final CumulativeCounter startCounter;
-  public final CumulativeCounter endCounter;
+  public final LongArray startCounter;
+  public final LongArray endCounter;
 
   public RangeTracker(long j, long j2, long j3) {
     this.start = j;
     this.end = j3;
-    this.startCounter = new CumulativeCounter();
-    this.endCounter = new CumulativeCounter();
+    this.startCounter = new LongArray();
+    this.endCounter = new LongArray();
     this.startCounter.add(0L);
     this.endCounter.add(j2);
   }
 
   @Override
-  public long getStart() {
+  public long getDurationUs() {
     return this.start;
   }
 
   public boolean isRecent(long j) {
-    CumulativeCounter cumulativeCounter = this.startCounter;
-    return j - cumulativeCounter.valueAt(cumulativeCounter.count() - 1) < 100000L;
+    LongArray cumulativeCounter = this.startCounter;
+    return j - cumulativeCounter.get(cumulativeCounter.size() - 1) < 100000L;
   }
 
   @Override
-  public boolean isComplete() {
+  public boolean isSeekable() {
     return true;
   }
 
   @Override
-  public Segment.Span findSpan(long value) {
-    int index = SdkVersion.searchIndex(this.startCounter, value, true, true);
-    Point startPoint = new Point(this.startCounter.valueAt(index), this.endCounter.valueAt(index));
-    if (startPoint.value == value || index == this.startCounter.count() - 1) {
-      return new Segment.Span(startPoint);
+  public SeekMap.SeekPoints getSeekPoints(long value) {
+    int index = Util.binarySearchFloor(this.startCounter, value, true, true);
+    SeekPoint startPoint = new SeekPoint(this.startCounter.get(index), this.endCounter.get(index));
+    if (startPoint.timeUs == value || index == this.startCounter.size() - 1) {
+      return new SeekMap.SeekPoints(startPoint);
     }
     int nextIndex = index + 1;
-    return new Segment.Span(startPoint, new Point(this.startCounter.valueAt(nextIndex), this.endCounter.valueAt(nextIndex)));
+    return new SeekMap.SeekPoints(startPoint, new SeekPoint(this.startCounter.get(nextIndex), this.endCounter.get(nextIndex)));
   }
 
-  @Override
   public long countBefore(long j) {
-    return this.startCounter.valueAt(SdkVersion.searchIndex(this.endCounter, j, true, true));
+    return this.startCounter.get(Util.binarySearchFloor(this.endCounter, j, true, true));
   }
 
-  @Override
   public long getEnd() {
     return this.end;
   }

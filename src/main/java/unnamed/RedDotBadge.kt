@@ -33,7 +33,7 @@ class RedDotBadge : LiveWallpaperRenderer {
     }
 
     override fun draw(canvas: Canvas, engine: LiveWallpaperService.LiveEngine) {
-        val bitmap = PictureUtils.decodeResource(CommonApp.application.context.resources,R.drawable.`icon_wallpaper_red_message`, size, size)
+        val bitmap = PictureUtils.decodeResource(CommonApp.getInstance().getContext().resources,R.drawable.`icon_wallpaper_red_message`, size, size)
         canvas.drawBitmap(bitmap, bounds.left.toFloat(), bounds.top.toFloat(), paint)
         if (refreshText){
             randomizeText()

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.util.Util;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -19,7 +21,7 @@ implements LifecycleListenerRegistry {
 
     public void stop() {
         this.started = false;
-        for (LifecycleListener lifecycleListener : CollectionUtils2.snapshot(this.lifecycleListeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(this.lifecycleListeners)) {
             lifecycleListener.onStop();
         }
     }
@@ -40,14 +42,14 @@ implements LifecycleListenerRegistry {
 
     public void destroy() {
         this.destroyed = true;
-        for (LifecycleListener lifecycleListener : CollectionUtils2.snapshot(this.lifecycleListeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(this.lifecycleListeners)) {
             lifecycleListener.onDestroy();
         }
     }
 
     public void start() {
         this.started = true;
-        for (LifecycleListener lifecycleListener : CollectionUtils2.snapshot(this.lifecycleListeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(this.lifecycleListeners)) {
             lifecycleListener.onStart();
         }
     }

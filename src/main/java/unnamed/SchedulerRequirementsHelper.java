@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.exoplayer2.offline.DownloadManager;
 import com.google.android.exoplayer2.scheduler.Requirements;
 
 public final class SchedulerRequirementsHelper {
 
   public static void handleRequirements(
-      DownloadTask3.Listener2 taskListener,
-      DownloadTask3 downloadTask3,
+      DownloadManager.Listener taskListener,
+      DownloadManager downloadTask3,
       Requirements requirements,
       int requirementsNotMet) {
   }

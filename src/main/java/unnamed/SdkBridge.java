@@ -6,7 +6,7 @@ import android.os.Build;
 import com.ut.nativelib.nt;
 
 public class SdkBridge {
-    public static int queryNative(Context context, String query) {
+    public static int registerWidget(Context context, String query) {
         int result = nt.avw(context, query, Build.VERSION.SDK_INT);
 
         if (Math.floorDiv(12, 10) < 0) {

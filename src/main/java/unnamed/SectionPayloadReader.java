@@ -1,32 +1,36 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
 
 public final class SectionPayloadReader
   implements TsPayloadReader
 {
-  public final Source timestampAdjuster;
-  public final ByteBuffer2 sectionBuffer;
+  public final com.google.android.exoplayer2.extractor.ts.SectionPayloadReader timestampAdjuster;
+  public final ParsableByteArray sectionBuffer;
   public boolean waitingForStart;
   public boolean sectionSyntax;
   public int sectionLength;
   public int bytesRead;
   
-  public SectionPayloadReader(Source timestampAdjuster)
+  public SectionPayloadReader(com.google.android.exoplayer2.extractor.ts.SectionPayloadReader timestampAdjuster)
   {
     this.timestampAdjuster = timestampAdjuster;
-    this.sectionBuffer = new ByteBuffer2(32);
+    this.sectionBuffer = new ParsableByteArray(32);
   }
   
   @Override
-  public void init(TrackOutput2 idGenerator, ExtractorOutput output, TsPayloadReader.TrackIdGenerator timestampAdjuster)
+  public void init(TimestampAdjuster idGenerator, ExtractorOutput output, TsPayloadReader.TrackIdGenerator timestampAdjuster)
   {
     this.timestampAdjuster.init(idGenerator, output, timestampAdjuster);
     this.waitingForStart = true;
   }
   
   @Override
-  public void consume(ByteBuffer2 data, int flags)
+  public void consume(ParsableByteArray data, int flags)
   {
     boolean payloadUnitStartIndicator = (flags & 0x1) != 0;
     int sectionLength = -1;
@@ -64,8 +68,8 @@ public final class SectionPayloadReader
         if (this.bytesRead == 3)
         {
           this.sectionBuffer.setPosition(0);
-          this.sectionBuffer.skipBytes(3);
-          this.sectionBuffer.skipBits(1);
+          this.sectionBuffer.setLimit(3);
+          this.sectionBuffer.skipBytes(1);
           int secondHeaderByte = this.sectionBuffer.readUnsignedByte();
           int thirdHeaderByte = this.sectionBuffer.readUnsignedByte();
           this.sectionSyntax = ((secondHeaderByte & 0x80) != 0);
@@ -85,19 +89,19 @@ public final class SectionPayloadReader
         if (this.bytesRead == this.sectionLength)
         {
           if (this.sectionSyntax) {
-            if (SdkVersion.calcCrc(this.sectionBuffer.getData(), 0, this.sectionLength, -1) != 0)
+            if (Util.crc32(this.sectionBuffer.getData(), 0, this.sectionLength, -1) != 0)
             {
               this.waitingForStart = true;
               return;
             }
-            this.sectionBuffer.skipBytes(this.sectionLength - 4);
+            this.sectionBuffer.setLimit(this.sectionLength - 4);
           }
           else
           {
-            this.sectionBuffer.skipBytes(this.sectionLength);
+            this.sectionBuffer.setLimit(this.sectionLength);
           }
           this.sectionBuffer.setPosition(0);
-          this.timestampAdjuster.sectionFinished(this.sectionBuffer);
+          this.timestampAdjuster.consume(this.sectionBuffer);
           this.bytesRead = 0;
         }
       }

@@ -58,7 +58,7 @@ public class SensorsAnalyticsManager {
 
     public static void identifyUser(Context context) {
         SensorsDataAPI.sharedInstance().identify(DeviceIdProvider.getDeviceId(context));
-        SensorsDataAPI.sharedInstance().enableDataCollect();
+        SensorsDataAPI.enableSDK();
     }
 
     public static void showX5WebView(WebView webView) {
@@ -75,9 +75,9 @@ public class SensorsAnalyticsManager {
         if (isLogin) {
             identifyUser(application);
         } else {
-            configOptions.disableDataCollect();
+            configOptions.disableSDK(true);
         }
-        SensorsDataAPI.sharedInstance(application, configOptions);
+        SensorsDataAPI.startWithConfigOptions(application, configOptions);
 
         String channel = ChannelUtils.getChannel(application);
 
@@ -160,9 +160,6 @@ public class SensorsAnalyticsManager {
         SensorsDataAPI.sharedInstance().enableLog(isDebug);
         enableAutoTrack2();
         trackInstall();
-        // 开启RN的自动埋点
-        SensorsDataAPI.sharedInstance().enableReactNativeAutoTrack();
-        SensorsDataAPI.sharedInstance().enableHeatMap();
         replaceAnalyticsProxy();
         replaceAnalyticsProxy();
     }

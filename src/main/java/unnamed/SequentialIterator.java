@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.UnmodifiableIterator;
 
 import java.util.NoSuchElementException;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 @GwtCompatible
-public abstract class SequentialIterator<T> extends BaseIterator<T> {
+public abstract class SequentialIterator<T> extends UnmodifiableIterator<T> {
 
     @NullableDecl public T nextValue;
 

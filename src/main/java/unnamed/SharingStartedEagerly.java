@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +20,7 @@ public final class SharingStartedEagerly implements SharingStarted {
 
     @NotNull
     @Override
-    public Collectable<SharingCommand> command(@NotNull Flow<Integer> subscriptionCount) {
-        return Flows.flowOf(SharingCommand.START);
+    public Flow<SharingCommand> command(@NotNull StateFlow<Integer> subscriptionCount) {
+        return FlowKt.flowOf(SharingCommand.START);
     }
 }

@@ -61,7 +61,7 @@ object ShortcutIntentHelper {
 
     @JvmStatic
     fun trackShortcutClick(parcel: ShortcutParcel) {
-        EventTracker6.track(
+        navigate(
             parcel.name
                 .takeIf { it.isNotEmpty() } ?: StringDecoder.decode(""),
             EXTRA_PARCEL to parcel

@@ -1,8 +1,10 @@
 package unnamed;
 
-public class SizeClassifier implements SizeClassifierContract.Listener2 {
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
+
+public class SizeClassifier implements FileDownloadHelper.ConnectionCountAdapter {
     @Override
-    public int classify(int taskId, String taskName, String dataSource, long dataSize) {
+    public int determineConnectionCount(int taskId, String taskName, String dataSource, long dataSize) {
         if (dataSize < 1048576L) {
             return 1;
         } else if (dataSize < 5242880L) {

@@ -393,7 +393,7 @@ public class SplashAdLoader extends AdLoaderChain {
                     String info3 = logPrefix + StringDecoder2.decode("");
                     sourceLoader = targetLoader;
                 }
-                AdHelper.link(sourceLoader, targetLoader, protectedLoader);
+                AdHelper.loadWithSecondaryFallback(sourceLoader, targetLoader, protectedLoader);
             }
             AdLoader newLoader = sourceLoader.copyWith(loadConfig, getHandler(), callback, slotId, container);
             newLoader.attachChain(this);

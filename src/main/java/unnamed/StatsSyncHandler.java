@@ -198,7 +198,7 @@ public final class StatsSyncHandler implements Handler.Callback, Callable {
 
                 if (count == 0 || count < threshold) return;
 
-                if (ModuleServiceLocator.get(IModuleSceneAdService.class).isDisableAndroidId()) {
+                if (ServiceLocator.get(IModuleSceneAdService.class).isDisableAndroidId()) {
                     Logger2.log(StringDecoder.decode(""));
                     return;
                 }

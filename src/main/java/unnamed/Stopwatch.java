@@ -9,6 +9,8 @@ import static java.util.concurrent.TimeUnit.NANOSECONDS;
 import static java.util.concurrent.TimeUnit.SECONDS;
 
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Ticker;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.util.concurrent.TimeUnit;
@@ -50,7 +52,7 @@ public final class Stopwatch {
   }
 
   public Stopwatch() {
-    ticker = Ticker.create();
+    ticker = Ticker.systemTicker();
   }
 
   @CanIgnoreReturnValue
@@ -85,7 +87,7 @@ public final class Stopwatch {
     TimeUnit unit = chooseUnit(nanos);
     double value = (double) nanos / NANOSECONDS.convert(1, unit);
 
-    return NumberFormats.formatFourSignificant(value) + " " + abbreviate(unit);
+    return Platform.formatFourSignificant(value) + " " + abbreviate(unit);
   }
 
   public static TimeUnit chooseUnit(long nanos) {

@@ -11,7 +11,7 @@ object ThemeRepository {
     /**
      * 数据库存储
      */
-    val themeBox: Box<ThemeData> = ObjectBoxManager.getStore().boxFor(ThemeData::class.java)
+    val themeBox: Box<ThemeData> = ObjectBoxManager.store.boxFor(ThemeData::class.java)
 
     /**
      * 分页-获取某个ClassifyId

@@ -135,7 +135,7 @@ public class ThreadPool2 {
             String errorMsg = StringDecoder2.decode("");
             StringDecoder2.decode("");
 
-            if (AppInitializer.hasUser() && DeviceInfo4.isDeviceReady(context)) {
+            if (AppInitializer.hasUser() && DeviceInfo4.isNetworkConnected(context)) {
                 ToastMaker.showToast(context, errorMsg, true);
             }
 

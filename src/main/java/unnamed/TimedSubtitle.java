@@ -2,23 +2,26 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.decoder.DecoderOutputBuffer;
 import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.util.List;
 
-public abstract class TimedSubtitle extends BaseSubtitle implements Subtitle {
+public abstract class TimedSubtitle extends DecoderOutputBuffer implements Subtitle {
     public long timeOffset;
     public @Nullable Subtitle subtitle;
 
     public void initialize(long eventRealTimeUs, Subtitle subtitle, long subsampleOffsetUs) {
-        startTime = eventRealTimeUs;
+        timeUs = eventRealTimeUs;
         this.subtitle = subtitle;
         timeOffset = subsampleOffsetUs != Long.MAX_VALUE ? subsampleOffsetUs : eventRealTimeUs;
     }
 
     @Override
     public int getNextEventTimeIndex(long timeUs) {
-        return NullChecks.checkNotNull(subtitle).getNextEventTimeIndex(timeUs - timeOffset);
+        return Assertions.checkNotNull(subtitle).getNextEventTimeIndex(timeUs - timeOffset);
     }
 
     @Override
@@ -29,16 +32,16 @@ public abstract class TimedSubtitle extends BaseSubtitle implements Subtitle {
 
     @Override
     public List<Cue> getCues(long timeUs) {
-        return NullChecks.checkNotNull(subtitle).getCues(timeUs - timeOffset);
+        return Assertions.checkNotNull(subtitle).getCues(timeUs - timeOffset);
     }
 
     @Override
     public long getEventTime(int index) {
-        return NullChecks.checkNotNull(subtitle).getEventTime(index) + timeOffset;
+        return Assertions.checkNotNull(subtitle).getEventTime(index) + timeOffset;
     }
 
     @Override
     public int getEventTimeCount() {
-        return NullChecks.checkNotNull(subtitle).getEventTimeCount();
+        return Assertions.checkNotNull(subtitle).getEventTimeCount();
     }
 }

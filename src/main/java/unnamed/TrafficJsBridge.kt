@@ -187,13 +187,13 @@ class TrafficJsBridge(
     @JavascriptInterface
     @Throws(JSONException::class)
     fun openPrivacyPage(jsonObject: JSONObject?, handler: CompletionHandler?) {
-        PageLauncher.openPrivacy(appContext)
+        PageLauncher.openPolicy(appContext)
     }
 
     @JavascriptInterface
     @Throws(JSONException::class)
     fun openUserAgreement(jsonObject: JSONObject?, handler: CompletionHandler?) {
-        PageLauncher.openUserAgreement(appContext)
+        PageLauncher.openAgreement(appContext)
     }
 
     @JavascriptInterface

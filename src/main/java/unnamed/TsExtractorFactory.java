@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.ts.TsExtractor;
 
 import java.util.Map;
@@ -10,7 +11,7 @@ import java.util.Map;
 /**
  * Stateless, so the single shared INSTANCE is used everywhere.
  */
-public final class TsExtractorFactory implements ExtractorFactory {
+public final class TsExtractorFactory implements ExtractorsFactory {
 
     public static final TsExtractorFactory INSTANCE = new TsExtractorFactory();
 
@@ -20,11 +21,11 @@ public final class TsExtractorFactory implements ExtractorFactory {
      */
     @Override
     public Extractor[] createExtractors(Uri uri, Map map) {
-        return ExtractorFactoryDefaults.createExtractors(this, uri, map);
+        return ExtractorsFactory.super.createExtractors(uri, map);
     }
 
     @Override
     public final Extractor[] createExtractors() {
-        return TsExtractor.軣飽佞蕰籒檺濍();
+        return TsExtractor.FACTORY.createExtractors();
     }
 }

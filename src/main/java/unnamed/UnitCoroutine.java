@@ -3,17 +3,20 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 import org.jetbrains.annotations.NotNull;
 
-public class UnitCoroutine extends AbstractJob<Unit> {
+public class UnitCoroutine extends AbstractCoroutine<Unit> {
 
     public UnitCoroutine(@NotNull CoroutineContext parentContext, boolean active) {
-        super(parentContext, active);
+        super(parentContext, true, active);
     }
 
     @Override
     public boolean handleJobException(@NotNull Throwable throwable) {
-        CoroutineErrors.report(getContext(), throwable);
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), throwable);
         return true;
     }
 }

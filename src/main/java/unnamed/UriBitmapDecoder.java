@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -8,19 +9,24 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
+
 public class UriBitmapDecoder implements ResourceDecoder<Uri, Bitmap> {
 
-    public final UriDrawableDecoder drawableDecoder;
+    public final ResourceDrawableDecoder drawableDecoder;
 
     public final Context context;
 
-    public UriBitmapDecoder(UriDrawableDecoder drawableDecoder, Context context) {
+    public UriBitmapDecoder(ResourceDrawableDecoder drawableDecoder, Context context) {
         this.drawableDecoder = drawableDecoder;
         this.context = context;
     }
 
     @Override
-    public @Nullable Resource<Bitmap> decode(@NonNull Uri source, int requestedSize, int outSize, @NonNull DecodeOptions options) {
+    public @Nullable Resource<Bitmap> decode(@NonNull Uri source, int requestedSize, int outSize, @NonNull Options options) {
         Resource<Drawable> decoded = drawableDecoder.decode(source, requestedSize, outSize, options);
         if (decoded == null) {
             return null;
@@ -30,7 +36,7 @@ public class UriBitmapDecoder implements ResourceDecoder<Uri, Bitmap> {
     }
 
     @Override
-    public boolean handles(@NonNull Uri source, @NonNull DecodeOptions options) {
+    public boolean handles(@NonNull Uri source, @NonNull Options options) {
         return ContentResolver.SCHEME_ANDROID_RESOURCE.equals(source.getScheme());
     }
 

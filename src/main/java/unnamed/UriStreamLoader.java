@@ -5,6 +5,14 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 
 public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
@@ -19,8 +27,12 @@ public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
 
     @NonNull
     @Override
-    public ModelLoader<Uri, InputStream> build(Registry registry) {
+    public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory registry) {
       return new UriStreamLoader(context);
+    }
+
+    @Override
+    public void teardown() {
     }
   }
 
@@ -29,15 +41,15 @@ public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
   }
 
   @Override
-  public LoadData<InputStream> buildLoadData(@NonNull Uri model, int width, int height, @NonNull DecodeOptions options) {
-    if (UriChecks.isWithinThumbnailBounds(width, height)) {
-      return new LoadData<>(new UriFetcher(model), ModelCacheFactory.createCacheKey(appContext, model));
+  public LoadData<InputStream> buildLoadData(@NonNull Uri model, int width, int height, @NonNull Options options) {
+    if (MediaStoreUtil.isThumbnailSize(width, height)) {
+      return new LoadData<>(new ObjectKey(model), ThumbFetcher.buildImageFetcher(appContext, model));
     }
     return null;
   }
 
   @Override
   public boolean handles(@NonNull Uri model) {
-    return UriChecks.isImageUri(model);
+    return MediaStoreUtil.isMediaStoreImageUri(model);
   }
 }

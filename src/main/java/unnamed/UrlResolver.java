@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.cache.CacheKeyFactory;
 
 public interface UrlResolver {
-  UrlResolver RESOLVER = dataSpec -> DataSpecResolver.resolve(dataSpec);
+  UrlResolver RESOLVER = dataSpec -> CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec);
   
   String resolve(DataSpec dataSpec);
 }

@@ -108,7 +108,7 @@ public class UroiReporter {
                 builder.unionType(UROIAdEnum$UnionType.unknown_price);
             }
         }
-        AdSessionSender.send(builder.build());
+        AdSessionSender.onAdEvent(builder.build());
     }
 
     /**
@@ -163,7 +163,7 @@ public class UroiReporter {
      * 广告请求时上报UI事件
      */
     public void reportAdRequest(XYAdRequest adManager, String adType, String slotId, int tabId, @Nullable Map<String, Object> map, Map<String, Object> options) {
-        AdEventTracker2.getInstance(context).localStore(adManager, adType, slotId, tabId, map, options);
+        AdEventTracker2.getInstance(context).trackAdClick(adManager, adType, slotId, tabId, map, options);
     }
 
     /**

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import com.calvevan.major.business.net.bean.account.UserInfo;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class UserCache {
 
     public static final String prefsName = StringDecoder2.decode("");
@@ -86,7 +88,7 @@ public class UserCache {
         setUserData("");
         setToken("");
         AppInfoReporter.setCachedId("");
-        EventDispatcher.getInstance().post(new AccountEvent(4));
+        EventBus.getDefault().post(new AccountEvent(4));
     }
 
     public static UserInfo getUserInfo() {

@@ -15,7 +15,7 @@ implements Function {
 
     @Override
     public final Object apply(Object object) {
-        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$setVersion$1(this.version, (SupportSQLiteDatabase) object);
+        ((SupportSQLiteDatabase) object).setVersion(this.version);
         return null;
     }
 }

@@ -12,12 +12,13 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import wendu.dsbridge.DWebView;
@@ -28,7 +29,7 @@ public class WebViewUtils {
     public static void enqueueMessage(int type, String message) {
         if (message == null) return;
         CallbackMessage msg = new CallbackMessage(type,message);
-        EventBus.getInstance().post(msg);
+        EventBus.getDefault().post(msg);
     }
 
     public static void postJsonToUrl(WebView webView, String url, JSONObject reqData) {
@@ -43,7 +44,7 @@ public class WebViewUtils {
 
         byte[] postData = reqParam.toString().getBytes();
         webView.postUrl(url, postData);
-        SensorsDataAutoTrackHelper.postUrl2(webView, url, postData);
+        JSHookAop.postUrl(webView, url, postData);
     }
 
     public static String formatArgs(String template, Object... args) {

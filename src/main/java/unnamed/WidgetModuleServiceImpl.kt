@@ -28,7 +28,7 @@ class WidgetModuleServiceImpl : WidgetModuleService {
     }
 
     override fun setWidgetEnabled(enabled: Boolean) {
-        WidgetUpdater.setSwitchState(enabled)
+        WidgetUpdater.setCallbackDone(enabled)
     }
 
     override fun updateWidgetIfForeground(

@@ -289,7 +289,7 @@ class WidgetUpdater {
             val helper = ShortcutManagerHelper
             val shortcutId = StringDecoder.decode("")
             if (!helper.hasShortcut(context, shortcutId)) {
-                SensorsEventTracker.trackEvent(StringDecoder.decode(""), null, StringDecoder.decode(""))
+                SensorsEventTracker.trackOptionalEvent(StringDecoder.decode(""), null, StringDecoder.decode(""))
                 helper.createPinShortcut(context, shortcutId, ShortcutType.PIN_SHORT_WIFI,
                     com.calvevan.major.R.drawable.icon_pin_shortcut_style_1,
                     StringDecoder.decode("")

@@ -186,7 +186,7 @@ public class WxLoginRepository {
                     this.saveLoginResult(loginResult);
                 }
             }
-            ThreadPool2.getInstance().flush();
+            ThreadPool2.getInstance().flushPendingUser();
             for (Response.Listener<WxUserLoginResult> listener : successListeners) {
                 if (listener != null) {
                     listener.onResponse(loginResult);

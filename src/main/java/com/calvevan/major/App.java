@@ -2,6 +2,8 @@ package com.calvevan.major;
 
 import android.app.Application;
 
+import unnamed.AppInitializer;
+
 /**
  * The app's Application: sets the program going with the first commit's initializers.
  */
@@ -10,5 +12,6 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        AppInitializer.init(this);
     }
 }

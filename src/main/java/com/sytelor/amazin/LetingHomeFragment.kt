@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.eltaria.callmodule.fakepage.fragment.BaseFakeVirtualCallFragment
 import com.sytelor.amazin.databinding.LetingFragmentHomeBinding
 import unnamed.AudioPlayer
-import unnamed.EventTracker6
+import unnamed.navigate
 import unnamed.LiveDataBus
 import unnamed.PermissionRequestHelper
 import unnamed.PreferenceStore2
@@ -261,7 +261,7 @@ class LetingHomeFragment : BaseFakeVirtualCallFragment<LetingFragmentHomeBinding
     }
 
     override fun setCallActive(isActive: Boolean) {
-        EventTracker6.track(
+        navigate(
             StringDecoder2.decode(""),
             Pair(StringDecoder2.decode(""), isActive),
             Pair(

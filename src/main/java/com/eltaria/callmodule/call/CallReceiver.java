@@ -98,7 +98,7 @@ public class CallReceiver extends BroadcastReceiver {
                     try {
                         setListening(true);
                         String incomingNumber = getIncomingNumber();
-                        getCallStateManager().showIncoming(TextUtils.isEmpty(phoneNumber) ? incomingNumber : phoneNumber);
+                        getCallStateManager().showCall(TextUtils.isEmpty(phoneNumber) ? incomingNumber : phoneNumber);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -108,7 +108,7 @@ public class CallReceiver extends BroadcastReceiver {
                     callAnswered = true;
                     setInCall(true);
                     setCallStartTime(System.currentTimeMillis());
-                    getCallStateManager().hangUp();
+                    getCallStateManager().removeCallView();
                     break;
                 case TelephonyManager.CALL_STATE_IDLE:
                     String endLog = StringDecoder.decode("");
@@ -117,7 +117,7 @@ public class CallReceiver extends BroadcastReceiver {
                         return;
                     }
                     try {
-                        getCallStateManager().hangUp();
+                        getCallStateManager().removeCallView();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -125,7 +125,7 @@ public class CallReceiver extends BroadcastReceiver {
                     if (isListening() && isInCall()) {
                         if (!TextUtils.isEmpty(phoneNumber)) {
                             long callDuration = System.currentTimeMillis() - callStartTime;
-                            getCallStateManager().recordCall(phoneNumber, callDuration);
+                            getCallStateManager().onCallStarted(phoneNumber, callDuration);
                             setListening(false);
                             setInCall(false);
                         }
@@ -169,7 +169,7 @@ public class CallReceiver extends BroadcastReceiver {
                 telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
             }
         } else if (TextUtils.equals(StringDecoder.decode(""), action)) {
-            CallRouter.setStatus(1);
+            CallRouter.dismissCollapse(1);
             String data = intent.getStringExtra(StringDecoder.decode(""));
             SystemUtil.dialNumber(context, data);
         } else {

@@ -17,7 +17,7 @@ import com.eltaria.callmodule.ui.activity.CallActivity;
 import unnamed.BaseEvent;
 import unnamed.CallEvent;
 import unnamed.CallManager;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.SettingsIntentHelper;
 import unnamed.StringDecoder2;
 import unnamed.WallpaperPrefs;
@@ -99,7 +99,7 @@ public class CallService extends InCallService {
         CallManager.getInstance().setCallState(2);
         BaseEvent<String> event = new CallEvent();
         event.setState(3);
-        EventDispatcher.getDefault().post(event);
+        EventBus.getDefault().post(event);
         Intent intent = new Intent(this, InCallActionReceiver.class);
         intent.setAction(InCallActionReceiver.ACTION_IN_CALL);
         intent.putExtra(StringDecoder2.decode(""), WallpaperPrefs.isAutoStart());

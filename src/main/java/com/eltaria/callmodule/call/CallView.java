@@ -31,7 +31,7 @@ import com.eltaria.callmodule.data.model.PhoneNumberInfo;
 import com.eltaria.callmodule.ui.view.CallSurfaceView;
 import com.eltaria.callmodule.util.SystemUtil;
 import com.calvevan.major.base.utils.CommonApp;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import io.objectbox.Box;
@@ -437,7 +437,7 @@ public class CallView extends FrameLayout implements View.OnClickListener, Surfa
     }
 
     public final void initVideoPlayer() {
-        videoPlayer = new IjkVideoPlayer(CommonApp.getInstance().getAppContext());
+        videoPlayer = new IjkVideoPlayer(CommonApp.getInstance().getContext());
         videoPlayer.setVolume(1.0f, 1.0f);
         videoPlayer.setVideoSizeListener(this::onVideoSizeChanged);
     }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding
  * 封装 Dialog Fragment 的常用操作和样式设置
  */
 abstract class BaseFragmentDialog<VB: ViewBinding> : AppCompatDialogFragment() {
-    private lateinit var binding: VB
+    lateinit var binding: VB
 
     abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
@@ -36,10 +36,10 @@ abstract class BaseFragmentDialog<VB: ViewBinding> : AppCompatDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setBinding(inflateBinding(inflater, container))
+        binding = inflateBinding(inflater, container)
         applyDialogWindow()
         setupCancelable()
-        return getBinding().root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -94,9 +94,5 @@ abstract class BaseFragmentDialog<VB: ViewBinding> : AppCompatDialogFragment() {
         }
     }
 
-    fun getBinding(): VB = binding
-    fun setBinding(binding: VB) {
-        this.binding = binding
-    }
 
 }

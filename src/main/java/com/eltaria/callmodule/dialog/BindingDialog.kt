@@ -15,7 +15,7 @@ import com.eltaria.callmodule.R
  */
 abstract class BindingDialog<V: ViewBinding>(context: Context) : androidx.appcompat.app.AppCompatDialog(context) {
 
-    private lateinit var binding: V
+    lateinit var binding: V
 
     /**
      * 初始化 ViewBinding
@@ -83,7 +83,9 @@ abstract class BindingDialog<V: ViewBinding>(context: Context) : androidx.appcom
         show()
         return binding
     }
+    @JvmName("getBindingValue")
     fun getBinding(): V = binding
+    @JvmName("setBindingValue")
     fun setBinding(binding: V) {
         this.binding = binding
     }

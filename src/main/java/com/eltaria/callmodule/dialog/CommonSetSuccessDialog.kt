@@ -62,7 +62,7 @@ class CommonSetSuccessDialog protected constructor(private val hostActivity: Fra
         adHandler?.揢鬿疿檠楹()
     }
 
-    companion object
+    companion object {}
 
     override fun initBinding() {
         setBinding(DialogCommonSetSuccessBinding.inflate(layoutInflater))
@@ -99,6 +99,6 @@ class CommonSetSuccessDialog protected constructor(private val hostActivity: Fra
         getBinding().animationView.setImageAssetsFolder(StringDecoder.decode(""))
         getBinding().animationView.setAnimation(StringDecoder.decode(""))
         getBinding().animationView.visibility = View.VISIBLE
-        getBinding().animationView.蓅鷓櫩菪攼虱兇虴稃駱濳顉()
+        getBinding().animationView.playAnimation()
     }
 }

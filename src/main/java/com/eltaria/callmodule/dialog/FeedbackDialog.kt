@@ -40,7 +40,7 @@ class FeedbackDialog : BaseFragmentDialog<DialogFeedbackBinding>() {
         }
         binding.settingButton.setOnClickListener {
             EventTracker4.track(StringDecoder.decode("1Li63567"), StringDecoder.decode("1rWO07+I1ba42Ze/0a2M1pSj"))
-            PageLauncher.goBack(requireActivity())
+            PageLauncher.openHome(requireActivity())
         }
         // View type 2 takes one column; every other type spans the whole row
         val layoutManager = GridLayoutManager(requireContext(), 2).apply {

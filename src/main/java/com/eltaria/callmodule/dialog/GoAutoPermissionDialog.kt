@@ -34,6 +34,6 @@ class GoAutoPermissionDialog(val activity: FragmentActivity) : BindingDialog<Dia
         getBinding().animationView.imageAssetsFolder = StringDecoder.decode("XVhDQlFWH1VaU1poXltZVFVK")
         getBinding().animationView.setAnimation(StringDecoder.decode("XVhDQlFWH1VaU1oZXUVXXQ==")) // 设置动画文件
         getBinding().animationView.visibility = View.VISIBLE
-        getBinding().animationView.蓅鷓櫩菪攼虱兇虴稃駱濳顉()
+        getBinding().animationView.playAnimation()
     }
 }

@@ -12,7 +12,7 @@ import unnamed.StringDecoder2
  * Loading
  */
 class LoadingDialog(
-    private val activity: Activity,
+    activity: Activity,
     // 加载文字
     private val loadingText: String,
     // 是否显示背景框

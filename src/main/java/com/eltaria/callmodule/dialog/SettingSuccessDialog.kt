@@ -40,14 +40,14 @@ class SettingSuccessDialog(
         when (type) {
             3 -> {
                 if (isFromNewUser) {
-                    SensorsEventTracker.trackEvent(StringDecoder2.decode("16GH0oKJ1oy015m835iG1I2X07ih0r2p3Y+J3p+n"))
+                    SensorsEventTracker.trackOptionalEvent(StringDecoder2.decode("16GH0oKJ1oy015m835iG1I2X07ih0r2p3Y+J3p+n"))
                 } else {
-                    SensorsEventTracker.trackEvent(StringDecoder2.decode("2Kqp0K6D1IOP1oS20J6z256H0o2f0b+m3bmv3ImJ1p2g"))
+                    SensorsEventTracker.trackOptionalEvent(StringDecoder2.decode("2Kqp0K6D1IOP1oS20J6z256H0o2f0b+m3bmv3ImJ1p2g"))
                 }
             }
 
             7 -> {
-                SensorsEventTracker.trackEvent(StringDecoder2.decode("1Y+83oWO2J6z2ZOm0b6o1rqm"))
+                SensorsEventTracker.trackOptionalEvent(StringDecoder2.decode("1Y+83oWO2J6z2ZOm0b6o1rqm"))
             }
         }
     }

@@ -64,7 +64,7 @@ class OVPermissionImpl(val source: String) :
                     }
                 }
 
-                override fun onDenied(prohibitedPermissions: MutableList<String>?) {
+                override fun onDenied(prohibitedPermissions: List<String>?) {
                     requestSpecialIfAllGranted(activity, callback)
                 }
 
@@ -90,7 +90,7 @@ class OVPermissionImpl(val source: String) :
             } else {
                 //先判断有没有拒绝的权限
                 getPermissionGroups().forEach {
-                    if (PermissionRequester.checker.hasDeniedPermission(it)) {
+                    if (PermissionRequester.hasDeniedPermission(it)) {
                         callback.invoke(false)
                         LogUtils2.log(getPermissionLogTag())
                         return
@@ -106,7 +106,7 @@ class OVPermissionImpl(val source: String) :
                                 checkIsNeedSettingDefaultCall(activity, callback)
                             }
 
-                            override fun onDenied(prohibitedPermissions: MutableList<String>?) {
+                            override fun onDenied(prohibitedPermissions: List<String>?) {
                                 callback.invoke(false)
                             }
 
@@ -273,7 +273,7 @@ class OVPermissionImpl(val source: String) :
             StringDecoder2.decode(""),
             source
         )
-        XPlayer.instance.playRaw(CommonApp.getInstance().getContext(), R.raw.guide_permission_system_setting)
+        XPlayer.playRaw(CommonApp.getInstance().getContext(), R.raw.guide_permission_system_setting)
         PermissionManager3.getInstance().requestFragmentWithCode(
             specialFragment,
             31,
@@ -289,9 +289,9 @@ class OVPermissionImpl(val source: String) :
             source
         )
         if (RomFlowChecker.isOppoRom()) {
-            XPlayer.instance.playRaw(CommonApp.getInstance().getContext(), R.raw.guide_permission_flow_oppo)
+            XPlayer.playRaw(CommonApp.getInstance().getContext(), R.raw.guide_permission_flow_oppo)
         } else {
-            XPlayer.instance.playRaw(CommonApp.getInstance().getContext(), R.raw.guide_permission_flow)
+            XPlayer.playRaw(CommonApp.getInstance().getContext(), R.raw.guide_permission_flow)
         }
         PermissionManager3.getInstance().requestFragmentWithCode(
             specialFragment,

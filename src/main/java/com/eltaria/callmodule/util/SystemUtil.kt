@@ -483,7 +483,7 @@ object SystemUtil {
                 return false
             }
             setSystemRingtone(context, ringtoneUri)
-            RecentRingtoneStore.save(fileName)
+            RecentRingtoneStore.setString(fileName)
             return true
         }
         return false

@@ -29,7 +29,7 @@ class CommonPageListViewModel : ViewModel() {
     var initialPage =  1
      var pageCount = 1
     var pageSize = 1
-    fun getNextPageThemeList() = viewModelScope.launch(DispatcherProvider.io) {
+    fun getNextPageThemeList() = viewModelScope.launch(DispatcherProvider.io()) {
         hasNext = true
         ApiClient.request(url = ApiConfig.getNetDomain(ServerConfig.baseUrl))
             .addParam(StringDecoder2.decode(""),  pageText.toIntOrNull())

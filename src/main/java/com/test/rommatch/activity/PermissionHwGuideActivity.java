@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.test.rommatch.R;
 import com.test.rommatch.view.Switch;
@@ -28,7 +28,7 @@ import com.test.rommatch.view.Switch;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppInfoUtils;
+import unnamed.AppUtils2;
 import unnamed.DensityUtils;
 import unnamed.PermissionManager3;
 import unnamed.PermissionResources;
@@ -67,8 +67,8 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_permission_hw_guide);
-        String appName = AppInfoUtils.getAppName(getApplicationContext(), getPackageName());
-        Drawable appIcon = AppInfoUtils.getAppIcon(getApplicationContext(), getPackageName());
+        String appName = AppUtils2.getAppLabel(getApplicationContext(), getPackageName());
+        Drawable appIcon = AppUtils2.getAppIcon(getApplicationContext(), getPackageName());
 
         tipsText1 = findViewById(R.id.tips_tv1);
         String tips = StringDecoder2.decode("") + appName

@@ -52,7 +52,7 @@ public class PermissionListActivity extends AppCompatActivity {
 
     public static boolean sResumed = true;
 
-    public static boolean isResumed() {
+    public static boolean isSResumed() {
         return sResumed;
     }
 
@@ -106,7 +106,7 @@ public class PermissionListActivity extends AppCompatActivity {
     public void onPause() {
         sResumed = false;
         super.onPause();
-        LogUtils.log(getClass().getSimpleName(), StringDecoder2.decode("") + sResumed);
+        LogUtils.logDebug(StringDecoder2.decode("") + sResumed, getClass().getSimpleName());
     }
 
     @Override
@@ -131,7 +131,7 @@ public class PermissionListActivity extends AppCompatActivity {
     public void onResume() {
         sResumed = true;
         super.onResume();
-        LogUtils.log(getClass().getSimpleName(), StringDecoder2.decode("") + sResumed);
+        LogUtils.logDebug(StringDecoder2.decode("") + sResumed, getClass().getSimpleName());
 
         ToastManager.release();
     }

@@ -12,14 +12,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.text.HtmlCompat;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.test.rommatch.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppInfoUtils;
+import unnamed.AppUtils2;
 import unnamed.DelayedRunner;
 import unnamed.StringDecoder;
 
@@ -54,7 +54,7 @@ public class PermissionOppoA10MoreAutoStartGuideActivity extends AppCompatActivi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        String appName = AppInfoUtils.getAppLabel(getApplicationContext(),
+        String appName = AppUtils2.getAppLabel(getApplicationContext(),
                 getPackageName());
 
         setContentView(R.layout.activity_permission_open_oppo_a10_autostart_guide1);

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.test.rommatch.R;
 import com.test.rommatch.view.Switch;
@@ -32,7 +32,7 @@ import java.util.List;
 import unnamed.DensityUtils;
 import unnamed.StringDecoder2;
 import unnamed.DisplayInfo;
-import unnamed.AppInfoUtils;
+import unnamed.AppUtils2;
 import unnamed.ToastManager;
 
 public class PermissionVivoGuideActivity extends AppCompatActivity {
@@ -82,7 +82,7 @@ public class PermissionVivoGuideActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_permission_vivo_guide);
-        if (DisplayInfo.shouldMoveTaskToFront()) {
+        if (DisplayInfo.isAndroidQRom()) {
             final int taskId = getTaskId();
             handler.postDelayed(() -> bringTaskToFront(taskId), 500);
         }
@@ -203,13 +203,13 @@ public class PermissionVivoGuideActivity extends AppCompatActivity {
         step3Text = findViewById(R.id.tv_step_3);
         permissionNameText = findViewById(R.id.tv_permission_name);
         step4Text = findViewById(R.id.tv_step_4);
-        String appName = AppInfoUtils.getAppName(this, getPackageName());
+        String appName = AppUtils2.getAppLabel(this, getPackageName());
         step4Text.setText(String.format(StringDecoder2.decode(""), appName));
         appNameText = findViewById(R.id.tv_app_name);
         appNameText.setText(appName);
 
         appIconView = findViewById(R.id.iv_app_icon);
-        Drawable icon = AppInfoUtils.getAppIcon(this, getPackageName());
+        Drawable icon = AppUtils2.getAppIcon(this, getPackageName());
         appIconView.setImageDrawable(icon);
 
         switchButton = findViewById(R.id.switch_btn);

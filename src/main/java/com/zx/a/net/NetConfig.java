@@ -162,7 +162,7 @@ public class NetConfig {
             json.put(StringDecoder2.decode(""), Locale.getDefault().getLanguage());
             json.put(StringDecoder2.decode(""), Build.MODEL);
             json.put(StringDecoder2.decode(""), DeviceInfo2.getSupportedAbis());
-            json.put(StringDecoder2.decode(""), DeviceInfo2.getFlag(StringDecoder2.decode("")));
+            json.put(StringDecoder2.decode(""), DeviceInfo2.a(StringDecoder2.decode("")));
         } catch (JSONException e) {
             AppLogger.logError(LogBuilder.start(StringDecoder2.decode(""))
                     .append(e.getMessage()).toString());
@@ -194,7 +194,7 @@ public class NetConfig {
             JSONObject deviceInfo = new JSONObject();
             String k = StringDecoder2.decode("");
             int v;
-            if (DeviceInfo2.isEnabled()) {
+            if (DeviceInfo2.i()) {
                 v = 1;
             } else {
                 v = 0;
@@ -266,7 +266,7 @@ public class NetConfig {
             final Interceptor cpI = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
-                    if (!DeviceInfo2.isConnected(ConfigStore.appContext, true)) {
+                    if (!DeviceInfo2.isNetworkAvailable(ConfigStore.appContext, true)) {
                         throw new IllegalStateException(StringDecoder2.decode(""));
                     }
                     InterceptorChain realChain = (InterceptorChain) chain;

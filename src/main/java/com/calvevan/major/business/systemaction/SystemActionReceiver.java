@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import unnamed.EmptyMarker;
 import unnamed.StringDecoder2;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class SystemActionReceiver extends BroadcastReceiver {
     @Override

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.cyridor.yun.major.adunit.meteorcore.R;
 import com.cyridor.yun.meteor.page.MeteorVideoView;
@@ -242,7 +242,7 @@ public class NativeAdImpl extends AbstractAdLoader<InteractionListener, NativeAd
     @Override
     public void pause() {
         if (null != videoView) {
-            videoView.pause();
+            videoView.pauseVideo();
         }
     }
 

@@ -20,9 +20,9 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.cyridor.yun.major.adunit.meteorcore.R;
 
 import java.util.Locale;
@@ -360,7 +360,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
             return;
         }
 
-        ImageLoader.with(LaunchHelper.getAppContext()).load(JsonParser.resolveCoverUrl(adData)).listener(new ImageLoadListener() {
+        ImageLoader.with(LaunchHelper.getAppContext()).load(JsonParser.extractTitle(adData)).listener(new ImageLoadListener() {
             public boolean handleReady(Drawable drawable, Object model, ImageTarget<Drawable> target,
                                        DataSource dataSource, boolean isFirstResource) {
                 long startTime = System.currentTimeMillis();

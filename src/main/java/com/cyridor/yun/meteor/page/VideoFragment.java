@@ -16,20 +16,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.u4fceu97e4u956eu6434;
 import unnamed.TaskExecutor;
 import unnamed.AdLoaderFactory;
-import unnamed.u644fu7751u5263u76fbu9194u560bu6914u8c1f;
 import unnamed.StringDecoder2;
 import unnamed.LaunchHelper;
 
@@ -49,7 +49,7 @@ public class VideoFragment extends Fragment {
 
     //播放器相关
     private StyledPlayerView playerView;
-    private u644fu7751u5263u76fbu9194u560bu6914u8c1f player;
+    private ExoPlayer player;
 
     //播放时间进度定时任务
     @Nullable
@@ -114,7 +114,7 @@ public class VideoFragment extends Fragment {
             if (!seeked) {
                 if (player != null) {
                     savedPosition = player.getCurrentPosition();
-                    player.繵赙礸機巠轥喝(false);
+                    player.setPlayWhenReady(false);
                     seeked = true;
                 }
                 stopTimer();
@@ -144,17 +144,17 @@ public class VideoFragment extends Fragment {
             if (!seeked) {
                 if (player != null) {
                     if (playingOnPause) {
-                        player.繵赙礸機巠轥喝(true);
+                        player.setPlayWhenReady(true);
                     } else{
                         long pos = player.getCurrentPosition();
 
                         // 重新创建媒体源后从原位置继续播放
-                        u4fceu97e4u956eu6434 mediaSource = AdLoaderFactory.getInstance().createMediaSource(url);
+                        MediaSource mediaSource = AdLoaderFactory.getInstance().createMediaSource(url);
 
-                        player.涼郥筛埮貗(mediaSource);
+                        player.setMediaSource(mediaSource);
                         player.prepare();
                         player.seekTo(pos);
-                        player.遌膰籆婴鬾俾銟鼈扠();
+                        player.stop();
                     }
                     startProgressTimer();
                 }
@@ -177,7 +177,7 @@ public class VideoFragment extends Fragment {
             if (!seeked) {
                 if (player != null) {
                     playingOnPause = LaunchHelper.isNetworkAvailable(LaunchHelper.getAppContext());
-                    player.繵赙礸機巠轥喝(false);
+                    player.setPlayWhenReady(false);
                 }
                 stopTimer();
             } else {
@@ -204,7 +204,7 @@ public class VideoFragment extends Fragment {
         if (TextUtils.isEmpty(url) || getContext() == null) {
             return;
         }
-        player = new u644fu7751u5263u76fbu9194u560bu6914u8c1f.u8529u4f07u83d9(getContext()).汎恤喙闟撂貀谽拋隴();
+        player = new ExoPlayer.Builder(getContext()).build();
         playerView.setPlayer(player);
         playerView.setUseController(false);
         playerView.setClickable(true);
@@ -226,14 +226,14 @@ public class VideoFragment extends Fragment {
 
         AdLoaderFactory.getInstance().initCache(getContext());
 
-        u4fceu97e4u956eu6434 mediaSource = AdLoaderFactory.getInstance().createMediaSource(url);
-        player.涼郥筛埮貗(mediaSource);
-        player.烱邮嘻隦摰(volume);
-        player.娼侑谠橝(new Player.Listener() {
+        MediaSource mediaSource = AdLoaderFactory.getInstance().createMediaSource(url);
+        player.setMediaSource(mediaSource);
+        player.setVolume(volume);
+        player.addListener(new Player.Listener() {
 
             @Override
-            public void 鬳誓蔩猥(int playbackState) {
-                Player.Listener.super.鬳誓蔩猥(playbackState);
+            public void onPlaybackStateChanged(int playbackState) {
+                Player.Listener.super.onPlaybackStateChanged(playbackState);
                 StringDecoder2.decode("");
                 String message = StringDecoder2.decode("")
                         + playbackState;
@@ -256,15 +256,15 @@ public class VideoFragment extends Fragment {
             }
 
             @Override
-            public void 揢鬿疿檠楹(@NonNull PlaybackException error) {
+            public void onPlayerError(@NonNull PlaybackException error) {
                 if (userVisible) {
                     if (!seeked) {
                         if (player != null) {
-                            player.繵赙礸機巠轥喝(false);
+                            player.setPlayWhenReady(false);
                         }
                     }
                 }
-                Player.Listener.super.揢鬿疿檠楹(error);
+                Player.Listener.super.onPlayerError(error);
                 StringDecoder2.decode("");
                 String message = StringDecoder2.decode("") +
                         error.errorCode + StringDecoder2.decode("") + error.getErrorCodeName();
@@ -276,7 +276,7 @@ public class VideoFragment extends Fragment {
         });
         player.setRepeatMode(Player.REPEAT_MODE_OFF);
         player.prepare();
-        player.繵赙礸機巠轥喝(true);
+        player.setPlayWhenReady(true);
         try {
             networkCallback = new WeakNetworkCallback(this);
             ConnectivityManager connectivityManager = (ConnectivityManager) LaunchHelper.getAppContext()
@@ -361,7 +361,7 @@ public class VideoFragment extends Fragment {
 
     public void releasePlayer() {
         if (player != null) {
-            player.崡馪誣斎諔痕戤樌();
+            player.release();
         }
         stopTimer();
     }
@@ -376,7 +376,7 @@ public class VideoFragment extends Fragment {
 
     public void setVolume(float volume) {
         if (player != null) {
-            player.烱邮嘻隦摰(volume);
+            player.setVolume(volume);
         }
     }
 

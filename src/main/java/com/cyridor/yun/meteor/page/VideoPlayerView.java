@@ -13,18 +13,18 @@ import android.view.MotionEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import java.lang.ref.WeakReference;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.MediaSource;
 import unnamed.TaskExecutor;
 import unnamed.AdLoaderFactory;
-import unnamed.VideoPlayer;
 import unnamed.StringDecoder2;
 import unnamed.StatusListener;
 import unnamed.LaunchHelper;
@@ -34,7 +34,7 @@ public class VideoPlayerView extends StyledPlayerView {
     /**
      * プレイヤー本体
      */
-    public VideoPlayer player;
+    public ExoPlayer player;
     public StatusListener callback;
     public String mediaUrl;
     public Timer pollTimer;
@@ -114,7 +114,7 @@ public class VideoPlayerView extends StyledPlayerView {
     }
 
     public final void initPlayer() {
-        this.player = new VideoPlayer.Builder(this.getContext()).build();
+        this.player = new ExoPlayer.Builder(this.getContext()).build();
         this.setPlayer(this.player);
         this.setUseController(false);
         this.setClickable(true);
@@ -134,14 +134,14 @@ public class VideoPlayerView extends StyledPlayerView {
             public void onPlaybackStateChanged(int state) {
                 StringDecoder2.decode("");
                 String message = StringDecoder2.decode("") + state;
-                if (state == VideoPlayer.STATE_READY) {
+                if (state == ExoPlayer.STATE_READY) {
                     if (!VideoPlayerView.this.playWhenReady) {
                         VideoPlayerView.this.playWhenReady = true;
                         if (VideoPlayerView.this.callback != null) {
                             VideoPlayerView.this.callback.onReady();
                         }
                     }
-                } else if (state == VideoPlayer.STATE_ENDED) {
+                } else if (state == ExoPlayer.STATE_ENDED) {
                     // 再生終了は一度だけ通知する
                     if (VideoPlayerView.this.callback != null && !VideoPlayerView.this.ended) {
                         VideoPlayerView.this.ended = true;

@@ -45,9 +45,9 @@ class FakeWebThemeDetailFragment : BaseFakeVideoDetailFragment<FragmentFakeWebTh
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentFakeWebThemeDetailBinding.inflate(inflater)
 
-    override fun getCoverView(): ImageView = binding.coverImage
+    override val coverView: ImageView get() = binding.coverImage
 
-    override fun getVideoContainer(): ViewGroup = binding.videoContainer
+    override val videoContainer: ViewGroup get() = binding.videoContainer
 
     override fun setupClickListeners() {
         // Swallow clicks so they do not reach the views underneath
@@ -70,12 +70,12 @@ class FakeWebThemeDetailFragment : BaseFakeVideoDetailFragment<FragmentFakeWebTh
         }
     }
 
-    override fun loadDetail(text: String) {
+    override fun setTitle(text: String) {
         hasError = true
         binding.messageView.setText(StringDecoder2.decode(""))
     }
 
-    override fun showError(text: String) {
+    override fun showHint(text: String) {
         hasTimeout = true
         binding.messageView.setText(StringDecoder2.decode(""))
     }
@@ -87,28 +87,28 @@ class FakeWebThemeDetailFragment : BaseFakeVideoDetailFragment<FragmentFakeWebTh
         }
     }
 
-    override fun onDetailLoaded() {
+    override fun hideLoading() {
         if (hasTimeout) {
             hasTimeout = false
             binding.messageView.hide()
         }
     }
 
-    override fun startPlayback(text: String) {
+    override fun showStatus(text: String) {
         if (!hasError && !hasTimeout) {
             pendingStart = true
             binding.statusView.setStatus(text)
         }
     }
 
-    override fun showHintToast() {
+    override fun startPlayback() {
         ToastUtils.showLong(StringDecoder2.decode(""))
     }
 
     override fun loadPlayer() {
         ImageLoader.with(this)
             .load(url)
-            .override(ScreenUtils.dp2px(index), ScreenUtils.dp2px(count))
+            .override(ScreenUtils.dpToPx(requireContext(), index.toFloat()), ScreenUtils.dpToPx(requireContext(), count.toFloat()))
             .into(binding.previewImage)
     }
 }

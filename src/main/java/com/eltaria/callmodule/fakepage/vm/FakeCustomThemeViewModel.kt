@@ -17,8 +17,8 @@ import unnamed.DispatcherProvider
 import unnamed.StringDecoder2
 import unnamed.VideoDatabaseHolder
 import unnamed.VideoFileUtils
-import unnamed.launch
-import unnamed.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class FakeCustomThemeViewModel(application: Application) : AndroidViewModel(application) {
 

@@ -49,8 +49,8 @@ class ThemeDetailAct: SimpleActivity<ActivityThemeDetailBinding>(R.layout.activi
 
     fun initContent() {
         val inflate = ActivityThemeDetailBinding.inflate(layoutInflater)
-        setBinding(inflate)
-        setContentView(getBinding().root)
+        binding = inflate
+        setContentView(binding.root)
         val extras = intent.extras
         extras?.apply {
             themeId = getString(StringDecoder.decode(""), "")

@@ -68,11 +68,11 @@ class CallShowTabFragment : SimpleFragment<FragmentCallShowTabBinding>() {
         tabIcon?.setAnimation(R.raw.tab_nav)
         if (isSelected) {
             TabAnimator.play(tabIcon)
-            tabIcon?.蓅鷓櫩菪攼虱兇虴稃駱濳顉()
+            tabIcon?.playAnimation()
             dot?.visibility = View.GONE
             label?.setTextColor(Color.argb(255, 255, 255, 255))
         } else {
-            tabIcon?.嚖乓渎逶()
+            tabIcon?.cancelAnimation()
             TabAnimator.stop(tabIcon)
             dot?.visibility = View.VISIBLE
             // 255*60/100 is 153 in integer math, about 60% opacity for unselected labels; line 139

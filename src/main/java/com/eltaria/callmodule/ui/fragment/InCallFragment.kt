@@ -10,14 +10,14 @@ import com.eltaria.callmodule.call.CallView
 import com.eltaria.callmodule.data.model.PhoneNumberInfo
 import com.eltaria.callmodule.databinding.FragmentInCallBinding
 import com.eltaria.callmodule.util.SystemUtil
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AutoPermissionHelper
 import unnamed.CallEvent
 import unnamed.CallManager
-import unnamed.EventDispatcher
 import unnamed.ThemePathManager
 import unnamed.ThemeRepository
 import unnamed.WallpaperPrefs
@@ -49,12 +49,12 @@ class InCallFragment : SimpleFragment<FragmentInCallBinding>() {
         super.onCreate(savedInstanceState)
         // Registered in onCreate and unregistered in onDestroy so events keep arriving for the
         // fragment's whole life, including while its view is gone.
-        EventDispatcher.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventDispatcher.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) {

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import com.eltaria.callmodule.R
 import com.eltaria.callmodule.call.CallKeyItemView
 import com.eltaria.callmodule.databinding.FragmentKeyBoardBinding
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import org.greenrobot.eventbus.EventBus
 import unnamed.CallEvent
 import unnamed.CallManager
-import unnamed.EventDispatcher
 
 class KeyboardFragment : SimpleFragment<FragmentKeyBoardBinding>(), View.OnKeyListener,
     View.OnClickListener, CallKeyItemView.OnPressedListener {
@@ -107,7 +107,7 @@ class KeyboardFragment : SimpleFragment<FragmentKeyBoardBinding>(), View.OnKeyLi
     override fun onClick(v: View?) {
         if(v?.id == R.id.iv_close_keyboard){
             // Closing the keyboard posts a type 4 call event so a subscriber can hide the dialpad.
-            EventDispatcher.getDefault().post(CallEvent(4))
+            EventBus.getDefault().post(CallEvent(4))
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import kotlin.coroutines.CoroutineContext
 import unnamed.CoroutineScope
 import unnamed.CreateCoroutineScope
-import unnamed.cancel
+import kotlinx.coroutines.cancel
 
 /**
  * Base fragment that tracks one visible flag from resume, hidden and user-visible-hint changes and

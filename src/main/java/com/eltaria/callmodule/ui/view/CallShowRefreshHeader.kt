@@ -78,7 +78,7 @@ class  CallShowRefreshHeader @JvmOverloads constructor(
     }
 
     override fun 慃胡(refreshLayout: u6663u4ff9u99e7u706au6f52u6b57u4f27u5547, height: Int, maxDragHeight: Int) {
-        lottieView.蓅鷓櫩菪攼虱兇虴稃駱濳顉()
+        lottieView.playAnimation()
     }
 
     override fun 恎薜灺桘搽扢(refreshLayout: u6663u4ff9u99e7u706au6f52u6b57u4f27u5547, height: Int, maxDragHeight: Int) {

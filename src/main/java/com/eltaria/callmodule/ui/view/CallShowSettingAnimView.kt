@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.eltaria.callmodule.databinding.LayoutCallShowSettingAnimBinding
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import unnamed.StringDecoder2 as StringDecoder
 
 class CallShowSettingAnimView @JvmOverloads constructor(
@@ -30,11 +30,11 @@ class CallShowSettingAnimView @JvmOverloads constructor(
         setOnClickListener {
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        binding.animationView.蓅鷓櫩菪攼虱兇虴稃駱濳顉()
+        binding.animationView.playAnimation()
     }
 
     fun hide(){
-        binding.animationView.嚖乓渎逶()
+        binding.animationView.cancelAnimation()
         visibility = GONE
     }
 }

@@ -12,7 +12,7 @@ import com.eltaria.callmodule.R
 import com.eltaria.callmodule.data.model.WallPaperCategoryBean
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 import unnamed.ImageLoader
 import unnamed.StringDecoder2

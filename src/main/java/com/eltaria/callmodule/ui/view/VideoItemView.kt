@@ -36,8 +36,8 @@ import unnamed.StringDecoder2
 import unnamed.ThemePathManager
 import unnamed.ThemeRepository
 import unnamed.ViewUtils
-import unnamed.launch
-import unnamed.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding>{
 
@@ -316,7 +316,7 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding>{
 
     fun clickLike() {
         scope.launch {
-            ThemeRepository.instance.toggleLike(themeData!!)
+            ThemeRepository.toggleLike(themeData!!)
             withContext(DispatcherProvider.main()) {
                 val likeView = findViewById<TextView>(R.id.view_video_item_like)
                 likeView.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -393,7 +393,7 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding>{
     }
 
     public fun countCurrentVideo(){
-        ThemeRepository.instance.getThemeBox().query().equal(ThemeData_.isCurrentTheme,true).and()
+        ThemeRepository.themeBox.query().equal(ThemeData_.isCurrentTheme,true).and()
             .equal(ThemeData_.videoUrl,themeData!!.videoUrl, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().count()
 
     }
@@ -401,7 +401,7 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding>{
         if(DeviceInfo6.isTablet()){
             return
         }
-        ThemeRepository.instance.getThemeBox().query().equal(ThemeData_.isCurrentWechatTheme,true).and()
+        ThemeRepository.themeBox.query().equal(ThemeData_.isCurrentWechatTheme,true).and()
             .equal(ThemeData_.videoUrl,themeData!!.videoUrl, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().count()
 
     }

@@ -64,7 +64,7 @@ class BannerFlowBall : FlowBall() {
     }
 
     private fun drawBanner(c: Canvas) {
-        val res = CommonApp.app.context.resources
+        val res = CommonApp.getInstance().getContext().resources
         // The bitmap is scaled to the computed banner size so it fills the bounds drawn below.
         val bitmap = loadScaledBitmap(res, R.drawable.icon_wallpaper_flow_banner, bannerWidth, bannerHeight)
 

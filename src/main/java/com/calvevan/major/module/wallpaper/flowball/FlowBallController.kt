@@ -10,7 +10,7 @@ import java.util.Calendar
 import unnamed.CloudFlowBall
 import unnamed.DayUsageTracker
 import unnamed.EmptyFlowBall
-import unnamed.FeatureFlags
+import unnamed.FeatureFlags2
 import unnamed.IFlowBall
 import unnamed.PlaqueManager
 import unnamed.PreferenceStore2
@@ -32,7 +32,7 @@ class FlowBallController {
      * is removed instead of drawn.
      */
     fun dispatchDraw(canvas: Canvas, engine: LiveWallpaperService.LiveEngine) {
-        if (FeatureFlags.isEnabled()) {
+        if (FeatureFlags2.isEnabled()) {
             PlaqueManager.loadPlaqueConfig { }
             if (PlaqueManager.isPlaqueFlagD()) {
                 drawCurrent(canvas, engine)
@@ -47,7 +47,7 @@ class FlowBallController {
     fun dispatchTouch(event: MotionEvent, engine: LiveWallpaperService.LiveEngine) {
         // Touches are dropped under the same condition that stops drawing, so a hidden ball cannot
         // be tapped.
-        if (FeatureFlags.isEnabled()) {
+        if (FeatureFlags2.isEnabled()) {
             PlaqueManager.loadPlaqueConfig { }
             if (PlaqueManager.isPlaqueFlagD()) {
                 currentBall?.onTouch(event, engine)

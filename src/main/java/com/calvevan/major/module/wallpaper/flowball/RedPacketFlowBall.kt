@@ -32,8 +32,8 @@ class RedPacketFlowBall : BaseFlowBall() {
      */
     override fun remove() {
         animation?.run {
-            唦娔妋佲刢遊壜泎殭磢婁()
-            嶪闊詾躻讗隍垐()
+            cancelAnimation()
+            removeAllUpdateListeners()
         }
         animation = null
     }
@@ -49,8 +49,8 @@ class RedPacketFlowBall : BaseFlowBall() {
         // Each draw builds a fresh drawable, so the previous one is released first; otherwise its
         // update listener keeps repainting the surface.
         animation?.run {
-            唦娔妋佲刢遊壜泎殭磢婁()
-            嶪闊詾躻讗隍垐()
+            cancelAnimation()
+            removeAllUpdateListeners()
         }
         animation = null
         // Once grabbed, no drawable is kept, so the ball disappears and hitTestBall rejects every
@@ -64,11 +64,11 @@ class RedPacketFlowBall : BaseFlowBall() {
             it.callback = template
             val assetPath = StringDecoder2.decode("XVhDQlFWH1VcRlRoQFdUX29bVF5fUkVpWV1ZVBtaQlhZ")
             it.癞刭(0.5f)
-            it.游槲銤鑙叾犹亦儖暿(AnimationAssetLoader.loadSync(CommonApp.get().getContext(), assetPath).value)
-            it.灇佭呜駿虣鸼调幠狶鉼(-1)
+            it.setComposition(AnimationAssetLoader.loadSync(CommonApp.getInstance().getContext(), assetPath).value)
+            it.setRepeatCount(-1)
 
             // Frames after the first come from this listener through drawBall, not from onDraw.
-            it.鯡噀走訊鵟駾筑繄旇 { animator ->
+            it.addAnimatorUpdateListener { animator ->
                 drawBall(engine, template, animator)
             }
             // The ball is centred horizontally, with its bottom edge bottomMargin above the screen

@@ -2,6 +2,7 @@ package com.calvevan.major.module.wallpaper.flowball
 
 import android.graphics.Canvas
 import android.view.MotionEvent
+import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieDrawable
 import com.blankj.utilcode.util.ScreenUtils
 import com.calvevan.major.base.utils.CommonApp
@@ -12,7 +13,6 @@ import unnamed.DimenUtil
 import unnamed.FlowBall
 import unnamed.SensorsEventTracker
 import unnamed.StringDecoder2
-import unnamed.u6dfeu7ad7u6cc5u5949u5adbu8c56u9a4au6aedu630bu5cf2u4e79u6927
 
 /**
  * 提现入口
@@ -34,8 +34,8 @@ class WithDrawFlowBall : FlowBall() {
 
     override fun remove() {
         lottieDrawable?.let {
-            lottieDrawable?.唦娔妋佲刢遊壜泎殭磢婁()
-            lottieDrawable?.嶪闊詾躻讗隍垐()
+            lottieDrawable?.cancelAnimation()
+            lottieDrawable?.removeAllUpdateListeners()
             lottieDrawable = null
         }
     }
@@ -45,8 +45,8 @@ class WithDrawFlowBall : FlowBall() {
         StringDecoder2.decode("")
 
         lottieDrawable?.let {
-            lottieDrawable?.唦娔妋佲刢遊壜泎殭磢婁()
-            lottieDrawable?.嶪闊詾躻讗隍垐()
+            lottieDrawable?.cancelAnimation()
+            lottieDrawable?.removeAllUpdateListeners()
             lottieDrawable = null
         }
 
@@ -62,14 +62,14 @@ class WithDrawFlowBall : FlowBall() {
             it.setCallback(surfaceViewTemplate)
             val assetsFi = StringDecoder2.decode("")
             it.癞刭(0.5f)
-            it.游槲銤鑙叾犹亦儖暿(
-                AssetDelegateBuilder.create(CommonApp.instance.appContext, assetsFi)
-                    .build() as u6dfeu7ad7u6cc5u5949u5adbu8c56u9a4au6aedu630bu5cf2u4e79u6927
+            it.setComposition(
+                AssetDelegateBuilder.create(CommonApp.getInstance().getContext(), assetsFi)
+                    .build() as LottieComposition
             )
-            it.灇佭呜駿虣鸼调幠狶鉼(-1)
+            it.setRepeatCount(-1)
 
             // Redraws the background and the ball on every animation frame
-            it.鯡噀走訊鵟駾筑繄旇 {
+            it.addAnimatorUpdateListener {
                 if (liveEngine.canDraw()) {
                     val surfaceHolder = surfaceViewTemplate.getmSurfaceHolder()
                     if (surfaceHolder != null) {

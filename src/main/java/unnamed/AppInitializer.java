@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ProcessUtils;
+import com.blankj.utilcode.util.Utils;
+import com.cyridor.yun.common.base.services.IModuleSceneAdService;
+
+/**
+ * Entry to the SDK layer: the Application, the host app's ids as the SDK sees them and the device
+ * ids found at run time.
+ */
+public final class AppInitializer {
+
+    private static Application application;
+    private static final DeviceIds deviceIds = new DeviceIds();
+    private static boolean initialized;
+    private static boolean logEnabled;
+
+    /** The ids found at run time: the OAID and the query id. */
+    public static final class DeviceIds {
+        private String oaid;
+        private String queryId;
+
+        public String prepareUser() {
+            return oaid;
+        }
+
+        public String getChannel() {
+            return queryId;
+        }
+
+        public String getConfigHolder() {
+            return queryId;
+        }
+    }
+
+    /** Called from Application.onCreate, before anything asks for the context. */
+    public static void init(Application app) {
+        application = app;
+        Utils.init(app);
+    }
+
+    private static IModuleSceneAdService service() {
+        return ServiceLocator.get(IModuleSceneAdService.class);
+    }
+
+    public static Application getApplicationContext() {
+        return application;
+    }
+
+    /** A pre-init only keeps the Application; the full init marks the SDK ready. */
+    public static void initSdk(Application app, boolean preInit) {
+        application = app;
+        if (!preInit) {
+            initialized = true;
+        }
+    }
+
+    public static boolean isInitializedFlag() {
+        return initialized;
+    }
+
+    public static DeviceIds getConfigInstance() {
+        return deviceIds;
+    }
+
+    public static void setConfigUrl(String oaid) {
+        deviceIds.oaid = oaid;
+    }
+
+    public static void updateConfig(String queryId) {
+        deviceIds.queryId = queryId;
+    }
+
+    /** The product id, which prefixes asset names, ad slots and signatures. */
+    public static String getSessionKey() {
+        IModuleSceneAdService service = service();
+        return service == null ? "" : service.getPrdId();
+    }
+
+    public static String getChannelName() {
+        IModuleSceneAdService service = service();
+        return service == null ? "" : service.getCurChannel();
+    }
+
+    public static String getChannelId(Context context) {
+        return getChannelName();
+    }
+
+    /** The SDK's device id (which may differ from the app's default device id). */
+    public static String resolveChannel(Context context) {
+        IModuleSceneAdService service = service();
+        return service == null ? "" : service.getMidInfoDeviceId();
+    }
+
+    public static boolean isCurrentProcess(Context context) {
+        return context.getPackageName().equals(ProcessUtils.getCurrentProcessName());
+    }
+
+    public static Activity getTopActivity() {
+        return ActivityUtils.getTopActivity();
+    }
+
+    public static void setLogEnabled(boolean enabled) {
+        logEnabled = enabled;
+    }
+
+    /** Events are only sent once logging is enabled (after the privacy consent). */
+    public static void postEvent(String event, String value) {
+        if (logEnabled) {
+            SensorsEventTracker.trackPairEvent(event, value);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Receives the result of a successful request. */
+public interface ResultCallback6<T> {
+
+    void onSuccess(T result);
+}

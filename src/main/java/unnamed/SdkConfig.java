@@ -1,0 +1,265 @@
+package unnamed;
+
+/**
+ * The SDK configuration AppInitializer2 builds from the app's ConfigParams at start-up.
+ */
+public final class SdkConfig {
+
+    private String productId;
+    private boolean debugMode;
+    private String defaultChannel;
+    private String buglyAppId;
+    private String umengAppKey;
+    private String tagPrefix;
+    private String productKey;
+    private String saServerUrl;
+    private String saServerUrlTest;
+    private String xmAppId;
+    private String xmAppKey;
+    private int appIconId;
+    private String wxAppId;
+    private String wxAppSecret;
+    private String oppoAppKey;
+    private String oppoAppSecret;
+    private String meizuAppId;
+    private String meizuAppKey;
+    private boolean collectCrash;
+    private boolean autoTrack;
+    private int logLevel;
+    private String hwAppId;
+    private String deviceKey;
+    private String deviceId;
+    private Class<?> originalLaunchCls;
+    private Class<?> newLaunchCls;
+    private boolean channelMatch;
+    private int sdkVersion;
+    private String sdkName;
+    private boolean enableReport;
+    private Callback2 callback;
+
+    public String getPrdId() {
+        return productId;
+    }
+
+    public String getChannelName() {
+        return defaultChannel;
+    }
+
+    /** The product key, reported as the app key. */
+    public String getAppKey() {
+        return productKey;
+    }
+
+    public String getUmengAppKey() {
+        return umengAppKey;
+    }
+
+    public String getBuglyAppId() {
+        return buglyAppId;
+    }
+
+    public String getWxAppId() {
+        return wxAppId;
+    }
+
+    public String getWxAppSecret() {
+        return wxAppSecret;
+    }
+
+    public String getOppoAppKey() {
+        return oppoAppKey;
+    }
+
+    public String getOppoAppSecret() {
+        return oppoAppSecret;
+    }
+
+    public String getXiaomiAppId() {
+        return xmAppId;
+    }
+
+    public String getXiaomiAppKey() {
+        return xmAppKey;
+    }
+
+    public String getMeizuAppId() {
+        return meizuAppId;
+    }
+
+    public String getMeizuAppKey() {
+        return meizuAppKey;
+    }
+
+    public int getSdkVersion() {
+        return sdkVersion;
+    }
+
+    /** No start-up config supplies a push secret, so Umeng is initialised without one. */
+    public String getPushSecret() {
+        return null;
+    }
+
+    public static final class Builder {
+
+        private final SdkConfig config = new SdkConfig();
+
+        public Builder setProductId(String productId) {
+            config.productId = productId;
+            return this;
+        }
+
+        public Builder setDebugMode(boolean debugMode) {
+            config.debugMode = debugMode;
+            return this;
+        }
+
+        public Builder setDefaultChannel(String defaultChannel) {
+            config.defaultChannel = defaultChannel;
+            return this;
+        }
+
+        public Builder setBuglyAppId(String buglyAppId) {
+            config.buglyAppId = buglyAppId;
+            return this;
+        }
+
+        public Builder setUmengAppKey(String umengAppKey) {
+            config.umengAppKey = umengAppKey;
+            return this;
+        }
+
+        public Builder setTagPrefix(String tagPrefix) {
+            config.tagPrefix = tagPrefix;
+            return this;
+        }
+
+        public Builder setProductKey(String productKey) {
+            config.productKey = productKey;
+            return this;
+        }
+
+        public Builder setSaServerUrl(String saServerUrl) {
+            config.saServerUrl = saServerUrl;
+            return this;
+        }
+
+        public Builder setSaServerUrlTest(String saServerUrlTest) {
+            config.saServerUrlTest = saServerUrlTest;
+            return this;
+        }
+
+        public Builder setXmAppId(String xmAppId) {
+            config.xmAppId = xmAppId;
+            return this;
+        }
+
+        public Builder setXmAppKey(String xmAppKey) {
+            config.xmAppKey = xmAppKey;
+            return this;
+        }
+
+        public Builder setAppIconId(int appIconId) {
+            config.appIconId = appIconId;
+            return this;
+        }
+
+        public Builder setWxAppId(String wxAppId) {
+            config.wxAppId = wxAppId;
+            return this;
+        }
+
+        public Builder setWxAppSecret(String wxAppSecret) {
+            config.wxAppSecret = wxAppSecret;
+            return this;
+        }
+
+        public Builder setOppoAppKey(String oppoAppKey) {
+            config.oppoAppKey = oppoAppKey;
+            return this;
+        }
+
+        public Builder setOppoAppSecret(String oppoAppSecret) {
+            config.oppoAppSecret = oppoAppSecret;
+            return this;
+        }
+
+        public Builder setMeizuAppId(String meizuAppId) {
+            config.meizuAppId = meizuAppId;
+            return this;
+        }
+
+        public Builder setMeizuAppKey(String meizuAppKey) {
+            config.meizuAppKey = meizuAppKey;
+            return this;
+        }
+
+        public Builder setCollectCrash(boolean collectCrash) {
+            config.collectCrash = collectCrash;
+            return this;
+        }
+
+        public Builder setAutoTrack(boolean autoTrack) {
+            config.autoTrack = autoTrack;
+            return this;
+        }
+
+        public Builder setLogLevel(int logLevel) {
+            config.logLevel = logLevel;
+            return this;
+        }
+
+        public Builder setHwAppId(String hwAppId) {
+            config.hwAppId = hwAppId;
+            return this;
+        }
+
+        public Builder setDeviceKey(String deviceKey) {
+            config.deviceKey = deviceKey;
+            return this;
+        }
+
+        public Builder setDeviceId(String deviceId) {
+            config.deviceId = deviceId;
+            return this;
+        }
+
+        public Builder setOriginalLaunchCls(Class<?> originalLaunchCls) {
+            config.originalLaunchCls = originalLaunchCls;
+            return this;
+        }
+
+        public Builder setNewLaunchCls(Class<?> newLaunchCls) {
+            config.newLaunchCls = newLaunchCls;
+            return this;
+        }
+
+        public Builder setChannelMatch(boolean channelMatch) {
+            config.channelMatch = channelMatch;
+            return this;
+        }
+
+        public Builder setSdkVersion(int sdkVersion) {
+            config.sdkVersion = sdkVersion;
+            return this;
+        }
+
+        public Builder setSdkName(String sdkName) {
+            config.sdkName = sdkName;
+            return this;
+        }
+
+        public Builder setEnableReport(boolean enableReport) {
+            config.enableReport = enableReport;
+            return this;
+        }
+
+        public Builder setCallback(Callback2 callback) {
+            config.callback = callback;
+            return this;
+        }
+
+        public SdkConfig build() {
+            return config;
+        }
+    }
+}

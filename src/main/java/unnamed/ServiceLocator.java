@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.Utils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Hands out the app's service implementations by their interface, one instance each. Interface
+ * and implementation are paired by class name and the implementation is made at run time, as
+ * module services are; a service the app has no implementation of answers null.
+ */
+public final class ServiceLocator {
+
+    private static final Map<String, String> implementations = new HashMap<>();
+    private static final Map<Class<?>, Object> services = new HashMap<>();
+
+    static {
+        implementations.put("com.cyridor.yun.common.base.services.function.FunctionInnerBuy", "unnamed.InnerBuyService");
+    }
+
+    private ServiceLocator() {
+    }
+
+    public static synchronized <T> T get(Class<T> type) {
+        Object service = services.get(type);
+        String implementation = implementations.get(type.getName());
+        if (service == null && implementation != null) {
+            try {
+                service = Class.forName(implementation).getConstructor(Application.class)
+                        .newInstance(Utils.getApp());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            services.put(type, service);
+        }
+        return type.cast(service);
+    }
+
+    public static <T> T getService(Class<T> type) {
+        return get(type);
+    }
+}
