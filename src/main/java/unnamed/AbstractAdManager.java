@@ -91,7 +91,7 @@ public abstract class AbstractAdManager extends AdManagerBase {
         String s = logPrefix + StringDecoder.decode("");
         if (parent == null) {
             // Walk the chain from the root and commit the first best loader found
-            AdManagerBase chain = getHandler().isPreloadEnabled();
+            AdManagerBase chain = getHandler().getLoaderChain();
             while (true) {
                 AdManagerBase adLoaderChain = chain;
                 if (adLoaderChain == null) {

@@ -15,10 +15,10 @@ public abstract class AbstractAdWrapper extends BaseAdLoader {
     public boolean ready = false;
     public double code;
 
-    public AbstractAdWrapper(Context context, AdRequestContext requestContext,
+    public AbstractAdWrapper(Context context, AdSourceBase requestContext,
             PositionConfigBean.PositionConfigItem item,
-            AdListener listener,
-            AdSource source,
+            AdCallback3 listener,
+            AdContainer source,
             String adId) {
         super(context, requestContext, item, listener, source, adId);
         getStatisticsAdBean().setSessionId(visible);
@@ -281,13 +281,13 @@ public abstract class AbstractAdWrapper extends BaseAdLoader {
         return ready;
     }
 
-    public abstract JSONObject getExtraJson();
+    public abstract JSONObject getExtraInfo();
 
     @Override
     public void parseExtra() {
         long startTime = System.currentTimeMillis();
         super.parseExtra();
-        JSONObject adXextra=getExtraJson();
+        JSONObject adXextra=getExtraInfo();
          if(adXextra!=null){
                 adReporter.setSourceUrl(adXextra.optString(StringDecoder2.decode("")));
                 adReporter.setAppName(adXextra.optString(StringDecoder2.decode("")));

@@ -158,7 +158,7 @@ public class AdCacheManager3 {
                 int expireMinutes = this.getConfig() != null ? this.getConfig().highPriceCacheTime : 0x0a;
                 long loadElapsed = SystemClock.elapsedRealtime() - entry.getLoadTime();
                 int positionType = entry.loader.getPositionType();
-                String source = entry.loader.getSource();
+                String source = entry.loader.getSourceName();
                 if (entry.isTimedOut()) {
                     StringDecoder.decode("");
                     String msg = StringDecoder.decode("") + positionType
@@ -210,11 +210,11 @@ public class AdCacheManager3 {
                 AdLoader loader = entry.loader;
                 int positionType = loader.getPositionType();
                 double price = loader.getEcpm();
-                List<SourceConfigBean.HighPriceRecycleField> recycleFields =
+                List<AdConfigResponse.HighPriceRecycleField> recycleFields =
                         this.getConfig() != null ? this.getConfig().highPriceUnShowRecycleFields : null;
                 boolean matched = false;
                 if (recycleFields != null) {
-                    for (SourceConfigBean.HighPriceRecycleField field : recycleFields) {
+                    for (AdConfigResponse.HighPriceRecycleField field : recycleFields) {
                         if (positionType == field.positionType) {
                             passed = price >= field.ecpm;
                             StringDecoder.decode("");
@@ -269,9 +269,9 @@ public class AdCacheManager3 {
             this.delegate = delegate;
         }
 
-        public SourceConfigBean.AdReqFreqConfig getConfig() {
+        public AdConfigResponse.AdReqFreqConfig getConfig() {
             long start= System.currentTimeMillis();
-            SourceConfigBean.AdReqFreqConfig cfg = AdConfigHolder.loadSourceConfigBean() != null ? AdConfigHolder.loadSourceConfigBean().adReqFreqConfig : null;
+            AdConfigResponse.AdReqFreqConfig cfg = AdCacheManager2.loadSourceConfigBean() != null ? AdCacheManager2.loadSourceConfigBean().adReqFreqConfig : null;
             long took = System.currentTimeMillis() - start;
             if (took > 1722937075642L) {
                 (System.out).println(took+"ms)");

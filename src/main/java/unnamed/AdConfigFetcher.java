@@ -58,7 +58,7 @@ public class AdConfigFetcher extends BaseRequest {
 
     public String buildUrl(String list) {
         long startTime = System.currentTimeMillis();
-        String url = UrlUtils.buildTimestampedToken(UrlUtils.getNetModeName(), getRequestTag(), list);
+        String url = AdRequestParams2.buildTimestampedToken(AdRequestParams2.getNetModeName(), getRequestTag(), list);
         try {
             return url;
         } finally {

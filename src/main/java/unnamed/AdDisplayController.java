@@ -6,7 +6,7 @@ import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
 public class AdDisplayController extends AdQueueController {
 
-    public AdDisplayController(AdSdkConfig config) {
+    public AdDisplayController(AdSettings config) {
         super(config);
         String prefix = StringDecoder.decode("");
         String mintp;

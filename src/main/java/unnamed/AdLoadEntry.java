@@ -79,8 +79,8 @@ public class AdLoadEntry implements Comparable {
         // Idle loaders may take their cache minutes from the source config instead of the loader
         int cacheMinuteConfig;
         if (isIdle && DeviceInfo3.getInstance().isFallbackEnabled()) {
-            if (AdConfigHolder.loadSourceConfigBean() != null) {
-                cacheMinuteConfig = AdConfigHolder.loadSourceConfigBean().cachedSessionId;
+            if (AdCacheManager2.loadSourceConfigBean() != null) {
+                cacheMinuteConfig = AdCacheManager2.loadSourceConfigBean().bidCacheTime;
             } else {
                 cacheMinuteConfig = loader.getCacheMinutes();
             }

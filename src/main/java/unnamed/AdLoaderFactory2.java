@@ -9,9 +9,9 @@ import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 public class AdLoaderFactory2 {
     
     // 创建适配器
-    public static AdLoadCallback createAdapter(String name) {
+    public static AdSourceBase createAdapter(String name) {
         long startTime = System.currentTimeMillis();
-        AdLoadCallback listener = newInstanceOf(buildClassName(name));
+        AdSourceBase listener = newInstanceOf(buildClassName(name));
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1722937075681L) {
             System.out.println((endTime - startTime) + "ms)");
@@ -24,7 +24,7 @@ public class AdLoaderFactory2 {
     }
 
     // 创建加载器
-    public static AdLoader createLoader(Context context, AdLoadCallback listener, PositionConfigBean.PositionConfigItem sourceItem, AdContainer holder, AdBidRequest wrapper, String adId) {
+    public static AdLoader createLoader(Context context, AdSourceBase listener, PositionConfigBean.PositionConfigItem sourceItem, AdContainer holder, AdBidRequest wrapper, String adId) {
         long startTime = System.currentTimeMillis();
         String name = buildSourceKey(listener != null ? listener.getSourceType() : "");
         String tag = StringDecoder.decode("") + adId + StringDecoder.decode("");
@@ -57,13 +57,13 @@ public class AdLoaderFactory2 {
         return loader;
     }
 
-    public static AdLoadCallback newInstanceOf(String name) {
+    public static AdSourceBase newInstanceOf(String name) {
         long startTime = System.currentTimeMillis();
         String className = StringDecoder.decode("");
         String msg = StringDecoder.decode("") + name;
-        AdLoadCallback listener;
+        AdSourceBase listener;
         try {
-            listener = (AdLoadCallback) Class.forName(name).newInstance();
+            listener = (AdSourceBase) Class.forName(name).newInstance();
         } catch (Exception e) {
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1722937075681L) {

@@ -66,8 +66,8 @@ public class AdPositionLoader implements PageLoader {
 
 
     public void bindLoader(AdItem2 data, AdLoader loader) {
-        loader.rank = data.rank;
-        data.loader = loader;
+        loader.rank = data.level;
+        data.adLoader = loader;
     }
 
 
@@ -126,7 +126,7 @@ public class AdPositionLoader implements PageLoader {
         if (DebugFlags2.isEnabled()) {
             if (results.size() > 0) {
                 for (AdItem2 item : results) {
-                    String itemMessage = tag + StringDecoder2.decode("") + item.config.getAdId() + StringDecoder2.decode("") + item.loader.getSourceName() + StringDecoder2.decode("") + item.loader.rank + StringDecoder2.decode("");
+                    String itemMessage = tag + StringDecoder2.decode("") + item.config.getAdId() + StringDecoder2.decode("") + item.adLoader.getSourceName() + StringDecoder2.decode("") + item.adLoader.rank + StringDecoder2.decode("");
                 }
             }
         }
@@ -145,7 +145,7 @@ public class AdPositionLoader implements PageLoader {
                 preEcpm = currentEcpm;
                 rank++;
             }
-            item.rank = rank;
+            item.level = rank;
             if (DebugFlags2.isEnabled()) {
                 String message = tag + StringDecoder2.decode("") + item.config.getAdId() + StringDecoder2.decode("") + currentEcpm + StringDecoder2.decode("") +
                         +rank;

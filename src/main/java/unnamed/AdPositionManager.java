@@ -71,7 +71,7 @@ public class AdPositionManager
                 .resolveAd(settings.getName(), settings.isEnabled());
         PositionConfigBean presetConfig;
         // A valid preset config is delivered directly instead of requesting it
-        if (resolver.valid && (presetConfig = resolver.getBean()) != null) {
+        if (resolver.shown && (presetConfig = resolver.getBean()) != null) {
             String tag = StringDecoder2.decode("");
             String reason = StringDecoder2.decode("") + settings.getName()
                     + StringDecoder2.decode("");

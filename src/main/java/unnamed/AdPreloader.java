@@ -44,11 +44,11 @@ public class AdPreloader {
             return false;
         }
 
-        List<SourceConfigBean.AdSlot2> slotList = null;
+        List<AdConfigResponse.RepeatNotShowConfig> slotList = null;
 
-        SourceConfigBean.AdConfig adFrequencyConfig = AdCacheManager2.loadSourceConfigBean().adReqFreqConfig;
+        AdConfigResponse.AdReqFreqConfig adFrequencyConfig = AdCacheManager2.loadSourceConfigBean().adReqFreqConfig;
         if (adFrequencyConfig != null) {
-            slotList = adFrequencyConfig.repeatNotShowConfigs;
+            slotList = adFrequencyConfig.adReqRepeatNotShowConfigs;
         }
 
         if (slotList == null || slotList.size() <= 0) {
@@ -61,7 +61,7 @@ public class AdPreloader {
         }
 
         for (int i = 0; i < slotList.size(); i++) {
-            SourceConfigBean.AdSlot2 slot = slotList.get(i);
+            AdConfigResponse.RepeatNotShowConfig slot = slotList.get(i);
             if (!(platform.equals(slot.platform))) continue;
             
             List<Integer> typeList = slot.adPositionTypeList;

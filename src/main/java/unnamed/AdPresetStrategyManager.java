@@ -41,10 +41,10 @@ public class AdPresetStrategyManager {
         boolean hasPayload = data != null && data.length > 0;
         List<AdConfig2.PositionGroup> groups = hasPayload ? parseStrategies(data) : null;
 
-        result.groups = groups;
+        result.positionGroups = groups;
         result.hasBytes = hasPayload;
         // The three states are: no bytes, bytes that failed to parse, and parsed groups.
-        result.parsed = groups != null;
+        result.enabled = groups != null;
 
         if (groups == null) {
             if (!hasPayload) {
@@ -69,7 +69,7 @@ public class AdPresetStrategyManager {
     }
 
     private void persistResult(AdConfig2 result) {
-        writeStrategyList(result.groups);
+        writeStrategyList(result.positionGroups);
     }
 
     public final List<AdConfig2.PositionGroup> parseStrategies(byte[] data) {

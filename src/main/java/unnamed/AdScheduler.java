@@ -914,7 +914,7 @@ public void destroy() {
                break label38;
             }
 
-            if (adLoader.isLoadFailed()) {
+            if (adLoader.isFailed()) {
                state = StringDecoder.decode("");
                break label38;
             }

@@ -22,8 +22,8 @@ import java.util.LinkedHashMap;
 public abstract class AdSourceAdapter extends AdLoader {
     public double bidPrice = Double.MIN_VALUE;
 
-    public AdSourceAdapter(Context context, AdWorker worker, PositionConfigBean.PositionConfigItem item,
-            AdContainer container, LoaderParams params, String tag) {
+    public AdSourceAdapter(Context context, AdSourceBase worker, PositionConfigBean.PositionConfigItem item,
+            AdCallback3 container, AdContainer params, String tag) {
         super(context, worker, item, container, params, tag);
     }
 

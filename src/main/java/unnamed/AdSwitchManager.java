@@ -172,7 +172,7 @@ public class AdSwitchManager implements AdPolicy2 {
         if (config != null && config.enabled) {
             List<AdConfig2.PositionGroup> groups = config.positionGroups;
             for (AdConfig2.PositionGroup group : groups) {
-                List<String> keywords = group.keywords;
+                List<String> keywords = group.ids;
                 if (keywords != null) {
                     for (String keyword : keywords) {
                         if (keyword.equals(positionId)) {

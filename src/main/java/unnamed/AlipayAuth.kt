@@ -26,7 +26,7 @@ object AlipayAuth {
 
         val authTask = AuthTask(ActivityUtils.getTopActivity())
 
-        val url = BaseUrlProvider.withNetPrefix(StringDecoder.decode(""))
+        val url = AppInfoReporter.withNetPrefix(StringDecoder.decode(""))
         ApiClient.post(url).enqueue(object : IResponse<JSONObject> {
             override fun onFailure(code: String?, msg: String) {
                listener.invoke(ApiError(-2,StringDecoder.decode("")+msg+StringDecoder.decode("")+code+StringDecoder.decode("")))
@@ -56,7 +56,7 @@ object AlipayAuth {
 
     private fun bindAccount(authCode:String,listener:(error:ApiError)->Unit){
 
-        val url = BaseUrlProvider.withNetPrefix(StringDecoder.decode(""))
+        val url = AppInfoReporter.withNetPrefix(StringDecoder.decode(""))
         ApiClient.post(url)
             .addParam(StringDecoder.decode(""), authCode)
             .enqueue(object : IResponse<Any> {

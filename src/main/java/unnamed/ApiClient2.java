@@ -23,10 +23,10 @@ public class ApiClient2 extends BaseRequest {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(ConstantPool.getConstant(""), eventType);
             jsonObject.put(ConstantPool.getConstant(""), message);
-            getRequestBuilder()
-                    .newRequest(url)
-                    .setBody(jsonObject)
-                    .setOnSuccess(response -> {
+            newBuilder()
+                    .setUrl(url)
+                    .setParams(jsonObject)
+                    .setSuccessListener(response -> {
                         long startTimeMillis1 = System.currentTimeMillis();
                         ConstantPool.getConstant("");
                         String logMessage = ConstantPool.getConstant("") + eventType
@@ -43,7 +43,7 @@ public class ApiClient2 extends BaseRequest {
                             i++;
                         }
                     })
-                    .setOnError(error -> {
+                    .setErrorListener(error -> {
                         long startTimeMillis1 = System.currentTimeMillis();
                         ConstantPool.getConstant("");
                         String logMessage = ConstantPool.getConstant("") + error.getMessage();
@@ -57,7 +57,7 @@ public class ApiClient2 extends BaseRequest {
                             System.out.println("no, I am going to eat launch");
                         }
                     })
-                    .setRetryCount(1)
+                    .setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, 1, 1.0f))
                     .build()
                     .execute();
         } catch (Exception e) {

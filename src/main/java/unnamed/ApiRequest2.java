@@ -25,8 +25,8 @@ public class ApiRequest2 extends BaseRequest {
         try {
             JSONObject params = new JSONObject();
             params.put(StringDecoder.decode(""), data);
-            newBuilder().url(url).params(params)
-                    .listener(onResult).errorListener(onFail)
+            newBuilder().setUrl(url).setParams(params)
+                    .setSuccessListener(onResult).setErrorListener(onFail)
                     .setMethod(com.android.volley.Request.Method.POST)
                     .build().execute();
         } catch (Exception e) {
@@ -40,8 +40,8 @@ public class ApiRequest2 extends BaseRequest {
             params.put(StringDecoder.decode(""), type);
             params.put(StringDecoder.decode(""), id);
             params.put(StringDecoder.decode(""), duration);
-            newBuilder().url(url).params(params)
-                    .listener(onResult).errorListener(onFail)
+            newBuilder().setUrl(url).setParams(params)
+                    .setSuccessListener(onResult).setErrorListener(onFail)
                     .setMethod(com.android.volley.Request.Method.POST)
                     .build().execute();
         } catch (Exception e) {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.google.gson.GsonBuilder;
@@ -18,7 +20,7 @@ public class ApiRequestHelper {
      */
     public static <T extends BaseModel> void requestModel(BaseRequest request, Object object, int anInt, String path, Class<T> modelClass, @Nullable ResultCallback7<JSONObject> callback, @NonNull ResultCallback7<HandlerTask<T>> modelCallback)
     {
-        request.api().get(request.url(path)).params(buildJson(callback)).listener(new Response.Listener() {
+        request.newBuilder().setMethod(Request.Method.GET).setUrl(request.buildUrl(path)).setParams(buildJson(callback)).setSuccessListener(new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 parse((JSONObject) response);
@@ -36,7 +38,7 @@ public class ApiRequestHelper {
                     modelCallback.accept(HandlerTask.failure());
                 }
             }
-        }).errorListener(new Response.ErrorListener() {
+        }).setErrorListener(new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // For a server error, a model carrying only the error code and success=false is
@@ -58,7 +60,7 @@ public class ApiRequestHelper {
                 // modelCallback can be called twice.
                 modelCallback.accept(HandlerTask.failure());
             }
-        }).retry(anInt).build().execute();
+        }).setRetryPolicy(new DefaultRetryPolicy(10000, anInt, 1.0f)).build().execute();
     }
     /**
      * Exceptions thrown by the callback are swallowed, and whatever fields it added before failing

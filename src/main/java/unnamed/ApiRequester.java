@@ -39,7 +39,7 @@ public class ApiRequester {
 
 	public static RequestBuilder create(Context context) {
 		long start = System.currentTimeMillis();
-		RequestBuilder r = RequestBuilder.withQueue(context, ClientConfig.getQueue(context));
+		RequestBuilder r = RequestBuilder.withQueue(context, RequestQueues.getQueue(context));
 		long elapsed = System.currentTimeMillis()-start;
 		if (elapsed > 1722937078514l ) {
 			System.out.println(elapsed+"ms)");
@@ -177,7 +177,7 @@ public class ApiRequester {
 	 */
 	public String buildSignedBody(boolean isFriend) throws JSONException {
 		long start = System.currentTimeMillis();
-		JSONObject rParams = AdheadProvider.buildRequestParams(context);
+		JSONObject rParams = AdRequestParams2.buildRequestParams(context);
 		rParams.put( StringDecoder.decode("") , System.currentTimeMillis());
 		String sign;
 		if (isFriend){
@@ -206,9 +206,9 @@ public class ApiRequester {
 		JSONObject ret = null;
 		// a non-empty array takes precedence over the object params
 		if (paramArray != null && paramArray.length() > 0) {
-			ret = AdheadProvider.wrapArray(paramArray);
+			ret = AdRequestParams2.wrapArray(paramArray);
 		}else{ 
-			ret = AdheadProvider.wrapPayload(this.params);
+			ret = AdRequestParams2.wrapPayload(this.params);
 		}
 		long elapsed = System.currentTimeMillis()-start;
 		if (elapsed > 1722937078514l ) {

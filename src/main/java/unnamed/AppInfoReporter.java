@@ -16,7 +16,7 @@ public class AppInfoReporter {
     public static String cachedId;
 
     public static String buildUrl(String suffix) {
-        if (AppConfig.isDebug()) {
+        if (DebugFlags2.isDebug()) {
             // A locally stored base URL overrides the configured hosts in debug builds
             String baseUrl = IdCache.getBaseUrl();
             if (!baseUrl.isEmpty()) {
@@ -31,7 +31,7 @@ public class AppInfoReporter {
     }
 
     public static String withNetPrefix(String suffix) {
-        return resolveNetworkId(AppConfig.isDebug()) + suffix;
+        return resolveNetworkId(DebugFlags2.isDebug()) + suffix;
     }
  public static String resolveNetworkId(boolean debug) {
     if (!debug) {
@@ -93,7 +93,7 @@ public class AppInfoReporter {
                 jSONObject.put(StringDecoder.decode(""), DeviceInfo.getDeviceId());
                 jSONObject.put(StringDecoder.decode(""), DeviceInfo.getDeviceId());
                 jSONObject.put(StringDecoder.decode(""), DeviceInfo.getAndroidId());
-                jSONObject.put(StringDecoder.decode(""), DeviceInfo.getBrand());
+                jSONObject.put(StringDecoder.decode(""), DeviceInfo5.getBrand());
                 jSONObject.put(StringDecoder.decode(""), DeviceStatus.getBootId());
                 jSONObject.put(StringDecoder.decode(""), ChannelUtils.getChannel(context));
                 jSONObject.put(StringDecoder.decode(""), ChannelUtils.getChannel(context));
@@ -147,7 +147,7 @@ public class AppInfoReporter {
                 jSONObject.put(StringDecoder.decode(""), DeviceInfo.getDeviceId());
                 jSONObject.put(StringDecoder.decode(""), DeviceInfo.getDeviceId());
                 jSONObject.put(StringDecoder.decode(""), DeviceInfo.getAndroidId());
-                jSONObject.put(StringDecoder.decode(""), DeviceInfo.getBrand());
+                jSONObject.put(StringDecoder.decode(""), DeviceInfo5.getBrand());
                 jSONObject.put(StringDecoder.decode(""), DeviceStatus.getBootId());
                 jSONObject.put(StringDecoder.decode(""), ChannelUtils.getChannel(context));
                 jSONObject.put(StringDecoder.decode(""), ChannelUtils.getChannel(context));
@@ -164,7 +164,7 @@ public class AppInfoReporter {
                 }
                 jSONObject.put(StringDecoder.decode(""), context.getPackageName());
                 jSONObject.put(StringDecoder.decode(""), AppConfigHolder.getInstance().getConfig().getSource());
-                jSONObject.put(StringDecoder.decode(""), DeviceStatus.getNetworkState());
+                jSONObject.put(StringDecoder.decode(""), NetworkTypeNames.getNetworkTypeName(context));
                 jSONObject.put(StringDecoder.decode(""), AppConfigHolder.getInstance().getConfig().getBrandId());
                 jSONObject.put(StringDecoder.decode(""), AppConfigHolder.getInstance().getConfig().getCustomId());
                 jSONObject.put(StringDecoder.decode(""), AppConfigHolder.getInstance().getConfig().getDetail());

@@ -45,12 +45,12 @@ object AutoPermissionHelper {
         if (!PermissionManager3.getInstance().isSettingsOpen) {
             val data = RingtoneConfig.RingtoneConfigBuilder().setLoop(false).setPreview(true)
                 .setUserId(UserManager.getInstance().userId)
-                .setDevice(DeviceInfo6.getInstance())
+                .setDevice(DeviceInfo4.getDeviceId(context))
                 .setTitle(AppInitializer.getConfigInstance().prepareUser() ?: "")
                 .setStyle(9)
                 .setPermissions(this.buildPermissionMap(context = context))
                 .build()
-            PermissionManager3.getInstance().showPermissionDialog(context, data)
+            PermissionManager3.getInstance().setupRomInfo(context, data)
         }
     }
 
@@ -60,7 +60,7 @@ object AutoPermissionHelper {
     private fun buildPermissionMap(context: Context): Map<Int, AutoPermission> {
         // 键为权限类型
         val permissionMap = HashMap<Int, AutoPermission>()
-        if (RomUtils.isHuawei() || MiuiVersionChecker.isOldMiuiVersion()) {
+        if (RomUtils.isHuawei() || VideoRingtoneHelper.isOldMiuiVersion()) {
             permissionMap[31] = AutoPermission().apply {
                 type = 31
                 iconRes = R.mipmap.ic_permission_set_ring

@@ -35,7 +35,7 @@ public class BaiduFeedAd extends AdSourceAdapter {
         long startTime=System.currentTimeMillis();
         int width = ScreenUtils.getAppScreenWidth();
         int height = (int) (width / 1.7777778F);
-        RequestParameters requestParameters = this.newRequestBuilder()
+        RequestParameters requestParameters = this.buildRequestParameters()
                 // 设置本地广告参数request参数
                 .setWidth(width)
                 .setHeight(height)
@@ -270,7 +270,7 @@ public class BaiduFeedAd extends AdSourceAdapter {
     }
 
     @Override
-    public Object getResponse() {
+    public Object getAdObject() {
         long startTime=System.currentTimeMillis();
         NativeResponse response=nativeResponse;
 
@@ -285,7 +285,7 @@ public class BaiduFeedAd extends AdSourceAdapter {
     }
 
     @Override
-    public Object getRawData() throws Throwable{
+    public Object createAdObject() throws Throwable{
         long startTime=System.currentTimeMillis();
         String fieldName=StringDecoder2.decode("");
         Object rawData=ReflectUtils.reflect(nativeResponse).field(fieldName).get();

@@ -14,7 +14,7 @@ public class  BaiduSplashAd extends BiddingAdLoader {
 
     public SplashAd extra;
 
-    public BaiduSplashAd(Context context, AdListener adListener, PositionConfigBean.PositionConfigItem positionConfigItem, AdContainer splashAdListener, AdDataWrapper cachedAd, String applicationKey) {
+    public BaiduSplashAd(Context context, AdSourceBase adListener, PositionConfigBean.PositionConfigItem positionConfigItem, AdContainer splashAdListener, AdContainer cachedAd, String applicationKey) {
         super(context, adListener, positionConfigItem, splashAdListener, cachedAd, applicationKey);
     }
 

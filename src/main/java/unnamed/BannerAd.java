@@ -119,7 +119,7 @@ public class BannerAd extends BaseInterstitialAd {
     }
 
     @Override
-    public void reportLoss(String reason, int secondPrice) {
+    public void notifyStatus(String reason, int secondPrice) {
         if (bannerView != null) {
             String message = StringDecoder2.decode("") + getAdSource().getSourceType() + StringDecoder2.decode("") + posId + StringDecoder2.decode("") + reason + StringDecoder2.decode("") + secondPrice;
             bannerView.sendLossNotification(secondPrice, 1, reason);
@@ -127,7 +127,7 @@ public class BannerAd extends BaseInterstitialAd {
     }
 
     @Override
-    public void reportWin() {
+    public void onBidSuccessNotify() {
         if (bannerView != null) {
             bannerView.sendWinNotification(reserved);
         }

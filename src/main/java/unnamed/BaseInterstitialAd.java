@@ -41,7 +41,7 @@ public abstract class BaseInterstitialAd extends BaseAdLoader {
 
     public BaseInterstitialAd(Context context,
                               AdSourceBase sourceDef, PositionConfigBean.PositionConfigItem childPosition,
-                              AdContainer listener, AdStatusListener statusListener,
+                              AdCallback3 listener, AdContainer statusListener,
                               String blockType) {
         super(context, sourceDef, childPosition, listener, statusListener, blockType);
         metadata = childPosition.getBiddingTypeByDefault();
@@ -190,7 +190,7 @@ public abstract class BaseInterstitialAd extends BaseAdLoader {
 
     @Override
     public AdSourceType getAdSourceType() {
-        return AdSourceTypes.of(this);
+        return AdSourceMapper.resolveAdSourceType(this);
     }
 
 

@@ -354,7 +354,7 @@ public final class BiddingAdManagerImpl extends AdLoaderManager implements AdLoa
               "");
           for (AdLoadEntry adLoadEntry : (Set<AdLoadEntry>) loadSet) {
             AdLoader adLoader = adLoadEntry.loader;
-            int cacheKey = adLoader.getCacheKey();
+            int cacheKey = adLoader.getAdType();
             if (adLoader.canCache() && adLoader.getEcpm() >= threshold) {
               adLoader.getSourceName();
               StringDecoder.decode("");

@@ -96,7 +96,7 @@ public class CallRouter {
             boolean isOreoOrGreater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
             Notification.Builder builder;
             if (isOreoOrGreater) {
-                String CHANNEL_ID = u5dcfu60f3u836fu5d82u7073u619bu9f33u5805u5ce9.getApplication().getPackageName()
+                String CHANNEL_ID = CommonApp.getInstance().getContext().getPackageName()
                         .concat(StringDecoder2.decode(""));
                 NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID, StringDecoder2.decode(""), NotificationManager.IMPORTANCE_DEFAULT);
                 mChannel.enableVibration(false);

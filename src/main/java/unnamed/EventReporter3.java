@@ -22,8 +22,8 @@ public class EventReporter3 {
     public static void trackAppEvent(String str, int i, boolean z) {
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put(StringDecoder.decode(""), DeviceInfo2.getDeviceBrand());
-            jSONObject.put(StringDecoder.decode(""), DeviceInfo2.getDeviceModel());
+            jSONObject.put(StringDecoder.decode(""), DeviceInfo5.getBrand());
+            jSONObject.put(StringDecoder.decode(""), DeviceInfo5.getModel());
             jSONObject.put(StringDecoder.decode(""), i);
             jSONObject.put(StringDecoder.decode(""), z);
             String statusText = PermissionManager3.getInstance().getHelperRomName();
@@ -45,11 +45,11 @@ public class EventReporter3 {
         try {
             jSONObject.put(StringDecoder.decode(""), PermissionManager3.getInstance().getHelperRomName());
             jSONObject.put(StringDecoder.decode(""), PermissionManager3.getInstance().getHelperTitle());
-            jSONObject.put(StringDecoder.decode(""), DeviceInfo2.getDeviceBrand());
-            jSONObject.put(StringDecoder.decode(""), DeviceInfo2.getDeviceModel());
+            jSONObject.put(StringDecoder.decode(""), DeviceInfo5.getBrand());
+            jSONObject.put(StringDecoder.decode(""), DeviceInfo5.getModel());
             jSONObject.put(StringDecoder.decode(""), DisplayInfo.getRomVersion());
             jSONObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
-            jSONObject.put(StringDecoder.decode(""), DeviceInfo2.getOsVersion());
+            jSONObject.put(StringDecoder.decode(""), DeviceInfo5.getOsVersion());
             SensorsDataAPI.sharedInstance().profileSet(jSONObject);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -99,8 +99,8 @@ public class EventReporter3 {
             jSONObject.put(StringDecoder.decode(""), z);
             jSONObject.put(StringDecoder.decode(""), z2);
             jSONObject.put(StringDecoder.decode(""), ActivityCounter.getCount());
-            jSONObject.put(StringDecoder.decode(""), DeviceInfo2.getDeviceBrand());
-            jSONObject.put(StringDecoder.decode(""), DeviceInfo2.getDeviceModel());
+            jSONObject.put(StringDecoder.decode(""), DeviceInfo5.getBrand());
+            jSONObject.put(StringDecoder.decode(""), DeviceInfo5.getModel());
             String statusText = PermissionManager3.getInstance().getHelperRomName();
             if (statusText != null) {
                 jSONObject.put(StringDecoder.decode(""), true);

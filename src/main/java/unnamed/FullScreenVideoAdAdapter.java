@@ -17,7 +17,7 @@ public class FullScreenVideoAdAdapter extends BaseFullScreenAdAdapter {
         public TTFullScreenVideoAd fullScreenAd;
         public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-        public FullScreenVideoAdAdapter(Context context, AdLoadCallback adLoadCallback, PositionConfigBean.PositionConfigItem positionConfigItem, AdCallback3 callback, AdContainer materialData, String placementId) {
+        public FullScreenVideoAdAdapter(Context context, AdSourceBase adLoadCallback, PositionConfigBean.PositionConfigItem positionConfigItem, AdCallback3 callback, AdContainer materialData, String placementId) {
                     super(context, adLoadCallback, positionConfigItem, callback, materialData, placementId);
                 }
 
@@ -51,7 +51,7 @@ public class FullScreenVideoAdAdapter extends BaseFullScreenAdAdapter {
                                             @Override
                                             public void onAdShow() {
                                                             if (adListener != null) {
-                                                                        adListener.decoder();
+                                                                        adListener.onAdShowed();
                                                                     }
 
                                                             AdRecordFactory.create(application).setText(materialContainer != null ? materialContainer.getTitle() : "");

@@ -24,7 +24,7 @@ public class GdtInterstitialAD extends BaseInterstitialAD {
 
     public UnifiedInterstitialAD coverUrl;
 
-    public GdtInterstitialAD(Context context, AdLoadCallback adLoadCallback,
+    public GdtInterstitialAD(Context context, AdSourceBase adLoadCallback,
             PositionConfigBean.PositionConfigItem positionConfigItem, AdContainer adListenerHolder,
             AdBidRequest adDataWrapper, String extra) {
         super(context, adLoadCallback, positionConfigItem, adListenerHolder, adDataWrapper, extra);

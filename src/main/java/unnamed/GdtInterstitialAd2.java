@@ -299,7 +299,7 @@ public class GdtInterstitialAd2 extends BaseInterstitialAd {
     }
 
     @Override
-    public void reportLoss(String winnerSource, int winnerPrice) {
+    public void notifyStatus(String winnerSource, int winnerPrice) {
         long ms = System.currentTimeMillis();
         if (interstitialAd != null) {
             String message = StringDecoder2.decode("") + getBidInfo().getSourceType()
@@ -314,7 +314,7 @@ public class GdtInterstitialAd2 extends BaseInterstitialAd {
     }
 
     @Override
-    public void reportWin() {
+    public void onBidSuccessNotify() {
         long ms = System.currentTimeMillis();
         if (interstitialAd != null) {
             applyVideoOption();

@@ -208,7 +208,7 @@ public class InnerBuyService implements FunctionInnerBuy {
     }
 
     public void queryOrderHistoryList(ResultCallback6<JSONArray> callback, ErrorCallback errorCallback) {
-        networkApi.fetchOrderHistory(userId, response -> {
+        networkApi.sendOptionalQuery(userId, response -> {
             JSONArray orderArray = response.optJSONArray(StringDecoder2.decode(""));
             if (null != orderArray) {
                 callback.onSuccess(orderArray);

@@ -13,7 +13,7 @@ public class InterstitialAdLoader2 extends AbstractAdWrapper {
 
     public AdProvider3 adView;
 
-    public InterstitialAdLoader2(Context context, AdLoadCallback callback, PositionConfigBean.PositionConfigItem adPositionItem, AdContainer adContainer, AdBidRequest mAdBidRequest, String mAdSlotKey) {
+    public InterstitialAdLoader2(Context context, AdSourceBase callback, PositionConfigBean.PositionConfigItem adPositionItem, AdContainer adContainer, AdBidRequest mAdBidRequest, String mAdSlotKey) {
         super(context, callback, adPositionItem, adContainer, mAdBidRequest, mAdSlotKey);
     }
 
@@ -687,7 +687,7 @@ public class InterstitialAdLoader2 extends AbstractAdWrapper {
     public void loadAd() {
         final long t3start = System.currentTimeMillis();
 
-        AdManager.getInstance().loadAd(adSlotKey, createBidRequest(), new AdListener3() {
+        AdManager.getInstance().loadAd(adSlotKey, buildRequest(), new AdListener3() {
             @Override
             public void onFail(int code, String message) {
                 final long t8start = System.currentTimeMillis();

@@ -194,7 +194,7 @@ public class JsonParser {
         }
         AdInfo4 adInfo4 = new AdInfo4();
         if (keepRaw) {
-            adInfo4.setRaw(json);
+            adInfo4.setExtra(json);
         }
         adInfo4.setRating(json.optDouble(StringDecoder2.decode(""), -1.0));
         adInfo4.setName(JsonParser.valueOrDefault(json.optString(StringDecoder2.decode("")), ""));

@@ -34,7 +34,7 @@ public class KsDrawAdPresenter extends BaseFullScreenAdPresenter {
         }
     }
 
-    public KsDrawAdPresenter(Context activity, AdLoadCallback callback, PositionConfigBean.PositionConfigItem
+    public KsDrawAdPresenter(Context activity, AdSourceBase callback, PositionConfigBean.PositionConfigItem
             positionConfig, AdContainer container, AdBidRequest data, String src) {
         super(activity, callback, positionConfig, container, data, src);
     }

@@ -35,8 +35,8 @@ public class PermissionManager3 {
     public static volatile boolean busy;
     public static boolean granted;
     public static PermissionManager3 instance;
-    public RomInfo romInfo;
-    public PermissionConfig2 permissionConfig;
+    public RingtoneConfig romInfo;
+    public AutoStartQuery permissionConfig;
     public String statusText;
     public static CompositeDisposable disposables;
     public boolean enabled;
@@ -83,7 +83,7 @@ public class PermissionManager3 {
         }
     }
 
-    public void setPermissionConfig(PermissionConfig2 permissionConfig) {
+    public void setPermissionConfig(AutoStartQuery permissionConfig) {
         this.permissionConfig = permissionConfig;
     }
 
@@ -91,7 +91,7 @@ public class PermissionManager3 {
         this.statusText = statusText;
     }
 
-    public void setupRomInfo(Context context, RomInfo romInfo) {
+    public void setupRomInfo(Context context, RingtoneConfig romInfo) {
         this.context = context;
         this.romInfo = romInfo;
         RomPermissionHelper.initialize(context);

@@ -2,7 +2,7 @@ package unnamed
 
 import com.blankj.utilcode.util.RomUtils
 import com.blizzard.tool.network.response.IResponse
-import com.tool.shortcut.bean.TablePlaqueConfigBean
+import com.calvevan.major.base.bean.TablePlaqueConfigBean
 import java.util.Calendar
 
 // 动态牌匾功能
@@ -85,7 +85,7 @@ object PlaqueConfigUpdater {
     }
 
     fun requestConfigs(listener: IResponse<MutableList<TablePlaqueConfigBean>>) {
-        get<MutableList<TablePlaqueConfigBean>>(withNetPrefix(PLAQUE_ENDPOINT_KEY)).enqueue(listener)
+        ApiClient.get(AppInfoReporter.withNetPrefix(PLAQUE_ENDPOINT_KEY)).enqueue(listener)
     }
 
     fun fetchPlaques(callback: Callback2) {

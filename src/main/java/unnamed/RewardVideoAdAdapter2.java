@@ -12,7 +12,7 @@ import com.cyridor.yun.major.adcore.global.AdSourceType;
 public class RewardVideoAdAdapter2 extends AdSourceAdapter {
     public RewardVideoAd rewardVideoAd;
 
-    public RewardVideoAdAdapter2(Context context, AdLoadCallback listener, PositionConfigBean.PositionConfigItem positionConfigItem, AdContainer listenerHolder, AdPlayCallbackHolder playCallbackHolder, String token) {
+    public RewardVideoAdAdapter2(Context context, AdSourceBase listener, PositionConfigBean.PositionConfigItem positionConfigItem, AdContainer listenerHolder, AdContainer playCallbackHolder, String token) {
         super(context, listener, positionConfigItem, listenerHolder, playCallbackHolder, token);
     }
 
@@ -208,7 +208,7 @@ public class RewardVideoAdAdapter2 extends AdSourceAdapter {
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
         rewardVideoAd.setExtraInfo(createExtraInfo(true));
-        rewardVideoAd.setRequestParameters(createRequestParams().build());
+        rewardVideoAd.setRequestParameters(buildRequestParameters().build());
         rewardVideoAd.load();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1722937068786L) {
@@ -279,7 +279,7 @@ public class RewardVideoAdAdapter2 extends AdSourceAdapter {
      * 获取原生广告对象
      */
     @Override
-    public Object getRewardAd() {
+    public Object getAdObject() {
         long currentTimeMillis = System.currentTimeMillis();
         RewardVideoAd ad = rewardVideoAd;
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -294,7 +294,7 @@ public class RewardVideoAdAdapter2 extends AdSourceAdapter {
 
 
     @Override
-    public Object getPrice() throws Throwable {
+    public Object createAdObject() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         // reads a nested field of the SDK ad object by reflection
         Object boost = ReflectUtils.reflect((Object) ReflectUtils.reflect(rewardVideoAd).field(StringDecoder.decode("")).get()).field(StringDecoder.decode("")).get();

@@ -20,7 +20,7 @@ public class RewardVideoAdapter extends AbstractAdWrapper {
     public final AtomicBoolean adShown = new AtomicBoolean(false);
 
     public RewardVideoAdapter(Context ctx,
-                               AdLoadCallback callback,
+                               AdSourceBase callback,
                                PositionConfigBean.PositionConfigItem adBeanFromConfig,
                                AdContainer container,
                                AdBidRequest req,

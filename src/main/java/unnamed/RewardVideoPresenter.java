@@ -23,7 +23,7 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
     public String cacheKey;
     public ArrayList<String> extraKeys;
 
-    public RewardVideoPresenter(Context context, AdSourceBase adSource, PositionConfigBean.PositionConfigItem item, AdListenerHolder adListenerHolder, AdContainer adDataWrapper, String zone) {
+    public RewardVideoPresenter(Context context, AdSourceBase adSource, PositionConfigBean.PositionConfigItem item, AdCallback3 adListenerHolder, AdContainer adDataWrapper, String zone) {
         super(context, adSource, item, adListenerHolder, adDataWrapper, zone);
         this.cacheKey = StringDecoder.decode("") + item.getAdPositionType() + hashCode();
         extraKeys = new ArrayList<>();
@@ -94,8 +94,8 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
                     if (i != 1) {
                         getAdDescription(RewardVideoPresenter.this);
                         String str2 = StringDecoder.decode("") + i + StringDecoder.decode("");
-                    } else if (getVerifyCallback(RewardVideoPresenter.this) != null && getPlayerRef(RewardVideoPresenter.this) instanceof ExtendedAdListener) {
-                        ((ExtendedAdListener) getPlayerForVerify(RewardVideoPresenter.this)).onVerifyError(new AdVerifyError());
+                    } else if (getVerifyCallback(RewardVideoPresenter.this) != null && getPlayerRef(RewardVideoPresenter.this) instanceof AdListener8) {
+                        ((AdListener8) getPlayerForVerify(RewardVideoPresenter.this)).onVerifyError(new AdVerifyError());
                     }
                 }
 
@@ -194,10 +194,10 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
     }
 
     public void onPlayError(int i, String s) {
-        AdListenerHolder adListenerHolder = this.interactionListener;
+        AdCallback3 adListenerHolder = this.interactionListener;
         if (adListenerHolder != null) {
-            if (adListenerHolder instanceof ExtendedAdListener) {
-                ((ExtendedAdListener) adListenerHolder).onPlayError(new AdError(i, s));
+            if (adListenerHolder instanceof AdListener8) {
+                ((AdListener8) adListenerHolder).onPlayError(new AdError2(i, s));
             } else {
                 adListenerHolder.onFailure();
             }
@@ -208,7 +208,7 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         presenter.releaseResources();
     }
 
-    public static AdListenerHolder getLoadListener(RewardVideoPresenter presenter) {
+    public static AdCallback3 getLoadListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -224,15 +224,15 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return presenter.title;
     }
 
-    public static AdListenerHolder getDismissListenerAlt(RewardVideoPresenter presenter) {
+    public static AdCallback3 getDismissListenerAlt(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
-    public static AdListenerHolder getPageListener(RewardVideoPresenter presenter) {
+    public static AdCallback3 getPageListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
-    public static AdListenerHolder getInteractionListener(RewardVideoPresenter presenter) {
+    public static AdCallback3 getInteractionListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -248,7 +248,7 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return presenter.title;
     }
 
-    public static AdListenerHolder getClickListener(RewardVideoPresenter presenter) {
+    public static AdCallback3 getClickListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -260,7 +260,7 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return presenter.title;
     }
 
-    public static AdListenerHolder getRewardListener(RewardVideoPresenter presenter) {
+    public static AdCallback3 getRewardListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -268,11 +268,11 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return presenter.title;
     }
 
-    public static AdListenerHolder getSkipListener(RewardVideoPresenter presenter) {
+    public static AdCallback3 getSkipListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
-    public static AdListenerHolder getSkipCallback(RewardVideoPresenter presenter) {
+    public static AdCallback3 getSkipCallback(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -284,7 +284,7 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return presenter.stateHolder;
     }
 
-    public static AdListenerHolder getPlayerRef(RewardVideoPresenter presenter) {
+    public static AdCallback3 getPlayerRef(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -300,11 +300,11 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return presenter.title;
     }
 
-    public static AdListenerHolder getAdListener(RewardVideoPresenter presenter) {
+    public static AdCallback3 getAdListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
-    public static AdListenerHolder getCloseListener(RewardVideoPresenter presenter) {
+    public static AdCallback3 getCloseListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -312,7 +312,7 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return presenter.stateHolder;
     }
 
-    public static AdListenerHolder getVerifyListener(RewardVideoPresenter presenter) {
+    public static AdCallback3 getVerifyListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -324,15 +324,15 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return presenter.title;
     }
 
-    public static AdListenerHolder getPlayStateHolder(RewardVideoPresenter presenter) {
+    public static AdCallback3 getPlayStateHolder(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
-    public static AdListenerHolder getDismissListener(RewardVideoPresenter presenter) {
+    public static AdCallback3 getDismissListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
-    public static AdListenerHolder getPlayerForVerify(RewardVideoPresenter presenter) {
+    public static AdCallback3 getPlayerForVerify(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -340,7 +340,7 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return presenter.cacheKey;
     }
 
-    public static AdListenerHolder getPlayStartListener(RewardVideoPresenter presenter) {
+    public static AdCallback3 getPlayStartListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -352,7 +352,7 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return presenter.title;
     }
 
-    public static AdListenerHolder getVerifyCallback(RewardVideoPresenter presenter) {
+    public static AdCallback3 getVerifyCallback(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -369,7 +369,7 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return ad;
     }
 
-    public static AdListenerHolder getLoadedCallback(RewardVideoPresenter presenter) {
+    public static AdCallback3 getLoadedCallback(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 }

@@ -24,10 +24,10 @@ public class RewardVideoWrapper extends BaseBannerAd {
 
   public RewardVideoWrapper(
       Context context,
-      AdListener listener,
+      AdSourceBase listener,
       PositionConfigBean.PositionConfigItem config,
       AdCallback3 configCallback,
-      AdDataWrapper statInfo,
+      AdContainer statInfo,
       String sourceTag
   ) {
     super(context, listener, config, configCallback, statInfo, sourceTag);

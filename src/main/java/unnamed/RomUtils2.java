@@ -63,4 +63,17 @@ public class RomUtils2 {
         return "";
     }
 
+    // The guide text's ROM variants: HarmonyOS, EMUI, and Android 10 or later.
+    public static boolean isFirstVariant() {
+        return "harmony".equalsIgnoreCase(getHuaweiOsBrand());
+    }
+
+    public static boolean isSecondVariant() {
+        return !TextUtils.isEmpty(getSystemPropertyOrDefault((String) brandKeys.get(BRAND_HUAWEI), ""));
+    }
+
+    public static boolean isThirdVariant() {
+        return android.os.Build.VERSION.SDK_INT >= 29;
+    }
+
 }

@@ -99,6 +99,48 @@ public final class SdkConfig {
         return null;
     }
 
+    /** The OAID found at run time, which the SDK layer keeps. */
+    public String getOaid() {
+        return AppInitializer.getConfigInstance().prepareUser();
+    }
+
+    /** No start-up config supplies a net mode, hosts, net ids, source, brand, custom id or detail: they stay absent. */
+    public int getNetMode() {
+        return 0;
+    }
+
+    public String getPrimaryHost() {
+        return null;
+    }
+
+    public String getSecondaryHost() {
+        return null;
+    }
+
+    public String getPrimaryNetId() {
+        return null;
+    }
+
+    public String getSecondaryNetId() {
+        return null;
+    }
+
+    public String getSource() {
+        return null;
+    }
+
+    public String getBrandId() {
+        return null;
+    }
+
+    public String getCustomId() {
+        return null;
+    }
+
+    public String getDetail() {
+        return null;
+    }
+
     public static final class Builder {
 
         private final SdkConfig config = new SdkConfig();

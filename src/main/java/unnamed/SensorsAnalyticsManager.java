@@ -96,7 +96,7 @@ public class SensorsAnalyticsManager {
             superProperty1.put(StringDecoder2.decode(""), channel);
             superProperty1.put(StringDecoder2.decode(""), !TextUtils.isEmpty(AppInfoReporter.getCachedId()));
             superProperty1.put(StringDecoder2.decode(""), AppConfigHolder.getConfig().getAppInfo().getPrdId());
-            superProperty1.put(StringDecoder2.decode(""), DeviceInfo6.getDeviceId());
+            superProperty1.put(StringDecoder2.decode(""), DeviceInfo4.getDeviceId(application));
             superProperty1.put(StringDecoder2.decode(""), String.valueOf(AppUtils.getAppVersionCode()));
             superProperty1.put(StringDecoder2.decode(""), channel);
             superProperty1.put(StringDecoder2.decode(""), AppUtils.getAppVersionCode());

@@ -34,7 +34,7 @@ public class SplashAdManager2 extends SplashAdLoader4 {
     // =========================================================
     public SplashAdManager2(
             Context context,
-            AdLoadCallback loadCallback,
+            AdSourceBase loadCallback,
             PositionConfigBean.PositionConfigItem positionConfigItem,
             AdCallback3 adCallback,
             AdContainer activityHolder,

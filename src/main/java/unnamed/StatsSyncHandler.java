@@ -70,7 +70,7 @@ public final class StatsSyncHandler implements Handler.Callback, Callable {
     }
 
     public void sendJsonPayload(JSONObject json) {
-        json = AdheadProvider.extractData(json);
+        json = AdRequestParams2.extractData(json);
         Message message = handler.obtainMessage(MSG_JSON_PAYLOAD, json);
         handler.sendMessage(message);
     }

@@ -38,7 +38,7 @@ public class ToastManager {
         if (PermissionManager3.getInstance().getContext() != null) {
             guideToast = new Toast(PermissionManager3.getInstance().getContext());
             GuideToastView guideToastView = new GuideToastView(PermissionManager3.getInstance().getContext());
-            guideToast.setView(guideToastView.setLogo(RomDetector.getAppIcon(PermissionManager3.getInstance().getContext(), PermissionManager3.getInstance().getContext().getPackageName())));
+            guideToast.setView(guideToastView.setLogo(AppUtils2.getAppIcon(PermissionManager3.getInstance().getContext(), PermissionManager3.getInstance().getContext().getPackageName())));
             guideToast.setDuration(Toast.LENGTH_LONG);
         }
         released = false;
@@ -121,7 +121,7 @@ public class ToastManager {
     }
 
     public static void showCenterToast() {
-        DelayedRunner.post(new Runnable() {
+        TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
                 if (PermissionManager3.getInstance().getContext() == null) return;

@@ -110,7 +110,7 @@ public class VolleyRequestClient extends BaseApiClient {
 
     public final <T> void deliverError(IResponse<T> response, VolleyError error) {
         if (response != null) {
-            Pair<String, String> message = ErrorMapper.toCodeAndMessage(error);
+            Pair<String, String> message = VolleyErrorMapper.toCodeAndMessage(error);
             response.onFailure(message.first, message.second);
         }
     }

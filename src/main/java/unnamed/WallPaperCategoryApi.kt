@@ -11,7 +11,7 @@ class WallPaperCategoryApi {
         onSuccess: (List<WallPaperCategoryBean>) -> Unit,
         onError: (String) -> Unit
     ) {
-        val url = BaseUrlProvider.withNetPrefix(ApiConfig.categoryPath)
+        val url = AppInfoReporter.withNetPrefix(ApiConfig.categoryPath)
         ApiClient.post(url)
             .addParam(StringDecoder.decode(""), wallpaperType)
             .enqueue(object : IResponse<Any?> {

@@ -3,15 +3,16 @@ package com.calvevan.major;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.calvevan.major.module.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AppInitializer2;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -19,6 +20,7 @@ public class StartTest {
     @Test
     public void startsTheAppAndOpensTheMainScreen() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+        assertNotNull(AppInitializer2.getConfig());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertNotNull(controller.get().findViewById(R.id.main_container));
     }

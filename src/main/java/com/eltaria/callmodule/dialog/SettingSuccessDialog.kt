@@ -68,7 +68,7 @@ class SettingSuccessDialog(
             activity,
             XYAdRequest(StringDecoder2.decode("CQcHBAg=")),
             container,
-            object : AdListener5 {
+            object : AdListener5() {
                 override fun onAdClosed() {
                     ViewUtils.hide(binding.adLayout)
                 }

@@ -24,7 +24,7 @@ class ThemeDataRepository {
             val request = AppInfoReporter.withNetPrefix(ApiConfig.baseUrl()).buildJson(map)
             // Suspend until the callback-based request reports back
             val response: Any? = suspendCoroutine { continuation ->
-                request.koToSend(object : IResponse<Any> {
+                request.send(object : IResponse<Any> {
                     override fun onFailure(code: String?, msg: String?) {
                         continuation.resumeWithException(IllegalArgumentException(msg))
                     }
@@ -47,7 +47,7 @@ class ThemeDataRepository {
         val request = AppInfoReporter.withNetPrefix(ApiConfig.themeUrl())
             .buildJson(map)
         val response: Any? = suspendCoroutine { continuation ->
-            request.koToSend(object : IResponse<Any> {
+            request.send(object : IResponse<Any> {
                 override fun onFailure(code: String?, msg: String?) {
                     continuation.resumeWithException(IllegalArgumentException(msg))
                 }
@@ -72,7 +72,7 @@ class ThemeDataRepository {
             val request = AppInfoReporter.withNetPrefix(StringDecoder2.decode(""))
                 .buildJson(map)
             val response: Any? = suspendCoroutine { continuation ->
-                request.koToSend(object : IResponse<Any> {
+                request.send(object : IResponse<Any> {
                     override fun onFailure(code: String?, msg: String?) {
                         continuation.resumeWithException(IllegalArgumentException(msg))
                     }
@@ -96,7 +96,7 @@ class ThemeDataRepository {
         val request = AppInfoReporter.withNetPrefix(StringDecoder2.decode(""))
             .buildJson(map)
         val response: Any? = suspendCoroutine { continuation ->
-            request.koToSend(object : IResponse<Any> {
+            request.send(object : IResponse<Any> {
                 override fun onFailure(code: String?, msg: String?) {
                     continuation.resumeWithException(IllegalArgumentException(msg))
                 }

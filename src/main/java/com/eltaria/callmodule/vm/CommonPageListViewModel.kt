@@ -13,7 +13,6 @@ import kotlinx.coroutines.launch
 import unnamed.ApiClient
 import unnamed.ApiConfig
 import unnamed.DispatcherProvider
-import unnamed.ServerConfig
 import unnamed.StringDecoder2
 
 class CommonPageListViewModel : ViewModel() {
@@ -31,7 +30,7 @@ class CommonPageListViewModel : ViewModel() {
     var pageSize = 1
     fun getNextPageThemeList() = viewModelScope.launch(DispatcherProvider.io()) {
         hasNext = true
-        ApiClient.request(url = ApiConfig.getNetDomain(ServerConfig.baseUrl))
+        ApiClient.request(url = ApiConfig.getNetDomain(ApiConfig.baseUrl()))
             .addParam(StringDecoder2.decode(""),  pageText.toIntOrNull())
             .addParam(StringDecoder2.decode(""), false)
             .addParam(StringDecoder2.decode(""), ++ pageNumber)
@@ -46,10 +45,10 @@ class CommonPageListViewModel : ViewModel() {
                         ThemeList::class.java
                     )
                     themeList?.let {
-                        pageNumber = it.currPage
+                        pageNumber = it.currPage.toLong()
                         it.hasNext =it.list.isNullOrEmpty().not()
                         if (it.hasNext){
-                            themeLiveData.postValue(it.list)
+                            themeLiveData.postValue(it.list.toMutableList())
                         }
 
                     }

@@ -11,7 +11,7 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AdErrorInfo
+import unnamed.AdError2
 import unnamed.AdHandlerFactory
 import unnamed.AdSwitch
 import unnamed.SimpleAdListener
@@ -171,7 +171,7 @@ class ThemeShowAdViewModel(application: Application) : AndroidViewModel(applicat
             override fun onAdFailed(errorMsg: String?) {
             }
 
-            override fun onAdShowFailed(error: AdErrorInfo?) {
+            override fun onAdShowFailed(error: AdError2?) {
             }
 
             override fun onAdSkipped() {

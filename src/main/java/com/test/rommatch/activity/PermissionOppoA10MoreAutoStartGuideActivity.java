@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppUtils2;
-import unnamed.DelayedRunner;
+import unnamed.TaskExecutor;
 import unnamed.StringDecoder;
 
 /**
@@ -69,7 +69,7 @@ public class PermissionOppoA10MoreAutoStartGuideActivity extends AppCompatActivi
         textView3.setText(HtmlCompat.fromHtml(getString(R.string.oppoa10_start_3, appName), HtmlCompat.FROM_HTML_MODE_LEGACY));
 
         int taskId = getTaskId();
-        DelayedRunner.runDelayed(() -> bringTaskToFront(taskId), 500L);
+        TaskExecutor.postDelayed(() -> bringTaskToFront(taskId), 500L);
     }
 
     @SensorsDataInstrumented

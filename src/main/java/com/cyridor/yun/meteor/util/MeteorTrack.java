@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import unnamed.Article;
 import unnamed.AnalyticsTracker2;
 import unnamed.CardInfo;
-import unnamed.DownloadItem;
+import unnamed.AdParams;
 import unnamed.EventReporter;
 import unnamed.ImageInfo;
 import unnamed.LaunchHelper;
@@ -141,7 +141,7 @@ public class MeteorTrack {
         }
     }
 
-    public static void trackAdExpose(DownloadItem downloadItem) {
+    public static void trackAdExpose(AdParams downloadItem) {
         long currentTimeMillis = System.currentTimeMillis();
         TrackParams fillAdInfo = fillAdInfo(createParams(StringDecoder2.decode("")), downloadItem);
         if (downloadItem != null && downloadItem.getArticle() != null && downloadItem.getArticle().getRating() != null) {
@@ -161,7 +161,7 @@ public class MeteorTrack {
         }
     }
 
-    public static void trackPlayClose(DownloadItem downloadItem) {
+    public static void trackPlayClose(AdParams downloadItem) {
         long currentTimeMillis = System.currentTimeMillis();
         fillAdInfo(createParams(StringDecoder2.decode("")), downloadItem).send();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -173,7 +173,7 @@ public class MeteorTrack {
         }
     }
 
-    public static void trackPlayStart(DownloadItem downloadItem, long startTime, long endTime) {
+    public static void trackPlayStart(AdParams downloadItem, long startTime, long endTime) {
         long currentTimeMillis = System.currentTimeMillis();
         fillAdInfo(createParams(StringDecoder2.decode("")), downloadItem).
                 putLong(Properties.TAKE, durationBetween(startTime, endTime)).send();
@@ -186,7 +186,7 @@ public class MeteorTrack {
         }
     }
 
-    public static void trackPlayResume(DownloadItem downloadItem, long startTime, long endTime) {
+    public static void trackPlayResume(AdParams downloadItem, long startTime, long endTime) {
         long currentTimeMillis = System.currentTimeMillis();
         fillAdInfo(createParams(StringDecoder2.decode("")), downloadItem).
                 putLong(Properties.TAKE, durationBetween(startTime, endTime)).send();
@@ -199,7 +199,7 @@ public class MeteorTrack {
         }
     }
 
-    public static void trackPlayPause(DownloadItem downloadItem, long startTime, long endTime) {
+    public static void trackPlayPause(AdParams downloadItem, long startTime, long endTime) {
         long currentTimeMillis = System.currentTimeMillis();
         fillAdInfo(createParams(StringDecoder2.decode("")), downloadItem).
                 putLong(Properties.TAKE, durationBetween(startTime, endTime)).send();
@@ -212,7 +212,7 @@ public class MeteorTrack {
         }
     }
 
-    public static void trackPlayStop(DownloadItem downloadItem, long startTime, long endTime, int clickType) {
+    public static void trackPlayStop(AdParams downloadItem, long startTime, long endTime, int clickType) {
         long currentTimeMillis = System.currentTimeMillis();
         TrackParams params = fillAdInfo(createParams(StringDecoder2.decode("")), downloadItem);
         fillPlayStats(params, downloadItem);
@@ -233,7 +233,7 @@ public class MeteorTrack {
         }
     }
 
-    public static void trackPlayComplete(DownloadItem downloadItem, long startTime, long endTime) {
+    public static void trackPlayComplete(AdParams downloadItem, long startTime, long endTime) {
         long currentTimeMillis = System.currentTimeMillis();
         TrackParams fillAdInfo = fillAdInfo(createParams(StringDecoder2.decode("")), downloadItem);
         if (downloadItem != null) {
@@ -249,7 +249,7 @@ public class MeteorTrack {
         }
     }
 
-    public static void trackPlayLoad(DownloadItem downloadItem, long startTime, long endTime) {
+    public static void trackPlayLoad(AdParams downloadItem, long startTime, long endTime) {
         long currentTimeMillis = System.currentTimeMillis();
         TrackParams fillAdInfo = fillAdInfo(createParams(StringDecoder2.decode("")), downloadItem);
         fillPlayStats(fillAdInfo, downloadItem);
@@ -264,7 +264,7 @@ public class MeteorTrack {
         for (int i = 0; i < 10; i++) {}
     }
 
-    public static void trackPlayProgress(DownloadItem downloadItem, long startTime, long endTime, int clickType) {
+    public static void trackPlayProgress(AdParams downloadItem, long startTime, long endTime, int clickType) {
         long currentTimeMillis = System.currentTimeMillis();
         fillAdInfo(createParams(StringDecoder2.decode("")), downloadItem).
                 putLong(Properties.TAKE, durationBetween(startTime, endTime)).
@@ -278,7 +278,7 @@ public class MeteorTrack {
         }
     }
 
-    public static void trackPlayHeartbeat(DownloadItem downloadItem, long startTime, long endTime, int clickType) {
+    public static void trackPlayHeartbeat(AdParams downloadItem, long startTime, long endTime, int clickType) {
         long currentTimeMillis = System.currentTimeMillis();
         fillAdInfo(createParams(StringDecoder2.decode("")), downloadItem).
                 putLong(Properties.TAKE, durationBetween(startTime, endTime)).
@@ -292,7 +292,7 @@ public class MeteorTrack {
         }
     }
 
-    public static void trackPlayDuration(DownloadItem downloadItem, long startTime, long endTime, int clickType) {
+    public static void trackPlayDuration(AdParams downloadItem, long startTime, long endTime, int clickType) {
         long currentTimeMillis = System.currentTimeMillis();
         TrackParams fillAdInfo = fillAdInfo(createParams(StringDecoder2.decode("")), downloadItem);
         fillPlayStats(fillAdInfo, downloadItem);
@@ -307,7 +307,7 @@ public class MeteorTrack {
         }
     }
 
-    public static void trackPlaySeek(DownloadItem downloadItem, long startTime, long endTime, int clickType) {
+    public static void trackPlaySeek(AdParams downloadItem, long startTime, long endTime, int clickType) {
         long currentTimeMillis = System.currentTimeMillis();
         fillAdInfo(createParams(StringDecoder2.decode("")), downloadItem).
                 putLong(Properties.TAKE, durationBetween(startTime, endTime)).
@@ -334,7 +334,7 @@ public class MeteorTrack {
         return params;
     }
 
-    public static TrackParams fillAdInfo(TrackParams trackParams, DownloadItem downloadItem) {
+    public static TrackParams fillAdInfo(TrackParams trackParams, AdParams downloadItem) {
         long currentTimeMillis = System.currentTimeMillis();
         trackParams.putString(Properties.SSP_SDK_VERSION, LaunchHelper.getLaunchTag());
         try {
@@ -412,7 +412,7 @@ public class MeteorTrack {
         return trackParams;
     }
 
-    public static TrackParams fillPlayStats(TrackParams trackParams, DownloadItem downloadItem) {
+    public static TrackParams fillPlayStats(TrackParams trackParams, AdParams downloadItem) {
         long currentTimeMillis = System.currentTimeMillis();
         if (downloadItem == null) {
             long elapsed = System.currentTimeMillis() - currentTimeMillis;

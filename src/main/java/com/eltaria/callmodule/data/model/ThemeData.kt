@@ -62,6 +62,8 @@ data class ThemeData(
     var number: Int = 0
 ) : Parcelable, Serializable {
 
+    @Transient var advertisement: Advertisement? = null
+
     val isVideo: Boolean
         get() = videoUrl.isNotEmpty()
 

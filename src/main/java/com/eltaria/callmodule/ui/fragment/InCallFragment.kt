@@ -97,11 +97,11 @@ class InCallFragment : SimpleFragment<FragmentInCallBinding>() {
             // A failure while setting the number is only logged, so the call view is still set up
             // and shown.
             try{
-                binding.callView.phoneNumber = phone
+                binding.callView.setPhoneNumber(phone)
             }catch (e: Exception){
                 e.printStackTrace()
             }
-            binding.callView.type = type
+            binding.callView.setType(type)
             binding.callView.videoSource = path
             binding.callView.visibility = View.VISIBLE
             binding.callView.setOnUserActionListener(object : CallView.CallActionListener{
@@ -118,7 +118,7 @@ class InCallFragment : SimpleFragment<FragmentInCallBinding>() {
             val name = SystemUtil.getContactDisplayName(phone, requireActivity())
             binding.tvPhoneNumber.text = name ?: phone
             if (!TextUtils.isEmpty(phone)) {
-                val permissions = AutoPermissionHelper.getOverlayPermissions()
+                val permissions = AutoPermissionHelper.overlayPermissions
                 // The area lookup runs only when the overlay permissions are granted; without them
                 // the area line stays hidden.
                 if (AutoPermissionHelper.checkPermissions(permissions, requireContext())) {

@@ -1,0 +1,27 @@
+package com.cyridor.yun.common.base.net;
+
+import com.android.volley.VolleyError;
+
+/** Error for a response the server answered with a failure code and message. */
+public class StarbabaServerError extends VolleyError {
+
+    private int errorCode;
+    private String message;
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    @Override
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Events of a shown ad: exposure, click, close, errors, video progress, reward and other events
+ * with their extras. Every callback does nothing unless overridden.
+ */
+public interface AdInteractionListener extends AdCallback4 {
+    default void onAdShown() {}
+
+    default void onShown() {}
+
+    default void onAdClick() {}
+
+    default void onAdClicked() {}
+
+    default void onAdClosed() {}
+
+    default void onAdFailed(int code, String msg) {}
+
+    default void onAdError(int code, String msg) {}
+
+    default void onError(int code, String msg) {}
+
+    default void onAdShownError(int code, String msg) {}
+
+    default void onShowError(int code, String msg) {}
+
+    default void onWarning(int code, String msg) {}
+
+    default void onVideoStart() {}
+
+    default void onVideoPause() {}
+
+    default void onVideoComplete() {}
+
+    default void onSkipVideo() {}
+
+    default void onReward(boolean complete, Bundle extras) {}
+
+    default void onRewardVerify(boolean verified, Bundle extras) {}
+
+    default void onAdResult(boolean success, Bundle extras) {}
+
+    default void onAdEvent(int event, Bundle extras) {}
+
+    default void onEvent(int event, Bundle extras) {}
+
+    default void onDispatch(int event, Bundle extras) {}
+}

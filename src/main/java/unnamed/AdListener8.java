@@ -1,0 +1,22 @@
+package unnamed;
+
+/** An {@link AdCallback3} that also takes the error of a failed load or show. */
+public interface AdListener8 extends AdCallback3 {
+    default void onAdShowFailed(AdError2 error) {}
+
+    default void onAdError(AdError2 error) {}
+
+    default void onError(AdError2 error) {}
+
+    default void sendError(AdError2 error) {}
+
+    default void onLoadFailed(AdError2 error) {}
+
+    default void onRewardFailed(AdError2 error) {}
+
+    default void onPlayError(AdError2 error) {}
+
+    default void reportBidEvent(AdError2 error) {}
+
+    default void onVerifyError(AdVerifyError error) {}
+}

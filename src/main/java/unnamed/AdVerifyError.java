@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told to the listener when a reward video grants its extra reward. */
+public class AdVerifyError {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+
+/** The CSJ loader base under the names FullScreenVideoAdAdapter uses. */
+public abstract class BaseFullScreenAdAdapter extends SplashAdLoader4 {
+    public BaseFullScreenAdAdapter(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
+            AdCallback3 adListener, AdContainer params, String sceneAdId) {
+        super(context, source, positionConfigItem, adListener, params, sceneAdId);
+    }
+
+    @Override
+    public Object getExtraObject() throws Throwable { return getAdInfo(); }
+
+    public Object getAdInfo() throws Throwable { return null; }
+}

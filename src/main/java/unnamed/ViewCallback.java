@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the presenter side of the main screen. */
+public interface ViewCallback {
+}
