@@ -138,27 +138,27 @@ object ShortcutIntentHelper {
         parcel ?: return
         when (parcel.type) {
             ShortcutType.NOTIFY_IMAGE -> {
-                AppLogger.log(
+                SensorsEventTracker.trackPairEvent(
                     StringDecoder.decode(""),
                     parcel.index.toString()
                 )
             }
 
             ShortcutType.NOTIFY_FLOW -> {
-                AppLogger.log(StringDecoder.decode(""), "")
+                SensorsEventTracker.trackPairEvent(StringDecoder.decode(""), "")
             }
 
             ShortcutType.SHORTCUT_WIFI, ShortcutType.SHORTCUT_SCANNER -> {
-                ToastHelper.trackOptionalEvent(
+                SensorsEventTracker.trackOptionalEvent(
                     StringDecoder.decode(""),
-                    eventId = parcel.id
+                    extra1 = parcel.id
                 )
             }
 
             ShortcutType.SHORTCUT_RED_PACKET -> {
-                ToastHelper.trackOptionalEvent(
+                SensorsEventTracker.trackOptionalEvent(
                     StringDecoder.decode(""),
-                    eventId = StringDecoder.decode(""),
+                    extra1 = StringDecoder.decode(""),
                 )
             }
 
@@ -191,9 +191,9 @@ object ShortcutIntentHelper {
 
             ShortcutType.PIN_SHORT_WIFI -> {
                 ShortcutManagerHelper.markPinShortcutOpened(context, true)
-                ToastHelper.trackOptionalEvent(
+                SensorsEventTracker.trackOptionalEvent(
                     StringDecoder.decode(""),
-                    eventName = StringDecoder.decode("")
+                    extra2 = StringDecoder.decode("")
                 )
             }
 

@@ -139,7 +139,7 @@ class WidgetUpdater {
             if (force) {
                 requestPinDesc = StringDecoder.decode("")
             }
-            EventReporter4.reportEvent(
+            EventTracker.track(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -158,7 +158,7 @@ class WidgetUpdater {
             } else {
                 StringDecoder.decode("")
             }
-            EventReporter4.reportEvent(
+            EventTracker.track(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -256,7 +256,7 @@ class WidgetUpdater {
     fun ensureWidgets(context: Context) {
         StringDecoder.decode("")
         if (!hasWidgetCall(context)) {
-            EventReporter4.reportEvent(
+            EventTracker.track(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -267,7 +267,7 @@ class WidgetUpdater {
             SdkBridge.registerWidget(context, WidgetCall::class.java.name)
         }
         if (!hasTrafficRedPacketWidget(context)) {
-            EventReporter4.reportEvent(
+            EventTracker.track(
                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode("")
@@ -275,7 +275,7 @@ class WidgetUpdater {
             SdkBridge.registerWidget(context, TrafficRedPacketWidget::class.java.name)
         }
         if (!hasGreenInfoWidget(context)) {
-            EventReporter4.reportEvent(
+            EventTracker.track(
                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode("")

@@ -1,6 +1,8 @@
 /* Stand-in for the closed CSJ/Pangle (com.bytedance.sdk.openadsdk) ad SDK, which no registry serves: a plain replacement that lets the app's code run. */
 package com.bytedance.sdk.openadsdk;
 
+import standin.StandInViews;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;

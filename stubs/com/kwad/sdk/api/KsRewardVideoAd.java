@@ -1,6 +1,8 @@
 /* Stand-in for the closed Kuaishou (com.kwad.sdk) ad SDK, which no registry serves: a plain replacement that lets the app's code run. */
 package com.kwad.sdk.api;
 
+import standin.StandInViews;
+
 import android.app.Activity;
 
 import com.kwad.sdk.api.model.KsExtraRewardType;

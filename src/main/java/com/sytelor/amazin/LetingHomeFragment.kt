@@ -44,8 +44,8 @@ class LetingHomeFragment : BaseFakeVirtualCallFragment<LetingFragmentHomeBinding
         val isMute = PreferenceStore2.getBoolean(prefKey, false)
         binding.ringtoneSwitch.isChecked = isMute
 
-        binding.permissionSwitch.isChecked = !isRingtoneActive()
-        binding.prefSwitch.isChecked = isRingEnabled()
+        binding.permissionSwitch.isChecked = !RingtoneConfig.ringtoneActive
+        binding.prefSwitch.isChecked = RingtoneConfig.ringEnabled
 
         LiveDataBus.observeString(
             StringDecoder2.decode(""),
@@ -99,11 +99,11 @@ class LetingHomeFragment : BaseFakeVirtualCallFragment<LetingFragmentHomeBinding
         }
 
         binding.permissionSwitch.setOnCheckedChangeListener { _, isChecked ->
-            RingtoneConfig.setRingtoneActive(!isChecked)
+            RingtoneConfig.ringtoneActive = !isChecked
         }
 
         binding.prefSwitch.setOnCheckedChangeListener { _, isChecked ->
-            RingtoneConfig.setRingEnabled(isChecked)
+            RingtoneConfig.ringEnabled = isChecked
         }
     }
 
@@ -148,7 +148,7 @@ class LetingHomeFragment : BaseFakeVirtualCallFragment<LetingFragmentHomeBinding
     }
 
     private fun applyTimeout() {
-        RingtoneConfig.setRingDuration(
+        RingtoneConfig.ringDuration = (
             when (mode) {
                 0 -> 0
                 1 -> 1000 * 30L
@@ -240,9 +240,9 @@ class LetingHomeFragment : BaseFakeVirtualCallFragment<LetingFragmentHomeBinding
     }
 
     private fun saveInputs() {
-        RingtoneConfig.setRingtoneName(binding.phoneInput.text.toString())
-        RingtoneConfig.setRingtoneTitle(binding.ringtoneInput.text.toString())
-        RingtoneConfig.setRingtoneSummary(binding.nameInput.text.toString())
+        RingtoneConfig.ringtoneName = binding.phoneInput.text.toString()
+        RingtoneConfig.ringtoneTitle = binding.ringtoneInput.text.toString()
+        RingtoneConfig.ringtoneSummary = binding.nameInput.text.toString()
     }
 
     private var tipDialog: LetingTipDialog? = null

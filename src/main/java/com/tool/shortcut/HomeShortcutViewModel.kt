@@ -106,7 +106,7 @@ class HomeShortcutViewModel : ViewModel() {
     private fun loadSecondaryAd(activity: Activity, adContainer2: ViewGroup) {
         // This ad is requested only when no plaque has been shown, this is the first showing, and
         // shortcuts are allowed.
-        if (!PlaqueConfigUpdater.isPlaqueShown() && PlaqueConfigUpdater.isFirstShown() && ShortcutHelper.canCreateShortcuts()) {
+        if (!PlaqueConfigUpdater.isPlaqueShown && PlaqueConfigUpdater.isFirstShown && ShortcutHelper.canCreateShortcuts()) {
             val request = XYAdRequest(StringDecoder.decode("CQYHDgE="))
             val adContainer = AdContainer()
             adContainer.bindGroup(adContainer2)

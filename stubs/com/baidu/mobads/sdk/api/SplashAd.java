@@ -1,6 +1,8 @@
 /* Stand-in for the closed Baidu Mobads (com.baidu.mobads.sdk.api) ad SDK, which no registry serves: a plain replacement that lets the app's code run. */
 package com.baidu.mobads.sdk.api;
 
+import standin.StandInViews;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;

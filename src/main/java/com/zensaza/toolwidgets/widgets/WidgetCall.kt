@@ -13,7 +13,7 @@ import com.calvevan.major.R
 import java.util.Calendar
 
 import unnamed.CalendarUtils
-import unnamed.EventReporter4
+import unnamed.EventTracker
 import unnamed.PreferenceStore2
 import unnamed.ShortcutIntentHelper
 import unnamed.StringDecoder2
@@ -28,7 +28,7 @@ class WidgetCall : AppWidgetProvider() {
     }
 
     override fun onDisabled(context: Context) {
-        EventReporter4.report(
+        EventTracker.track(
             StringDecoder2.decode3(""),
             StringDecoder2.decode3(""),
             StringDecoder2.decode3(""),
@@ -42,7 +42,7 @@ class WidgetCall : AppWidgetProvider() {
     override fun onEnabled(context: Context) {
         // 首次添加小组件时，将上次更新时间改为今天
         PreferenceStore2.put(lastUpdateKey, Calendar.getInstance().timeInMillis)
-        EventReporter4.report(
+        EventTracker.track(
             StringDecoder2.decode3(""),
             StringDecoder2.decode3(""),
             StringDecoder2.decode3(""),

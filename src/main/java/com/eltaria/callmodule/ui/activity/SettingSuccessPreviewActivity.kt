@@ -36,7 +36,7 @@ class SettingSuccessPreviewActivity : AbstractActivity<ActivitySettingSuccessPre
             binding.loadingView.show(StringDecoder2.decode(""))
             videoPlayer = VideoPlayerView(this)
             binding.playerViewParent.addView(videoPlayer)
-            videoPlayer?.loadCompleteListener = {
+            videoPlayer?.setLoadCompleteListener {
                 binding.loadingView.hide()
             }
         }
@@ -69,7 +69,7 @@ class SettingSuccessPreviewActivity : AbstractActivity<ActivitySettingSuccessPre
 
     override fun onPause() {
         super.onPause()
-        videoPlayer?.pausePlayback()
+        videoPlayer?.stopPlayback()
     }
 
     override fun onResume() {

@@ -18,7 +18,7 @@ import unnamed.ImageLoader
 import unnamed.ImageTransform
 import unnamed.StringDecoder2
 import unnamed.TaskRunner2
-import unnamed.Transition
+import com.bumptech.glide.request.transition.Transition
 import unnamed.ViewUtils
 
 @Route(path = "/fakepage/WallpaperDetailActivity")

@@ -1,5 +1,5 @@
-/* Stand-in for the closed Kuaishou (com.kwad.sdk) ad SDK, which no registry serves: a plain replacement that lets the app's code run. */
-package com.kwad.sdk.api;
+/* Shared by the ad-network stand-ins (CSJ/Pangle, Kuaishou, Baidu), which no registry serves: the plain views they show in place of ads. */
+package standin;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,19 +13,19 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /** Main-thread posting and the plain views the stand-in ads show. */
-final class StandInViews {
+public final class StandInViews {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private StandInViews() {
     }
 
-    static void post(Runnable action) {
+    public static void post(Runnable action) {
         MAIN.post(action);
     }
 
     /** A plain ad view: a centred "Ad" label; a click on it runs onClick (if any). */
-    static FrameLayout adView(Context context, Runnable onClick) {
+    public static FrameLayout adView(Context context, Runnable onClick) {
         FrameLayout view = new FrameLayout(context);
         TextView label = new TextView(context);
         label.setText("Ad");
@@ -38,7 +38,7 @@ final class StandInViews {
     }
 
     /** Adds a top-right label to the ad view; a click on it removes the ad view and runs onClose. */
-    static void addClose(FrameLayout view, String text, Runnable onClose) {
+    public static void addClose(FrameLayout view, String text, Runnable onClose) {
         TextView close = new TextView(view.getContext());
         close.setText(text);
         close.setPadding(24, 24, 24, 24);
@@ -49,17 +49,22 @@ final class StandInViews {
         view.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
     }
 
-    /** Shows a plain full-screen ad over the activity's content. */
-    static FrameLayout showFullScreen(Activity activity, Runnable onClick, Runnable onClose) {
+    /** Shows a plain full-screen ad over the activity's content; closeText labels the close label. */
+    /** Shows a plain full-screen ad over the activity's content, closed by a "Close" label. */
+    public static FrameLayout showFullScreen(Activity activity, Runnable onClick, Runnable onClose) {
+        return showFullScreen(activity, "Close", onClick, onClose);
+    }
+
+    public static FrameLayout showFullScreen(Activity activity, String closeText, Runnable onClick, Runnable onClose) {
         FrameLayout view = adView(activity, onClick);
         view.setBackgroundColor(Color.BLACK);
-        addClose(view, "Close", onClose);
+        addClose(view, closeText, onClose);
         ViewGroup content = activity.findViewById(android.R.id.content);
         content.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return view;
     }
 
-    static void remove(View view) {
+    public static void remove(View view) {
         if (view != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias BitmapTarget<T, Z> = com.bumptech.glide.request.target.ViewTarget<T, Z>
