@@ -2,7 +2,12 @@ package com.calvevan.major;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$128114;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$fakepage;
 import com.calvevan.major.module.main.MainActivity;
 
 import unnamed.AppInitializer;
@@ -21,6 +26,9 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         AppInitializer.init(this);
+        addRoutes("arouter", new ARouter$$Group$$arouter());
+        addRoutes("fakepage", new ARouter$$Group$$fakepage());
+        addRoutes("128114", new ARouter$$Group$$128114());
         ARouter.init(this);
         AppInitializer2.setDebugMode(false);
         AppInitializer2.startApp(this, new AppInitializer2.ConfigParams("", false, "", "", "", "", "", "", "",
@@ -28,5 +36,18 @@ public class App extends Application {
                 new AppInitializer2.LaunchCallback() {
                 });
         AppSdkInitializer.INSTANCE.initUmeng(true, this);
+    }
+
+    /**
+     * ARouter finds its route tables by scanning the app's dex files or through its build plugin;
+     * neither runs here, so the start hands each group in before init, which looks up ARouter's
+     * own services in them.
+     */
+    private static void addRoutes(String group, IRouteGroup table) {
+        try {
+            LogisticsCenter.addRouteGroupDynamic(group, table);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
