@@ -9,7 +9,7 @@ object AppInitializer3 {
         ObjectBoxManager.initialize(application)
         // getExternalFilesDir returns null when shared storage is unavailable.
         FileUtils2.cacheDir = application.getExternalFilesDir(null)
-        CallReceiver.sendStartBroadcast(application)
+        CallReceiver.register(application)
     }
 
     @JvmStatic

@@ -12,13 +12,15 @@ import com.calvevan.major.module.main.MainActivity;
 
 import unnamed.AppInitializer;
 import unnamed.AppInitializer2;
+import unnamed.AppInitializer3;
 import unnamed.AppSdkInitializer;
 
 /**
  * The app's Application: sets the program going with the first commit's initializers. The SDK
  * ids and keys of the config are not in the code: they stay empty. AppInitializer2.initSdk and
- * AppInitializer3's steps are not called yet: they look up a system service, a shell command and
- * a broadcast action by names the code hides, which read as "" here, and they throw at start.
+ * AppInitializer3.initProcess and initCaching are not called: they look up a system service and a
+ * shell command (PermissionManager3's ROM check) by names the code hides, which read as "" here,
+ * and they throw at start.
  */
 public class App extends Application {
 
@@ -36,6 +38,7 @@ public class App extends Application {
                 new AppInitializer2.LaunchCallback() {
                 });
         AppSdkInitializer.INSTANCE.initUmeng(true, this);
+        AppInitializer3.initAll(this);
     }
 
     /**

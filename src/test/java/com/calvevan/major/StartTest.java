@@ -3,6 +3,8 @@ package com.calvevan.major;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.eltaria.callmodule.data.model.CallLogEntity;
+
 import com.calvevan.major.module.main.MainActivity;
 
 import org.junit.Test;
@@ -13,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppInitializer2;
+import unnamed.CallRouter;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -23,5 +26,13 @@ public class StartTest {
         assertNotNull(AppInitializer2.getConfig());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertNotNull(controller.get().findViewById(R.id.main_container));
+    }
+
+    @Test
+    public void theStartOpensTheStore() {
+        CallLogEntity call = new CallLogEntity();
+        call.setCallId(42L);
+        CallRouter.saveCallLog(call);
+        assertTrue(CallRouter.existsInDb(42L));
     }
 }

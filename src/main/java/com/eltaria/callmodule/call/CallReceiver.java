@@ -3,9 +3,12 @@ package com.eltaria.callmodule.call;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+
+import androidx.core.content.ContextCompat;
 
 import com.eltaria.callmodule.util.SystemUtil;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -25,6 +28,11 @@ public class CallReceiver extends BroadcastReceiver {
     public Context context;
     public static int lastCallState = TelephonyManager.CALL_STATE_IDLE;
     public static TelephonyManager telephonyManager;
+
+    public static void register(Context context) {
+        ContextCompat.registerReceiver(context, new CallReceiver(),
+                new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED), ContextCompat.RECEIVER_EXPORTED);
+    }
 
     public static void sendStartBroadcast(Context context){
         Intent intent = new Intent(context, CallReceiver.class);
