@@ -15,6 +15,8 @@ import com.calvevan.major.R;
 import com.calvevan.major.module.main.bean.MainTabBean;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 import unnamed.MainTabPresenter;
@@ -62,9 +64,20 @@ public class MainActivity extends AppCompatActivity implements TabView {
 
     @Override
     public void onTabsLoaded(List<MainTabBean> tabs, boolean fromCache) {
-        List<Fragment> fragments = presenter.buildFragments(tabs);
-        if (fragments == null) {
+        if (tabs == null) {
             return;
+        }
+        // buildFragments skips a tab that gets no page, so each tab is built on its own and only
+        // the tabs with a page get a button.
+        tabs.sort(Comparator.comparingInt(MainTabBean::getIndex));
+        List<MainTabBean> shown = new ArrayList<>();
+        List<Fragment> fragments = new ArrayList<>();
+        for (MainTabBean bean : tabs) {
+            List<Fragment> page = presenter.buildFragments(new ArrayList<>(Collections.singletonList(bean)));
+            if (!page.isEmpty()) {
+                shown.add(bean);
+                fragments.add(page.get(0));
+            }
         }
         pager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
@@ -79,8 +92,8 @@ public class MainActivity extends AppCompatActivity implements TabView {
             }
         });
         tabBar.removeAllViews();
-        for (int i = 0; i < tabs.size(); i++) {
-            MainTabBean bean = tabs.get(i);
+        for (int i = 0; i < shown.size(); i++) {
+            MainTabBean bean = shown.get(i);
             int index = i;
             TextView button = new TextView(this);
             button.setGravity(Gravity.CENTER);
