@@ -7,6 +7,7 @@ import android.content.Context;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ProcessUtils;
 import com.blankj.utilcode.util.Utils;
+import com.blizzard.tool.network.response.IResponse;
 import com.cyridor.yun.common.base.services.IModuleSceneAdService;
 
 /**
@@ -107,6 +108,39 @@ public final class AppInitializer {
 
     public static void setLogEnabled(boolean enabled) {
         logEnabled = enabled;
+    }
+
+    /** Puts the privacy consent up; AppLaunchManager keeps it to put it up again after a logout. */
+    public static void showAd(Activity activity, LaunchConfig config) {
+        AppLaunchManager.getInstance().attach(activity, config);
+        AdPolicy.getInstance().showAd(activity, config);
+    }
+
+    /** Lets the launch go on once the user's status allows it (see AppLaunchManager.enqueue). */
+    public static void startAction(Activity activity, ActivityCallback callback) {
+        AppLaunchManager.getInstance().enqueue(callback);
+    }
+
+    /**
+     * Reports the launch status to the server, which answers with the user's status and the
+     * attribution; AppLaunchManager gets the answer first, then the callback (null when none came).
+     */
+    public static void reportStatus(int status, ResultCallback<AdRequestInfo> callback) {
+        ApiClient.execute(AppInfoReporter.withNetPrefix(StringDecoder2.decode("")))
+                .addParam(StringDecoder2.decode(""), status)
+                .handle(new IResponse<AdRequestInfo>() {
+                    @Override
+                    public void onSuccess(AdRequestInfo info) {
+                        AppLaunchManager.getInstance().handleResponse(info);
+                        callback.onResult(info);
+                    }
+
+                    @Override
+                    public void onFailure(String code, String msg) {
+                        AppLaunchManager.getInstance().handleResponse(null);
+                        callback.onResult(null);
+                    }
+                });
     }
 
     /** Events are only sent once logging is enabled (after the privacy consent). */

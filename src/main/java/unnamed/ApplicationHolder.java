@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -12,6 +13,11 @@ public final class ApplicationHolder {
 
     private static final String PREFS_NAME = "application_holder";
     private static final String KEY_SEED = "seed";
+
+    /** The screen as the launch reports name it. */
+    public static String describe(Activity activity) {
+        return activity.getLocalClassName();
+    }
 
     public static String getSeed(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);

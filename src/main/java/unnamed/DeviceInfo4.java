@@ -240,6 +240,11 @@ public class DeviceInfo4 {
     }
 
 
+    /** Whether the device has an id that the server's user-status check can go by. */
+    public static boolean isSupported(Context context) {
+        return !TextUtils.isEmpty(getDeviceId(context));
+    }
+
     public static String getDeviceId(Context context) {
         String deviceId;
         IModuleSceneAdService service = ServiceLocator.get(IModuleSceneAdService.class);

@@ -1,12 +1,16 @@
 package unnamed;
 
-public interface LaunchConfig
-{
-    void createTracks( final PermissionCallback2 param1 );
-    
-    boolean isReady();
-    
-    void seek();
-    
-    void skipBytes( final int param1 );
+/** The splash flow's side of the privacy consent that AppInitializer.showAd puts up. */
+public interface LaunchConfig {
+
+    /** 2: the user refused. */
+    void onStatus(int status);
+
+    /** The user agreed (and the permissions were asked): the launch goes on. */
+    void onLaunch();
+
+    /** Whether the permissions need not be asked. */
+    boolean canSkip();
+
+    void requestPermission(PermissionCallback2 callback);
 }

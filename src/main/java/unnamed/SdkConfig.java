@@ -36,6 +36,8 @@ public final class SdkConfig {
     private String sdkName;
     private boolean enableReport;
     private Callback2 callback;
+    private String user;
+    private String token;
 
     public String getPrdId() {
         return productId;
@@ -99,6 +101,17 @@ public final class SdkConfig {
         return null;
     }
 
+    /** Keeps the signed-in user and its token. */
+    public void saveUser(String user, String token) {
+        this.user = user;
+        this.token = token;
+    }
+
+    /** Sets the SDK up again as before the privacy consent. */
+    public void loadConfig() {
+        StartupManager.loadConfig();
+    }
+
     /** The OAID found at run time, which the SDK layer keeps. */
     public String getOaid() {
         return AppInitializer.getConfigInstance().prepareUser();
@@ -139,6 +152,44 @@ public final class SdkConfig {
 
     public String getDetail() {
         return null;
+    }
+
+    /** The analytics server of each environment and the project id the analytics events carry. */
+    public EnvConfig getEnvConfig() {
+        return new EnvConfig();
+    }
+
+    /** The app as the analytics events describe it. */
+    public AppInfo getAppInfo() {
+        return new AppInfo();
+    }
+
+    public final class EnvConfig {
+        public String getDebugServerUrl() {
+            return saServerUrlTest;
+        }
+
+        public String getReleaseServerUrl() {
+            return saServerUrl;
+        }
+
+        public String getProjectId() {
+            return productKey;
+        }
+    }
+
+    public final class AppInfo {
+        public String getPrdId() {
+            return productId;
+        }
+
+        public String getSystemVersion() {
+            return android.os.Build.VERSION.RELEASE;
+        }
+
+        public int getSystemType() {
+            return android.os.Build.VERSION.SDK_INT;
+        }
     }
 
     public static final class Builder {

@@ -139,7 +139,7 @@ public abstract class SplashAdHelper implements SplashFlow {
                             StringDecoder.decode("") + data);
                     PrivacyState.applyFlag(data);
                     showSplash();
-                    Stats.report();
+                    AnalyticsTracker.trackSessionStats();
                 }
             });
         }

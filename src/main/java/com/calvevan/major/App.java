@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$128114;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$fakepage;
+import com.calvevan.major.module.lauch.LaunchAdActivity;
 import com.calvevan.major.module.main.MainActivity;
 
 import unnamed.AppInitializer;
@@ -34,7 +35,7 @@ public class App extends Application {
         ARouter.init(this);
         AppInitializer2.setDebugMode(false);
         AppInitializer2.startApp(this, new AppInitializer2.ConfigParams("", false, "", "", "", "", "", "", "",
-                R$mipmap.ic_launcher, "", "", "", "", "", "", false, "", MainActivity.class, MainActivity.class),
+                R$mipmap.ic_launcher, "", "", "", "", "", "", false, "", LaunchAdActivity.class, MainActivity.class),
                 new AppInitializer2.LaunchCallback() {
                 });
         AppSdkInitializer.INSTANCE.initUmeng(true, this);

@@ -1,10 +1,16 @@
 package com.calvevan.major;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,12 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 
 /**
  * Starts the app as Android would: the Application from the manifest, then the launcher Activity
- * that the manifest names. Prints what the first screen shows and saves it as target/start.png.
+ * that the manifest names. Prints what it shows with its privacy consent, agrees (the phone
+ * permission granted beforehand), follows the splash flow to the screen it opens, prints that
+ * screen and saves it as target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,9 +45,26 @@ public class StartScreen {
         Class<? extends android.app.Activity> cls =
                 Class.forName(info.activityInfo.name).asSubclass(android.app.Activity.class);
         launch.setClassName(context, info.activityInfo.name);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         android.app.Activity activity = Robolectric.buildActivity(cls, launch).setup().get();
         System.out.println("Application: " + context.getClass().getName());
         System.out.println("Launcher activity: " + cls.getName());
+        print(activity.getWindow().getDecorView(), "");
+        if (ShadowDialog.getLatestDialog() instanceof AlertDialog) {
+            AlertDialog consent = (AlertDialog) ShadowDialog.getLatestDialog();
+            System.out.println("Consent dialog:");
+            print(consent.getWindow().getDecorView(), "  ");
+            consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            for (int i = 0; i < 200 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            System.out.println("Agreed; the splash flow opens: " + next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(android.app.Activity.class), next)
+                    .setup().get();
+        }
         View root = activity.getWindow().getDecorView();
         print(root, "");
         root.layout(0, 0, 1080, 1920);

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface TrackReader
+{
+    void createTracks( final PermissionCallback2 param1 );
+    
+    boolean isReady();
+    
+    void seek();
+    
+    void skipBytes( final int param1 );
+}
