@@ -19,6 +19,7 @@ public final class AppInitializer {
     private static final DeviceIds deviceIds = new DeviceIds();
     private static boolean initialized;
     private static boolean logEnabled;
+    private static AdSourceConfigs user;
 
     /** The ids found at run time: the OAID and the query id. */
     public static final class DeviceIds {
@@ -58,6 +59,15 @@ public final class AppInitializer {
         if (!preInit) {
             initialized = true;
         }
+    }
+
+    /** The host app's ad config, once it gave one. */
+    public static AdSourceConfigs getUser() {
+        return user;
+    }
+
+    public static boolean hasUser() {
+        return user != null;
     }
 
     public static boolean isInitializedFlag() {

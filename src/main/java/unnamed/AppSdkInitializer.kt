@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 
 import com.tencent.bugly.crashreport.CrashReport
+import com.zx.a.net.Said
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.socialize.PlatformConfig
 import com.umeng.socialize.UMShareAPI
@@ -14,6 +15,15 @@ import com.umeng.socialize.UMShareConfig
 object AppSdkInitializer {
 
     fun onAppStart(application: Application?) {
+        val app = application ?: return
+        try {
+            DeviceIdentifier.getInstance(app).init(app, null)
+        } catch (e: ClassCastException) {
+            // Its id and its report flags share one hidden preference key, so a start after a
+            // finished report reads a flag where the id was and stops here.
+            e.printStackTrace()
+        }
+        Said.init(app)
     }
 
 

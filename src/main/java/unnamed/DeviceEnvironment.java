@@ -4,11 +4,11 @@ import android.os.Build;
 
 public class DeviceEnvironment {
 
-  public static final String keyA = TextDecoder.decode("");
+  public static final String keyA = StringDecoder.decode("");
 
-  public static final String keyB = TextDecoder.decode("");
+  public static final String keyB = StringDecoder.decode("");
 
-  public static final String keyC = TextDecoder.decode("");
+  public static final String keyC = StringDecoder.decode("");
 
   public static final String manufacturerA;
 
@@ -17,29 +17,29 @@ public class DeviceEnvironment {
   public static final String brandA;
 
   static {
-    TextDecoder.decode("");
-    TextDecoder.decode("");
-    TextDecoder.decode("");
-    TextDecoder.decode("");
-    TextDecoder.decode("");
-    TextDecoder.decode("");
+    StringDecoder.decode("");
+    StringDecoder.decode("");
+    StringDecoder.decode("");
+    StringDecoder.decode("");
+    StringDecoder.decode("");
+    StringDecoder.decode("");
 
-    manufacturerA = TextDecoder.decode("");
-    manufacturerB = TextDecoder.decode("");
+    manufacturerA = StringDecoder.decode("");
+    manufacturerB = StringDecoder.decode("");
 
-    TextDecoder.decode("");
-    TextDecoder.decode("");
-    TextDecoder.decode("");
+    StringDecoder.decode("");
+    StringDecoder.decode("");
+    StringDecoder.decode("");
 
-    brandA = TextDecoder.decode("");
+    brandA = StringDecoder.decode("");
 
-    TextDecoder.decode("");
-    TextDecoder.decode("");
-    TextDecoder.decode("");
-    TextDecoder.decode("");
+    StringDecoder.decode("");
+    StringDecoder.decode("");
+    StringDecoder.decode("");
+    StringDecoder.decode("");
 
     try {
-      Class.forName(TextDecoder.decode(""));
+      Class.forName(StringDecoder.decode(""));
     } catch (Exception ignored) {
       if (!isSpecialBrand()) {
         String str = Build.MANUFACTURER;

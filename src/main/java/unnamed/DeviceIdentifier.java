@@ -103,7 +103,7 @@ public class DeviceIdentifier {
 
     // reportOnly: only refresh the cached id, without reporting the result or notifying the caller
     public final void fetchId(final Context context, final boolean reportOnly, final Runnable idAvailable) {
-        UpdateManager setting = AppInitializer.getUser();
+        AdSourceConfigs setting = AppInitializer.getUser();
         long csLpLw=1722937075783L*45403789059L^367670806446564836L;
         if(csLpLw>Long.MAX_VALUE){
             System.out.println(csLpLw+"ms)");
@@ -359,7 +359,7 @@ public class DeviceIdentifier {
         EventReporter.getInstance().track(StringDecoder2.decode(""), reportData);
         prefs.putBoolean(StringDecoder2.decode(""), true);
         reported = true;
-        if (errorCode == 500 && DeviceInfo4.isEligible(context)) {
+        if (errorCode == 500 && DeviceInfo4.isNetworkConnected(context)) {
             reportedFallback = true;
             prefs.putBoolean(StringDecoder2.decode(""), true);
         }

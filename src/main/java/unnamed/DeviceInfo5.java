@@ -52,6 +52,11 @@ public class DeviceInfo5 {
         return Build.BRAND;
     }
 
+    /** Whether Huawei Mobile Services are installed. */
+    public static boolean isHmsSupported() {
+        return com.blankj.utilcode.util.AppUtils.isAppInstalled("com.huawei.hwid");
+    }
+
     public static String getModel() {
         return Build.MODEL;
     }

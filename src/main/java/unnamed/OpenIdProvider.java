@@ -96,7 +96,7 @@ public class OpenIdProvider {
             public void run() {
                 currentId = defaultId;
                 lastId = defaultId;
-                if (DeviceInfo2.isHmsSupported()) {
+                if (DeviceInfo5.isHmsSupported()) {
                     hmsAvailable = true;
                     Main.getHMSOpenAnmsID(context, new Listener() {
                         @Override

@@ -28,5 +28,6 @@ public class App extends Application {
                 new AppInitializer2.LaunchCallback() {
                 });
         AppSdkInitializer.INSTANCE.initUmeng(true, this);
+        AppSdkInitializer.INSTANCE.onAppStart(this);
     }
 }

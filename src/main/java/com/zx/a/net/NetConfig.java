@@ -265,11 +265,11 @@ public class NetConfig {
             // Refuses to proceed with a request while the connectivity check fails.
             final Interceptor cpI = new Interceptor() {
                 @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
+                public Response2 intercept(Interceptor.Chain chain) throws IOException {
                     if (!DeviceInfo2.isNetworkAvailable(ConfigStore.appContext, true)) {
                         throw new IllegalStateException(StringDecoder2.decode(""));
                     }
-                    InterceptorChain realChain = (InterceptorChain) chain;
+                    RealInterceptorChain realChain = (RealInterceptorChain) chain;
                     return realChain.proceed(realChain.request, realChain.connection);
                 }
             };
