@@ -130,7 +130,7 @@ public class AdRequestParams2 {
                     e.printStackTrace();
                 }
                 try {
-                    String fallbackId = DeviceInfo4.getDeviceIdFallback(context);
+                    String fallbackId = DeviceInfo4.getAndroidId(context);
                     String fallbackEnc = TextUtils.isEmpty(fallbackId) ?
                             "" : AESUtils.encrypt(fallbackId);
                     params.put(StringDecoder.decode(""), fallbackEnc);

@@ -175,7 +175,7 @@ public final class ApiRequest3 extends ApiRequester {
     @Override
     public Request<?> buildRequest(String tag, JSONObject jsonObject) {
         long start = System.currentTimeMillis();
-        Request<JSONObject> request = new JsonBodyRequest(method, url, jsonObject, tag,
+        Request<JSONObject> request = new ApiJsonRequest(method, url, jsonObject, tag,
                 jsonObject2 -> handleSuccess(tag, jsonObject2),
                 volleyError -> handleError(tag, volleyError), timeout);
 

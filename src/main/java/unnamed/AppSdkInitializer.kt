@@ -24,6 +24,7 @@ object AppSdkInitializer {
             e.printStackTrace()
         }
         Said.init(app)
+        AppSignatureHelper.report(app)
     }
 
 

@@ -86,7 +86,7 @@ public abstract class JsonRequest2<T extends JsonRequest2<T, U>, U> {
                 : EncodeUtils.generateSign(obj);
         obj.put(StringDecoder2.decode(""), sign);
 
-        CommonParams.addCommon(obj);
+        CommonParams.addCommonParams(obj);
         String body = obj.toString();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722937078510L) {
