@@ -16,6 +16,7 @@ object AppSdkInitializer {
 
     fun onAppStart(application: Application?) {
         val app = application ?: return
+        SensorsAnalyticsManager.initSdk(app, PrivacyState.isAgreed(), DebugFlags2.isDebug())
         try {
             DeviceIdentifier.getInstance(app).init(app, null)
         } catch (e: ClassCastException) {

@@ -141,6 +141,44 @@ public final class SdkConfig {
         return null;
     }
 
+    /** The analytics server of each environment and the project id the analytics events carry. */
+    public EnvConfig getEnvConfig() {
+        return new EnvConfig();
+    }
+
+    /** The app as the analytics events describe it. */
+    public AppInfo getAppInfo() {
+        return new AppInfo();
+    }
+
+    public final class EnvConfig {
+        public String getDebugServerUrl() {
+            return saServerUrlTest;
+        }
+
+        public String getReleaseServerUrl() {
+            return saServerUrl;
+        }
+
+        public String getProjectId() {
+            return productKey;
+        }
+    }
+
+    public final class AppInfo {
+        public String getPrdId() {
+            return productId;
+        }
+
+        public String getSystemVersion() {
+            return android.os.Build.VERSION.RELEASE;
+        }
+
+        public int getSystemType() {
+            return android.os.Build.VERSION.SDK_INT;
+        }
+    }
+
     public static final class Builder {
 
         private final SdkConfig config = new SdkConfig();

@@ -57,7 +57,7 @@ public class SensorsAnalyticsManager {
     }
 
     public static void identifyUser(Context context) {
-        SensorsDataAPI.sharedInstance().identify(DeviceIdProvider.getDeviceId(context));
+        SensorsDataAPI.sharedInstance().identify(DeviceInfo4.getDeviceId(context));
         SensorsDataAPI.enableSDK();
     }
 
@@ -68,7 +68,7 @@ public class SensorsAnalyticsManager {
     }
 
     public static void initSdk(Application application, boolean isLogin, boolean isDebug) {
-        SAConfigOptions configOptions = new SAConfigOptions(AppEnvironment.isDebug() ? AppConfigHolder.getConfig().getEnvConfig().getDebugServerUrl() : AppConfigHolder.getConfig().getEnvConfig().getReleaseServerUrl());
+        SAConfigOptions configOptions = new SAConfigOptions(DebugFlags2.isDebug() ? AppConfigHolder.getConfig().getEnvConfig().getDebugServerUrl() : AppConfigHolder.getConfig().getEnvConfig().getReleaseServerUrl());
 
         configOptions.enableHeatMap(true);
         configOptions.enableLog(isDebug);

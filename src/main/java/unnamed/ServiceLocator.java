@@ -19,6 +19,7 @@ public final class ServiceLocator {
 
     static {
         implementations.put("com.cyridor.yun.common.base.services.function.FunctionInnerBuy", "unnamed.InnerBuyService");
+        implementations.put("com.cyridor.yun.common.base.services.IModuleSceneAdService", "unnamed.SceneAdService");
     }
 
     private ServiceLocator() {
