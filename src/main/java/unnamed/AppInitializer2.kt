@@ -27,7 +27,7 @@ object AppInitializer2 {
         val newLaunchCls: Class<*>,
     )
 
-    interface LaunchCallback : Callback2
+    interface LaunchCallback : Callback2<Any>
 
     @JvmStatic
     fun setDebugMode(debugMode: Boolean) {

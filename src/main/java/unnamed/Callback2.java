@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * The callback type the app hands to the SDK at start-up (AppInitializer2.LaunchCallback extends it).
+ * A result callback: whether the work succeeded, a code (a progress percentage where the work has
+ * one), a message and an extra value. The app hands one to the SDK at start-up
+ * (AppInitializer2.LaunchCallback); the media cache answers a preload through one.
  */
-public interface Callback2 {
+public interface Callback2<T> {
+    void onResult(boolean success, int code, String message, String extra);
 }

@@ -26,6 +26,9 @@ public class App extends Application {
         AppInitializer2.startApp(this, new AppInitializer2.ConfigParams("", false, "", "", "", "", "", "", "",
                 R$mipmap.ic_launcher, "", "", "", "", "", "", false, "", MainActivity.class, MainActivity.class),
                 new AppInitializer2.LaunchCallback() {
+                    @Override
+                    public void onResult(boolean success, int code, String message, String extra) {
+                    }
                 });
         AppSdkInitializer.INSTANCE.initUmeng(true, this);
         AppSdkInitializer.INSTANCE.onAppStart(this);
