@@ -30,9 +30,10 @@ public class MMKV {
 
     public static MMKV mmkvWithID(String mmapID) {
         synchronized (INSTANCES) {
+            Context context = context();
             MMKV kv = INSTANCES.get(mmapID);
             if (kv == null) {
-                kv = new MMKV(context().getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
+                kv = new MMKV(context.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
                 INSTANCES.put(mmapID, kv);
             }
             return kv;
@@ -40,18 +41,18 @@ public class MMKV {
     }
 
     private static Context context() {
+        // The running application, as MMKV needs a context; a new application (a new process) reads
+        // its own files, not the stores opened for the last one.
+        try {
+            Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (app instanceof Context && app != appContext) {
+                INSTANCES.clear();
+                appContext = (Context) app;
+            }
+        } catch (ReflectiveOperationException ignored) {
+        }
         if (appContext == null) {
-            // Not initialized by the app: fall back to the running application, as MMKV needs a context.
-            try {
-                Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-                if (app instanceof Context) {
-                    appContext = (Context) app;
-                }
-            } catch (ReflectiveOperationException ignored) {
-            }
-            if (appContext == null) {
-                throw new IllegalStateException("You should Call MMKV.initialize() first.");
-            }
+            throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
         return appContext;
     }

@@ -37,8 +37,12 @@ public class App extends Application {
         AppInitializer2.startApp(this, new AppInitializer2.ConfigParams("", false, "", "", "", "", "", "", "",
                 R$mipmap.ic_launcher, "", "", "", "", "", "", false, "", LaunchAdActivity.class, MainActivity.class),
                 new AppInitializer2.LaunchCallback() {
+                    @Override
+                    public void onResult(boolean success, int code, String message, String extra) {
+                    }
                 });
         AppSdkInitializer.INSTANCE.initUmeng(true, this);
+        AppSdkInitializer.INSTANCE.onAppStart(this);
         AppInitializer3.initAll(this);
     }
 
