@@ -30,7 +30,7 @@ public abstract class AbstractAdLoadTask implements AdItem {
         request = null;
         adHandler = null;
         if (owner != null) {
-            owner.removeTask(this);
+            owner.removeItem(this);
         }
         state = new LoadState(-1);
         this.destroyed = true;
@@ -53,7 +53,7 @@ public abstract class AbstractAdLoadTask implements AdItem {
                 AbstractAdLoadTask.this.state = new LoadState(2);
                 AbstractAdLoadTask.this.state.setError(error);
                 if (!AbstractAdLoadTask.this.destroyed) {
-                    AbstractAdLoadTask.this.owner.notifyFailed(AbstractAdLoadTask.this);
+                    AbstractAdLoadTask.this.owner.preload(AbstractAdLoadTask.this);
                 }
             }
 
@@ -69,7 +69,7 @@ public abstract class AbstractAdLoadTask implements AdItem {
                     if (handler != null) {
                         AbstractAdLoadTask.this.state.setSourceKey(handler.getSourceKey());
                     }
-                    AbstractAdLoadTask.this.owner.notifyLoaded(AbstractAdLoadTask.this);
+                    AbstractAdLoadTask.this.owner.requestItem(AbstractAdLoadTask.this);
                 }
             }
         };
@@ -127,12 +127,12 @@ public abstract class AbstractAdLoadTask implements AdItem {
                 : "") + StringDecoder.decode("") + getPosId()
                 + StringDecoder.decode("");
         AdLoadNode node = (AdLoadNode) adHandler.getLoadNode();
-        AdContainer container = node.getContainer();
+        AdContainer container = node.getAdContainer();
         List<AdContainer> containerList = node.getContainers();
         // a callback container is unwrapped to the container it was created for
         if (container instanceof AdLoadCallback) {
             AdLoadNode wrapped = (AdLoadCallback) container;
-            container = wrapped.getContainer();
+            container = wrapped.getAdContainer();
             containerList = wrapped.getContainers();
         }
         node.setCurrent(null);

@@ -33,7 +33,7 @@ public abstract class AbstractAdLoader2 extends AbstractAdManager {
         long lStartTait = System.currentTimeMillis();
         this.loaderHelper.reset();
         this.loaderHelper.configure(this.requestId, this.logPrefix, this.getKey());
-        this.pageLoader.configure(this.getKey(), this.logPrefix);
+        this.pageLoader.setTagAndKey(this.getKey(), this.logPrefix);
         long elapsed = System.currentTimeMillis() - lStartTait;
         if (elapsed > 1722937075681L) {
             System.out.println(elapsed + "ms)");
@@ -150,7 +150,7 @@ public abstract class AbstractAdLoader2 extends AbstractAdManager {
                 }
 
             } else {
-                this.pageLoader.loadPages((list) -> {
+                this.pageLoader.loadAds((list) -> {
                     this.onPagesLoaded(list);
                 });
                 long elapsed = System.currentTimeMillis() - lStartTait;

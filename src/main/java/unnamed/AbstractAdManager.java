@@ -11,7 +11,7 @@ import java.util.Observer;
 /**
  * Ad loader manager built on AdManagerBase: fallback pipeline, observers and scheduling.
  */
-public abstract class AbstractAdManager extends AdManagerBase {
+public abstract class AbstractAdManager extends AdLoaderChain {
 
     public final AdQueue queue = new AdQueue();
     public final Handler handler2 = new Handler(Looper.getMainLooper());

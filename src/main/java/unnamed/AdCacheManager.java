@@ -81,7 +81,7 @@ public class AdCacheManager {
 
         final XYAdHandler loader = new XYAdHandler(activity, request, adData);
 
-        loader.setAdListener(new AdListener2() {
+        loader.setAdListener(new AdListener5() {
             @Override
             public void onAdLoaded() {
                 AdLoader cachedloader = loader.getLoader();

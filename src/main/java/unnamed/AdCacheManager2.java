@@ -252,7 +252,7 @@ public class AdCacheManager2 {
 
     public static void persistPositionShowCount(PositionShowCount data) {
         long start = System.currentTimeMillis();
-        AsyncExecutor.execute(() -> {
+        TaskExecutor.execute(() -> {
             long inner = System.currentTimeMillis();
             try {
                 MMKV store = MmkvUtils.getMmkv(mmkvStoreName);
@@ -333,7 +333,7 @@ public class AdCacheManager2 {
 
     public static void saveSourceShowCount(SourceShowCount data) {
         long start = System.currentTimeMillis();
-        AsyncExecutor.execute(() -> {
+        TaskExecutor.execute(() -> {
             long inner = System.currentTimeMillis();
             try {
                 MMKV store = MmkvUtils.getMmkv(mmkvStoreName);
@@ -425,7 +425,7 @@ public class AdCacheManager2 {
 
     public static void saveTypeShowCount(TypeShowCount data) {
         long start = System.currentTimeMillis();
-        AsyncExecutor.execute(() -> {
+        TaskExecutor.execute(() -> {
             long inner = System.currentTimeMillis();
             try {
                 MMKV store = MmkvUtils.getMmkv(mmkvStoreName);

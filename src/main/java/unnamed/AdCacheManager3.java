@@ -39,7 +39,7 @@ public class AdCacheManager3 {
         if (this.listener != null) {
             HashMap<Integer, AdLoadEntry> safe =
                     cache == null ? new HashMap<Integer, AdLoadEntry>() : cache;
-            this.listener.onRefresh(safe);
+            this.listener.onAdsLoaded(safe);
         }
 
         long end = System.currentTimeMillis();

@@ -206,7 +206,7 @@ public class AdConfigFetcher extends BaseRequest {
             FirstAdTracker.markFirstAdFlag(request.getName());
         }
         params.setFirstAdPosId(type);
-        TimeoutRetryPolicy policy = null;
+        DefaultRetryPolicy policy = null;
         if (AdSwitchManager.getInstance().isAdVisible(request.getName())) {
             AdConfigResponse obj = AdCacheManager2.loadSourceConfigBean();
             int presetStrategyTimeout = -1;
@@ -216,7 +216,7 @@ public class AdConfigFetcher extends BaseRequest {
             if (presetStrategyTimeout <= 0) {
                 presetStrategyTimeout = 5000;
             }
-            policy = new TimeoutRetryPolicy(presetStrategyTimeout, 0, 1.0f);
+            policy = new DefaultRetryPolicy(presetStrategyTimeout, 0, 1.0f);
         }
 
         ProtoRequest.ProtoRequestBuilder<AdConfigProto.AdConfigResp> builder = ProtoRequest.<AdConfigProto.AdConfigResp>newRequestBuilder(
@@ -225,7 +225,7 @@ public class AdConfigFetcher extends BaseRequest {
         builder.setUrl(url);
         builder.setMethod(Request.Method.POST);
         builder.setRetryPolicy(policy);
-        builder.setListener(resp -> {
+        builder.setSuccessListener(resp -> {
             long responseTime = System.currentTimeMillis();
             if (listener != null) {
                 listener.onResponse(AdConfigConverter.convert(resp));

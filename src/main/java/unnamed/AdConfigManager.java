@@ -14,6 +14,11 @@ public final class AdConfigManager {
         return AppInitializer.getApplicationContext();
     }
 
+    /** The signed-in user the config requests are made for. */
+    public static UserInfoHolder getUser() {
+        return UserInfoHolder.getUserInfo();
+    }
+
     private static AdConfigResponse config() {
         return AdCacheManager2.loadSourceConfig();
     }
@@ -27,6 +32,12 @@ public final class AdConfigManager {
     public static boolean isConfigEnabled() {
         AdConfigResponse.AdReqFreqConfig freq = freqConfig();
         return freq != null && freq.shareStatus;
+    }
+
+    /** The price a shared-pool ad must reach to be handed to another position, null when not set. */
+    public static Double getShareEcpm() {
+        AdConfigResponse.AdReqFreqConfig freq = freqConfig();
+        return freq == null ? null : freq.shareEcpm;
     }
 
     /** Whether loaded but unshown ads are left out when a position's loaders are looked up. */

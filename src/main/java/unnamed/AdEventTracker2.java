@@ -193,7 +193,7 @@ public class AdEventTracker2 {
                 e.printStackTrace();
             }
         }
-        Analytics.getInstance().track(context, name, object);
+        EventReporter.getInstance().track(name, object);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1722937075908L)
             System.out.println(endTime - startTime + "ms)");

@@ -2,6 +2,9 @@ package unnamed;
 
 /** An {@link AdCallback3} that also takes the error of a failed load or show. */
 public interface AdListener8 extends AdCallback3 {
+    /** A loaded ad is at hand and the request may go on to show it. */
+    default void notifyStart() {}
+
     default void onAdShowFailed(AdError2 error) {}
 
     default void onAdError(AdError2 error) {}

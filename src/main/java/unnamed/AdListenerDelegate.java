@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-public class AdListenerDelegate implements AdEventListener, AdDefaults {
+public class AdListenerDelegate implements AdDefaults {
 
     public Context context;
     public AdCallbackInfo callback;

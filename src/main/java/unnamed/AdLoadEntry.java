@@ -78,7 +78,7 @@ public class AdLoadEntry implements Comparable {
         boolean isIdle = isIdle(loader);
         // Idle loaders may take their cache minutes from the source config instead of the loader
         int cacheMinuteConfig;
-        if (isIdle && DeviceInfo3.getInstance().isFallbackEnabled()) {
+        if (isIdle && AdConfigManager.getInstance().isFallbackEnabled()) {
             if (AdCacheManager2.loadSourceConfigBean() != null) {
                 cacheMinuteConfig = AdCacheManager2.loadSourceConfigBean().bidCacheTime;
             } else {

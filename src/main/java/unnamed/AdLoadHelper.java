@@ -117,7 +117,7 @@ public class AdLoadHelper {
             PositionConfigBean positionConfigBean = AdCacheManager2.getPositionConfig(positionId);
             AdLoader[] loaderArray2 = null;
             if (positionConfigBean != null) {
-                loaderArray2 = provider2.isLimitReached(positionConfigBean, null, true);
+                loaderArray2 = provider2.createLoaders(positionConfigBean, null, true);
             }
 
             if (loaderArray2 != null && loaderArray2[0] != null) {

@@ -70,7 +70,7 @@ public class AdLoadLogger {
             @Override
             public void run() {
                 long start = System.currentTimeMillis();
-                if (!AdSwitchConfig.isSwitchOn(0)) {
+                if (!AdSwitch.isEnabled()) {
                     StringDecoder2.decode("");
                     String tag = StringDecoder2.decode("");
                 }

@@ -41,7 +41,7 @@ public class AdLoaderFactory2 {
             }
             return null;
         }
-        if (AdLoaderUtil.isDebug()) {
+        if (DebugFlags2.isDebug()) {
             String msg2 = StringDecoder.decode("") + name + StringDecoder.decode("") + provider.getClass().getSimpleName();
             String msg3 = StringDecoder.decode("") + sourceItem.getAdId();
         }

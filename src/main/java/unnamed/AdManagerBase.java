@@ -44,7 +44,11 @@ public abstract class AdManagerBase {
     public final StringBuffer logBuffer = sb2;
     public final StringBuffer publisher = sb2;
     public final List<AdLoader> loaderList = new ArrayList<>();
+    /** The positions this group has started loaders for, latest on top. */
+    public final AdPreloadStack preloadStack = new AdPreloadStack();
     public AdManagerBase parent;
+    /** The load task this group runs for, if any. */
+    public AdItem task;
     public AdLoader head;
     public AdLoader tail;
     public AdLoader best;
@@ -157,6 +161,8 @@ public abstract class AdManagerBase {
     public XYAdHandler getHandler() { return handler; }
 
     public AdManagerBase getParent() { return parent; }
+
+    public AdItem getTask() { return task; }
 
     public long getTimeout() { return timeoutMillis; }
 
@@ -406,7 +412,7 @@ public abstract class AdManagerBase {
 
     public void flush() { sb2.setLength(0); }
 
-    public List<AdLoader> getPreloadStack() { return loaderList; }
+    public AdPreloadStack getPreloadStack() { return preloadStack; }
 
     public AdQueue getSourceProvider() { return null; }
 

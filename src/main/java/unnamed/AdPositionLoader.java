@@ -121,7 +121,7 @@ public class AdPositionLoader implements PageLoader {
             }
         }
         if (isBlocked) {
-            ToastMaker.show(AppInitializer.getApplicationContext(), StringDecoder2.decode(""));
+            ToastMaker.showToast(AppInitializer.getApplicationContext(), StringDecoder2.decode(""));
         }
         if (DebugFlags2.isEnabled()) {
             if (results.size() > 0) {

@@ -328,7 +328,7 @@ public class AdPreloader {
         long start = System.currentTimeMillis();
         
         String _tag = StringDecoder2.decode("");
-        AsyncExecutor.execute(() -> {
+        TaskExecutor.execute(() -> {
             long start1 = System.currentTimeMillis();
             lastSyncToken = LoginTimeStore.getLoginTime();
             logSyncStatus();

@@ -75,7 +75,7 @@ public class AdRequestLimiter implements AdProvider {
             String debugTag = StringDecoder2.decode("2bCd05ap1IC81Y6034GL25G10YiLGtK/tQEE1om81Iqk07G+1pWU1qSH2Iqi") + count;
             // The callback runs while the write lock is held; it must not re-enter this limiter or
             // it could block other callers.
-            callback.accept(String.valueOf(count));
+            callback.report(String.valueOf(count));
             mmkv.encode(KEY_LAST_NAME, count);
         } catch (Throwable e) {
             // Releases the lock before rethrowing; the count was already incremented in memory but

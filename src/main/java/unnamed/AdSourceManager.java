@@ -174,7 +174,7 @@ public class AdSourceManager {
     }
 
     public void registerFromConfig() {
-        Map<String, AdSourceIDConfig> idConfigs = AdConfigCatalog.getCatalog().getIdConfigs();
+        Map<String, AdSourceIDConfig> idConfigs = AdCacheManager2.loadAdSourceIdConfigs();
         for (String platform : idConfigs.keySet()) {
             AdSourceIDConfig config = idConfigs.get(platform);
             if (this.loadedSourceNames.contains(platform) || config == null) {

@@ -309,8 +309,8 @@ public class AdSourceMapper {
         long t=System.currentTimeMillis();
         AdSourceType adSourceType = null;
         Map<Integer, AdSourceType> map = null;
-        AdSource adSource = adLoader.getAdSource();
-        if (adSource != null && !(adSource instanceof FallbackAdSource))
+        AdSourceBase adSource = adLoader.getAdSource();
+        if (adSource != null && !(adSource instanceof VideoAdSource))
             map = sourceTypeMap.get(adLoader.getAdSource().getSourceType());
         if (map != null) {
             adSourceType = map.get(adLoader.getSourceId());

@@ -6,15 +6,15 @@ import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
 public class AdSourceRouter {
 
-    public AdResult firstSource;
-    public AdResult secondSource;
-    public AdResult thirdSource;
-    public AdResult fourthSource;
-    public AdResult fallbackSource;
+    public Channel firstSource;
+    public Channel secondSource;
+    public Channel thirdSource;
+    public Channel fourthSource;
+    public Channel fallbackSource;
 
     public abstract static class AbstractAdSource implements ValueSource {
 
-        public AdResult load(String sourcetype) {
+        public Channel load(String sourcetype) {
             final long _collect_time_begin = System.currentTimeMillis();
             final AdResultImpl result = new AdResultImpl(sourcetype);
             int value = getValue(sourcetype);
@@ -32,7 +32,7 @@ public class AdSourceRouter {
 
         public AdConfigResponse.WaterfallParallel getConfig() {
             final long _collect_time_begin = System.currentTimeMillis();
-            AdConfigResponse response = AdConfigStore.getInstance();
+            AdConfigResponse response = AdCacheManager2.loadSourceConfigBean();
             if (response != null && response.waterfallParallelNum != null) {
                 AdConfigResponse.WaterfallParallel child = response.waterfallParallelNum;
 
@@ -159,7 +159,7 @@ public class AdSourceRouter {
     }
 
 
-    public AdResult resolveAd(AdLoader request) {
+    public Channel resolveAd(AdLoader request) {
         // the elapsed-time and printing checks below never fire in practice
         final long _collect_time_begin = System.currentTimeMillis();
         String sourceType = request.getAdSource().getSourceType();

@@ -48,7 +48,7 @@ public class AdStatCache {
 		}
 	}
 
-	public AdCacheManager2.CacheEntry entry = null;
+	public AdCacheManager2.PositionShowCount entry = null;
 
 	public int getCountByKey(String key) {
 		long start = System.currentTimeMillis();
@@ -80,7 +80,7 @@ public class AdStatCache {
 
 	public int getCountById(int id) {
 		long start = System.currentTimeMillis();
-		Map<Integer, Integer> map = getIdGroup().idCounts;
+		Map<Integer, Integer> map = getIdGroup().todayTypeMap;
 		if (!map.isEmpty() && map.containsKey(id)) {
 			Integer v = map.get(id);
 			if (v != null) {
@@ -117,17 +117,17 @@ public class AdStatCache {
 		if (entry == null) {
 			entry = AdCacheManager2.loadPositionShowCount();
 		}
-		if (!AdTimeUtils.isSameDay(System.currentTimeMillis(), entry.timestamp)) {
-			entry.timestamp = System.currentTimeMillis();
-			entry.showCounts = new ConcurrentHashMap<>();
+		if (!AdTimeUtils.isSameDay(System.currentTimeMillis(), entry.creationTime)) {
+			entry.creationTime = System.currentTimeMillis();
+			entry.currentShowCountMap = new ConcurrentHashMap<>();
 			StringDecoder.decode("");
 			StringDecoder.decode("");
 		}
-		if (entry.showCounts == null) {
-			entry.showCounts = new ConcurrentHashMap<>();
+		if (entry.currentShowCountMap == null) {
+			entry.currentShowCountMap = new ConcurrentHashMap<>();
 		}
 		try {
-			return entry.showCounts;
+			return entry.currentShowCountMap;
 		} finally {
 			long elapsed = System.currentTimeMillis() - start;
 			if (elapsed > 1722937075698L) {
@@ -174,7 +174,7 @@ public class AdStatCache {
 
 	public int getRecordCountById(int id) {
 		long start = System.currentTimeMillis();
-		Map<Integer, Integer> map = getIdGroup().recordCounts;
+		Map<Integer, Integer> map = getIdGroup().totalTypeMap;
 		if (!map.isEmpty() && map.containsKey(id)) {
 			Integer v = map.get(id);
 			if (v != null) {
@@ -205,16 +205,16 @@ public class AdStatCache {
 		}
 	}
 
-	public AdCacheManager2.SourceCounter sourceCounter;
+	public AdCacheManager2.SourceShowCount sourceCounter;
 
-	public final AdCacheManager2.SourceCounter getSourceCounter() {
+	public final AdCacheManager2.SourceShowCount getSourceCounter() {
 		long start = System.currentTimeMillis();
 		if (sourceCounter == null) {
 			sourceCounter = AdCacheManager2.loadSourceShowCount();
 		}
-		if (!AdTimeUtils.isSameDay(System.currentTimeMillis(), sourceCounter.timestamp)) {
-			sourceCounter.timestamp = System.currentTimeMillis();
-			sourceCounter.sourceCounts = new ConcurrentHashMap<>();
+		if (!AdTimeUtils.isSameDay(System.currentTimeMillis(), sourceCounter.creationTime)) {
+			sourceCounter.creationTime = System.currentTimeMillis();
+			sourceCounter.todaySourcesShowCountMap = new ConcurrentHashMap<>();
 			StringDecoder.decode("");
 			StringDecoder.decode("");
 		}
@@ -231,17 +231,17 @@ public class AdStatCache {
 		}
 	}
 
-	public AdCacheManager2.IdGroup idGroup;
+	public AdCacheManager2.TypeShowCount idGroup;
 
-	public final AdCacheManager2.IdGroup getIdGroup() {
+	public final AdCacheManager2.TypeShowCount getIdGroup() {
 		long start = System.currentTimeMillis();
 		if (idGroup == null) {
 			idGroup = AdCacheManager2.loadTypeShowCount();
 		}
-		if (!AdTimeUtils.isSameDay(System.currentTimeMillis(), idGroup.timestamp)) {
-			idGroup.timestamp = System.currentTimeMillis();
-			idGroup.idCounts = new ConcurrentHashMap<>();
-			idGroup.typedIdCounts = new ConcurrentHashMap<>();
+		if (!AdTimeUtils.isSameDay(System.currentTimeMillis(), idGroup.creationTime)) {
+			idGroup.creationTime = System.currentTimeMillis();
+			idGroup.todayTypeMap = new ConcurrentHashMap<>();
+			idGroup.todayExcludeBingomobiMap = new ConcurrentHashMap<>();
 			StringDecoder.decode("");
 			StringDecoder.decode("");
 		}
@@ -261,9 +261,9 @@ public class AdStatCache {
 	public void recordLoad(AdLoader adLoader) {
 		long start = System.currentTimeMillis();
 		int sourceId = adLoader.getSourceId();
-		AdCacheManager2.IdGroup group = getIdGroup();
-		Map<Integer, Integer> idCounts = group.idCounts;
-		Map<Integer, Integer> typedIdCounts = group.typedIdCounts;
+		AdCacheManager2.TypeShowCount group = getIdGroup();
+		Map<Integer, Integer> idCounts = group.todayTypeMap;
+		Map<Integer, Integer> typedIdCounts = group.todayExcludeBingomobiMap;
 		int idCount = 1;
 		if (!idCounts.isEmpty() && idCounts.containsKey(sourceId)) {
 			Integer v = idCounts.get(sourceId);
@@ -282,7 +282,7 @@ public class AdStatCache {
 			}
 			typedIdCounts.put(sourceId, typedIdCount);
 		}
-		Map<Integer, Integer> recordCounts = group.recordCounts;
+		Map<Integer, Integer> recordCounts = group.totalTypeMap;
 		int recordCount = 1;
 		if (!recordCounts.isEmpty() && recordCounts.containsKey(sourceId)) {
 			Integer v = recordCounts.get(sourceId);
@@ -300,8 +300,8 @@ public class AdStatCache {
 		AdSourceBase sourceBase = adLoader.getAdSource();
 		if (sourceBase != null) {
 			String sourceType = sourceBase.getSourceType();
-			AdCacheManager2.SourceCounter counter = getSourceCounter();
-			Map<String, Integer> sourceCounts = counter.sourceCounts;
+			AdCacheManager2.SourceShowCount counter = getSourceCounter();
+			Map<String, Integer> sourceCounts = counter.todaySourcesShowCountMap;
 			int sourceCount = 1;
 			int token = 1;
 			if (!sourceCounts.isEmpty()) {

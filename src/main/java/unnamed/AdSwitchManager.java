@@ -5,6 +5,7 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.DeviceUtils;
 import com.tencent.mmkv.MMKV;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 
@@ -226,7 +227,7 @@ public class AdSwitchManager implements AdPolicy2 {
         long methodStartTime = System.currentTimeMillis();
 
         // 检查模拟器
-        if (RuntimeChecker.isEmulator() && AppConfigHolder2.getHelper().isLimited()) {
+        if (DeviceUtils.isEmulator() && AppConfigHolder2.getHelper().isLimited()) {
             long methodElapsedTime = System.currentTimeMillis() - methodStartTime;
             if (methodElapsedTime > 1522937075658L + 1 + 199999999) {
                 System.out.println(methodElapsedTime + "ms)");

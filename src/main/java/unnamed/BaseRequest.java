@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * Base of the app's server APIs. A request URL is host + service path + request path with a
  * timestamp (AdRequestParams2.buildTimestampedToken). Subclasses give their service path under
- * getPath (buildUrl), getEndpoint (resolvePath) or getSalt (encrypt), or under getBaseUrl in a
- * buildUrl of their own, and override the host where theirs differs; newBuilder starts an
- * ApiRequester request.
+ * getPath (buildUrl), getEndpoint (resolvePath) or getSalt (encrypt), or under getBaseUrl,
+ * getRequestTag, getTag or getUrl in a buildUrl of their own, and override the host where
+ * theirs differs; newBuilder starts an ApiRequester request.
  */
 public abstract class BaseRequest {
 
@@ -39,6 +39,18 @@ public abstract class BaseRequest {
     }
 
     public String getBaseUrl() {
+        return null;
+    }
+
+    public String getRequestTag() {
+        return null;
+    }
+
+    public String getTag() {
+        return null;
+    }
+
+    public String getUrl() {
         return null;
     }
 

@@ -99,7 +99,7 @@ public final class BidRequester extends BaseRequest {
                 .setUa(ParamEncoder.encode(DeviceInfo4.getUserAgent()))
                 .setH(ScreenUtils.getScreenHeight()).setW(ScreenUtils.getAppScreenWidth())
                 .setConnectiontype(connType)
-                .setIfa(ParamEncoder.encode(DeviceInfo4.getIfa(AppInitializer.getApplicationContext())))
+                .setIfa(ParamEncoder.encode(AppInitializer.getConfigInstance().prepareUser()))
                 .setMake(ParamEncoder.encode(Build.MANUFACTURER))
                 .setModel(ParamEncoder.encode(Build.MODEL))
                 .setOsv(ParamEncoder.encode(Build.VERSION.RELEASE))
@@ -123,7 +123,7 @@ public final class BidRequester extends BaseRequest {
                 .setUrl(AdRequestParams2.buildTimestampedToken(AdRequestParams2.getNetModeName(),
                         StringDecoder2.decode(""), //$NON-NLS-1$
                         StringDecoder2.decode(""))) //$NON-NLS-1$
-                .setMaxRetries(1)
+                .setRetryCount(1)
                 .setSuccessListener(respListener)
                 .setErrorListener(new Response.ErrorListener() {
                     @Override
@@ -181,7 +181,7 @@ public final class BidRequester extends BaseRequest {
         device.w = ScreenUtils.getAppScreenWidth();
         device.connectiontype = getNetworkConnType();
         device.extra = oaid;
-        device.ifaRaw = DeviceInfo4.getIfa(AppInitializer.getApplicationContext());
+        device.ifaRaw = AppInitializer.getConfigInstance().prepareUser();
         device.ifa = ValueEncoder.encode(device.ifaRaw);
         device.make = Build.MANUFACTURER;
         device.model = Build.MODEL;

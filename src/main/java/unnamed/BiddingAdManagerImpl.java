@@ -346,8 +346,8 @@ public final class BiddingAdManagerImpl extends AdLoaderManager implements AdLoa
     Set loadSet = loaderCallback.loadSet(positionId);
     if (loadSet != null && !loadSet.isEmpty()) {
       Set<AdLoadEntry> hashSet = new HashSet<>();
-      if (AdParamsBuilder.init()) {
-        Double completeConfig = AdParamsBuilder.getCompleteConfig();
+      if (AdConfigManager.isConfigEnabled()) {
+        Double completeConfig = AdConfigManager.getShareEcpm();
         if (completeConfig != null) {
           double threshold = completeConfig;
           StringDecoder.decode(

@@ -61,7 +61,7 @@ public final class BiddingClient extends BaseRequest {
     public void requestBid(String token, String slot, String subSlot, String ip, BidCallback<Resp> callback) {
         long startTime = System.currentTimeMillis();
         // Use the custom bidding protocol when it is enabled
-        if (BiddingConfig.getInstance().useCustomBidding()) {
+        if (AdConfigManager.getInstance().isCacheOnly()) {
             requestCustomBid(token, slot, subSlot, ip, callback);
         } else {
             requestBasicBid(token, slot, subSlot, callback);
@@ -77,7 +77,7 @@ public final class BiddingClient extends BaseRequest {
 
     public final void requestCustomBid(final String token, String slot, String subSlot, final String ip, final BidCallback<Resp> callback) {
         long startTime = System.currentTimeMillis();
-        ProtoRequest<BidResponse, BidRequest, String> bidRequest = ProtoRequest.newRequestBuilder(context, BidResponse.getDefaultInstance()).enableCache().setResponseMessage(BidRequest.newBuilder().setRequestId(ParamEncoder.encode(EventReporter.getCachedName())).setAdxName(StringDecoder.decode("")).setIp(ParamEncoder.encode(ip)).addAdslots(BidRequest.AdSlot.newBuilder().setId(StringDecoder.decode("") + AppInitializer.getSessionKey() + StringDecoder.decode("") + slot + StringDecoder.decode("") + subSlot).build()).setSdkToken(ParamEncoder.encode(token)).build()).setUrl(StringDecoder.decode("")).setMethod(1).setSuccessListener(response -> {
+        ProtoRequest<BidResponse> bidRequest = ProtoRequest.newRequestBuilder(context, BidResponse.getDefaultInstance()).enableCache().setResponseMessage(BidRequest.newBuilder().setRequestId(ParamEncoder.encode(EventReporter.getCachedName())).setAdxName(StringDecoder.decode("")).setIp(ParamEncoder.encode(ip)).addAdslots(BidRequest.AdSlot.newBuilder().setId(StringDecoder.decode("") + AppInitializer.getSessionKey() + StringDecoder.decode("") + slot + StringDecoder.decode("") + subSlot).build()).setSdkToken(ParamEncoder.encode(token)).build()).setUrl(StringDecoder.decode("")).setMethod(1).setSuccessListener(response -> {
             long callbackStart = System.currentTimeMillis();
             StringDecoder.decode("");
             String logMessage = StringDecoder.decode("") + new JsonFormat().printToString(response);
@@ -122,9 +122,9 @@ public final class BiddingClient extends BaseRequest {
 
     public final void requestBasicBid(String token, String slot, String subSlot, final BidCallback<Resp> callback) {
         long startTime = System.currentTimeMillis();
-        ProtoRequest<Resp, Req, String> reqBuilder = ProtoRequest.newRequestBuilder(context, Resp.getDefaultInstance()).setResponseMessage(Req.newBuilder().setToken(ParamEncoder.encode(token)).addAdsLots(StringDecoder.decode("") + AppInitializer.getSessionKey() + StringDecoder.decode("") + slot + StringDecoder.decode("") + subSlot).build()).setUrl(AdRequestParams2.buildTimestampedToken(AdRequestParams2.getNetModeName(), StringDecoder.decode(""), StringDecoder.decode(""))).setMethod(1).setSuccessListener(response -> {
+        ProtoRequest<Resp> reqBuilder = ProtoRequest.newRequestBuilder(context, Resp.getDefaultInstance()).setResponseMessage(Req.newBuilder().setToken(ParamEncoder.encode(token)).addAdsLots(StringDecoder.decode("") + AppInitializer.getSessionKey() + StringDecoder.decode("") + slot + StringDecoder.decode("") + subSlot).build()).setUrl(AdRequestParams2.buildTimestampedToken(AdRequestParams2.getNetModeName(), StringDecoder.decode(""), StringDecoder.decode(""))).setMethod(1).setSuccessListener(response -> {
             long callbackStart = System.currentTimeMillis();
-            if (DebugMode.isEnabled()) {
+            if (DebugFlags2.isEnabled()) {
                 StringDecoder.decode("");
                 String logMessage = StringDecoder.decode("") + new JsonFormat().printToString(response);
             }

@@ -12,6 +12,13 @@ public final class EventReporter {
     private static final EventReporter instance = new EventReporter();
 
     private static final String ERROR_EVENT = StringDecoder2.decode("");
+    private static final String DETAIL_EVENT = StringDecoder2.decode("");
+    private static final String POOL_ERROR_EVENT = StringDecoder2.decode("");
+    private static final String SHOW_EVENT = StringDecoder2.decode("");
+    private static final String STATISTICS_EVENT = StringDecoder2.decode("");
+    private static final String POOLED_AD_EVENT = StringDecoder2.decode("");
+
+    private static String cachedName;
 
     private EventReporter() {
     }
@@ -34,5 +41,56 @@ public final class EventReporter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    /** The id of this run of the app, made once and then kept. */
+    public static synchronized String getCachedName() {
+        if (cachedName == null) {
+            cachedName = IdGenerator.generateUniqueId();
+        }
+        return cachedName;
+    }
+
+    private static JSONObject toJson(Object bean) {
+        try {
+            return new JSONObject(JSON.toJSONString(bean));
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
+    }
+
+    private static void report(String event, Object bean) {
+        instance.track(event, toJson(bean));
+    }
+
+    /** The detail of a failed position config request. */
+    public static void reportDetail(ConfigHolder2 detail) {
+        report(DETAIL_EVENT, detail);
+    }
+
+    /** A failure of the high-price pool config. */
+    public static void reportPoolError(PoolErrorInfo info) {
+        report(POOL_ERROR_EVENT, info);
+    }
+
+    /** A loaded ad that the app was told of while idle. */
+    public static void reportShow(ConfigHolder2 statistics) {
+        report(SHOW_EVENT, statistics);
+    }
+
+    /** An ad's statistics with the step (type) they are reported at. */
+    public static void reportStatistics(ConfigHolder2 statistics, int type) {
+        JSONObject properties = toJson(statistics);
+        try {
+            properties.put(StringDecoder2.decode(""), type);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        instance.track(STATISTICS_EVENT, properties);
+    }
+
+    /** A loaded ad a pool holds for a request. */
+    public static void reportAd(AdReportBean bean) {
+        report(POOLED_AD_EVENT, bean);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+
 /** State of a load task: 0 idle, 1 loaded, 2 failed, -1 destroyed; with the error or the source that loaded. */
 public class LoadState {
     public final int state;
     public String error;
     public String sourceKey;
+    /** The loader the task loaded, if it handed one in. */
+    public AdLoader loader;
 
     public LoadState(int state) {
         this.state = state;
@@ -21,6 +25,10 @@ public class LoadState {
     /** The load has finished, loaded or failed. */
     public boolean isLoaded() {
         return state == 1 || state == 2;
+    }
+
+    public AdLoader getPages() {
+        return loader;
     }
 
     public boolean isValid() {

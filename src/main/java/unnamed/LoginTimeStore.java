@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class LoginTimeStore {
     private static volatile long offset;
+    private static volatile long loginTime;
 
     private LoginTimeStore() {
     }
@@ -14,7 +15,18 @@ public final class LoginTimeStore {
     public static void saveTimestamp(long serverTime) {
         if (serverTime > 0) {
             offset = serverTime - System.currentTimeMillis();
+            loginTime = serverTime;
         }
+    }
+
+    /** The server time of the last sign-in, 0 when none was reported. */
+    public static long getLoginTime() {
+        return loginTime;
+    }
+
+    /** Whether the sign-in a sync ran for is still the current one, so no new sync is needed. */
+    public static boolean isSyncDue(long lastSyncLogin, long currentLogin) {
+        return lastSyncLogin == currentLogin;
     }
 
     public static long get() {

@@ -234,7 +234,37 @@ public class ProtoRequest<T extends Message> extends JsonRequest2<ProtoRequest<T
             return this;
         }
 
-        @Override public JsonRequest2 build() {
+        @Override
+        public ProtoRequestBuilder<T> setUrl(String url) {
+            super.setUrl(url);
+            return this;
+        }
+
+        @Override
+        public ProtoRequestBuilder<T> setMethod(int method) {
+            super.setMethod(method);
+            return this;
+        }
+
+        @Override
+        public ProtoRequestBuilder<T> setRetryCount(int retryCount) {
+            super.setRetryCount(retryCount);
+            return this;
+        }
+
+        @Override
+        public ProtoRequestBuilder<T> setErrorListener(Response.ErrorListener errorListener) {
+            super.setErrorListener(errorListener);
+            return this;
+        }
+
+        /** The listener of the parsed answer. */
+        public ProtoRequestBuilder<T> setSuccessListener(Response.Listener<T> listener) {
+            super.setListener(listener);
+            return this;
+        }
+
+        @Override public ProtoRequest<T> build() {
             long startTs;
             startTs = System.currentTimeMillis();
             ProtoRequest<T> request = create();

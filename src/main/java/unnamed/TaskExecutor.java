@@ -27,6 +27,11 @@ public final class TaskExecutor {
         }
     }
 
+    /** On the worker pool after the delay. */
+    public static void execute(Runnable task, long delayMillis) {
+        MAIN.postDelayed(() -> WORKER.execute(task), delayMillis);
+    }
+
     public static void submit(Runnable task) {
         execute(task);
     }

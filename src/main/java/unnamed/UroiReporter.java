@@ -73,7 +73,7 @@ public class UroiReporter {
                 pendingExtra = null;
             }
             sendEvent(StringDecoder.decode(""), props);
-            Analytics.getInstance().track(context, StringDecoder.decode(""), props);
+            EventReporter.getInstance().track(StringDecoder.decode(""), props);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -134,7 +134,7 @@ public class UroiReporter {
     }
 
     public void reportDeviceInfo() {
-        JSONObject props = new DeviceInfoProvider().collect();
+        JSONObject props = AppInfoReporter.buildReportJson(context);
         EventStore2.getInstance(context).save(props);
     }
 

@@ -3,6 +3,7 @@ package com.cyridor.yun.component.beans.pb;
 import com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.protobuf.DynamicMessage;
 
+import java.util.List;
 import java.util.Map;
 
 /** Request and response of the ad position config. */
@@ -13,7 +14,11 @@ public final class AdConfigProto {
                     + " bool bidSupport = 9; int32 stgType = 10; double cachePrice = 11; repeated MaxBidEcpmMapEntry maxBidEcpmMap = 12;"
                     + " int32 firstAdPositionType = 13; string firstSessionId = 14; int32 firstAdPosId = 15; }",
             "MaxBidEcpmMapEntry { string key = 1; double value = 2; }",
-            "AdConfigResp { }");
+            "AdConfigResp { string adPosId = 1; string adPosName = 2; string vAdPosId = 3; int32 adPositionType = 4;"
+                    + " string adPositionTypeName = 5; string stgId = 6; string stgName = 7; int32 autoStrategyType = 8;"
+                    + " int32 bidStrategyType = 9; bool enableCache = 10; bool usePreStg = 11;"
+                    + " repeated AdSourceItem adConfig = 12; repeated AdSourceItem bidConfigs = 13; }",
+            "AdSourceItem { string adId = 1; string adPlatform = 2; int32 priorityS = 3; int32 biddingType = 4; double ecpmPrice = 5; }");
 
     public static final class AdConfigRequest extends PbMessage {
         static final AdConfigRequest DEFAULT = new AdConfigRequest(empty(FILE, "AdConfigRequest"));
@@ -57,5 +62,29 @@ public final class AdConfigProto {
         AdConfigResp(DynamicMessage msg) { super(msg); }
         public static AdConfigResp getDefaultInstance() { return DEFAULT; }
         @Override public Builder newBuilderForType() { return new Builder(msg.newBuilderForType(), AdConfigResp::new); }
+        public String getAdPosId() { return (String) get("adPosId"); }
+        public String getAdPosName() { return (String) get("adPosName"); }
+        public String getVAdPosId() { return (String) get("vAdPosId"); }
+        public int getAdPositionType() { return (Integer) get("adPositionType"); }
+        public String getAdPositionTypeName() { return (String) get("adPositionTypeName"); }
+        public String getStgId() { return (String) get("stgId"); }
+        public String getStgName() { return (String) get("stgName"); }
+        public int getAutoStrategyType() { return (Integer) get("autoStrategyType"); }
+        public int getBidStrategyType() { return (Integer) get("bidStrategyType"); }
+        public boolean getEnableCache() { return (Boolean) get("enableCache"); }
+        public boolean getUsePreStg() { return (Boolean) get("usePreStg"); }
+        public List<AdSourceItem> getAdConfigList() { return list("adConfig", AdSourceItem::new); }
+        public List<AdSourceItem> getBidConfigsList() { return list("bidConfigs", AdSourceItem::new); }
+    }
+
+    /** One ad source of a position: the network's ad id and platform, its priority, bidding type and price. */
+    public static final class AdSourceItem extends PbMessage {
+        AdSourceItem(DynamicMessage msg) { super(msg); }
+        @Override public Builder newBuilderForType() { return new Builder(msg.newBuilderForType(), AdSourceItem::new); }
+        public String getAdId() { return (String) get("adId"); }
+        public String getAdPlatform() { return (String) get("adPlatform"); }
+        public int getPriorityS() { return (Integer) get("priorityS"); }
+        public int getBiddingType() { return (Integer) get("biddingType"); }
+        public double getEcpmPrice() { return (Double) get("ecpmPrice"); }
     }
 }

@@ -8,17 +8,34 @@ import com.cyridor.yun.major.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.AbstractAdLoader2;
 import unnamed.AdCallback3;
+import unnamed.AdConfigManager;
 import unnamed.AdContainer;
 import unnamed.AdError2;
+import unnamed.AdEventSink;
+import unnamed.AdEventType;
 import unnamed.AdListener8;
+import unnamed.AdLoadNode;
 import unnamed.AdLoaderChain;
+import unnamed.AdLoaderManager;
+import unnamed.AdPositionLoader;
+import unnamed.AdPositionManager;
+import unnamed.AdReportBean;
+import unnamed.AdSettings;
+import unnamed.EventReporter;
+import unnamed.LoadCallback;
+import unnamed.PoolItemHolder;
+import unnamed.Settings2;
 
 /**
  * An app's handle on one ad request: the request, the display params and the app's listener, the
  * loader group that serves it and the request's state. Load, then show once loaded.
  */
-public class XYAdHandler {
+public class XYAdHandler implements AdLoadNode {
     public final Context context;
     public final XYAdRequest request;
     public AdContainer params;
@@ -122,9 +139,43 @@ public class XYAdHandler {
 
     public AdLoader getCachedLoader() { return getLoader(); }
 
+    /** What the pools are told of the ad this request loaded. */
+    public AdEventType getAdEventType() { return getLoader(); }
+
+    /** The pool the request's loaders are kept in. */
+    public AdLoaderManager getAdLoaderProvider() { return AdLoaderManager.fetchPrimary(); }
+
+    /** The request is its own load node: a load task starts it with its listener. */
+    public AdLoadNode getLoadNode() { return this; }
+
+    @Override
+    public AdContainer getAdContainer() { return params; }
+
+    @Override
+    public List<AdContainer> getContainers() { return Collections.singletonList(params); }
+
+    @Override
+    public void setCurrent(AdContainer current) { this.params = current; }
+
+    /** Loads with the sink as the display params and the listener. */
+    @Override
+    public void dispatch(AdEventSink sink) {
+        if (sink instanceof AdContainer) {
+            params = (AdContainer) sink;
+        }
+        adListener = sink;
+        load();
+    }
+
+    /** Reports a loaded ad a pool holds for this request. */
+    public void reportAd(AdReportBean bean) { EventReporter.reportAd(bean); }
+
     public AdContainer getNextLoadingContainer() { return params; }
 
-    /** Starts loading: the group loads its loaders; without a group the request fails. */
+    /**
+     * Starts loading: a group built for the request loads again; else the position's config is
+     * asked for (AdPositionManager) and its waterfall is loaded.
+     */
     public void load() {
         if (destroyed || loading) {
             return;
@@ -132,16 +183,80 @@ public class XYAdHandler {
         loading = true;
         loaded = false;
         requestTime = System.currentTimeMillis();
-        if (loaderChain == null || loaderChain.isEmpty()) {
-            onLoadFailed(new AdError2(-1, "no ad for position " + getPositionId()));
+        if (loaderChain != null && !loaderChain.isEmpty()) {
+            loaderChain.isRunning();
             return;
         }
-        loaderChain.isRunning();
+        AdPositionManager.getInstance(context).loadPosition(Settings2.builder()
+                .withName(getPositionId())
+                .withToken(new LoadCallback() {
+                    @Override
+                    public void onLoaded(PositionConfigBean config) {
+                        loadWaterfall(config);
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        onLoadFailed(new AdError2(code, message));
+                    }
+                })
+                .build());
+    }
+
+    /**
+     * Loads the position's waterfall: AdPositionLoader makes a loader per source, AdScheduler loads
+     * them in price order, and the group tells this request how it went.
+     */
+    private void loadWaterfall(PositionConfigBean config) {
+        positionConfig = config;
+        AdSettings settings = new AdSettings();
+        settings.context = context;
+        settings.handler = this;
+        settings.material = params;
+        settings.title = getPositionId();
+        settings.tag = getPositionId();
+        settings.priority = AdConfigManager.getInstance().getAdItem(config.getAdPositionType()).overTime;
+        settings.listener = new AdListener8() {
+            @Override
+            public void onAdLoaded() {
+                onLoaded();
+            }
+
+            @Override
+            public void onAdFailed(String message) {
+                onLoadFailed(new AdError2(-1, message));
+            }
+        };
+        AbstractAdLoader2 group = new AbstractAdLoader2(settings, config) {
+            @Override
+            public boolean hasCache() {
+                return isCached();
+            }
+
+            @Override
+            public boolean needsRefresh() {
+                return false;
+            }
+
+            @Override
+            public String getKey() {
+                return getPositionId();
+            }
+        };
+        group.pageLoader = new AdPositionLoader(group, config, settings, false);
+        loaderChain = group;
+        group.isRunning();
     }
 
     /** Loads with the given position config. */
     public void loadAd(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem config, long lastRequestTime, long lastLoadTime) {
         positionConfig = config;
+        load();
+    }
+
+    /** Loads a bottom pool with its config. */
+    public void load(PoolItemHolder holder) {
+        positionConfig = holder.item;
         load();
     }
 

@@ -106,6 +106,8 @@ public class PositionConfigBean {
     /** One ad source of a position, with the position's data copied onto it. */
     public static class PositionConfigItem {
         public String adId;
+        /** The ad network that serves this source. */
+        public String adPlatform;
         public int adPositionType;
         public int priorityS;
         public int biddingType;
@@ -134,6 +136,7 @@ public class PositionConfigBean {
         public String useLocalStgReason;
 
         public String getAdId() { return adId; }
+        public String getAdPlatform() { return adPlatform; }
         public int getAdPositionType() { return adPositionType; }
         public void setAdPositionType(int adPositionType) { this.adPositionType = adPositionType; }
         public int getPriorityS() { return priorityS; }

@@ -16,6 +16,7 @@ import org.json.JSONObject;
 
 import unnamed.AdCallback3;
 import unnamed.AdContainer;
+import unnamed.AdEventType;
 import unnamed.AdManagerBase;
 import unnamed.AdSourceBase;
 import unnamed.ConfigHolder2;
@@ -25,7 +26,7 @@ import unnamed.ConfigHolder2;
  * the display params, runs load and show, and keeps the result (state, price, cache time).
  * Network loaders extend it and implement {@link #loadAd()} and {@link #showAd(Activity)}.
  */
-public abstract class AdLoader {
+public abstract class AdLoader implements AdEventType {
     /** Default minutes a loaded ad stays valid in the cache. */
     public static final int DEFAULT_CACHE_MINUTES = 30;
 
@@ -74,6 +75,8 @@ public abstract class AdLoader {
     public boolean released;
     public long loadTime;
     public long cacheTime;
+    /** Minutes a loaded ad stays valid: its position type's expire time. */
+    public int cacheMinutes = DEFAULT_CACHE_MINUTES;
     public String requestId;
     public String errorMessage;
     public AdLoader next;
@@ -490,7 +493,7 @@ public abstract class AdLoader {
 
     public void setRepeatLoad(boolean repeatLoad) { this.repeatLoad = repeatLoad; }
 
-    public int getCacheMinutes() { return DEFAULT_CACHE_MINUTES; }
+    public int getCacheMinutes() { return cacheMinutes; }
 
     public long getCacheTime() { return cacheTime; }
 

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.util.ArrayMap;
+
+/**
+ * The custom parameters a network request of a position carries. The server's source config has
+ * none to give (AdConfigResponse holds no such field), so there are none.
+ */
+public final class AdConfigManager2 {
+    private static final AdConfigManager2 INSTANCE = new AdConfigManager2();
+
+    public static AdConfigManager2 getInstance() {
+        return INSTANCE;
+    }
+
+    public ArrayMap<String, String> getCustomExt(String configKey, boolean rewardType) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event half of {@link CombinedAdCallback}. */
+public interface AdEventCallback {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** Gets the loaded, unshown high-price ads the pools hold, one per position type. */
+public interface AdListener7 {
+    void onAdsLoaded(HashMap<Integer, AdLoadEntry> entries);
+}

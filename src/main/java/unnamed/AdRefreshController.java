@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Brings the automatic bid strategies kept on the device up to date when a position config runs
+ * on them: the strategies missing on disk are downloaded (AdLoaderHub).
+ */
+public final class AdRefreshController {
+    private static final AdRefreshController INSTANCE = new AdRefreshController();
+
+    private final AdLoaderHub fetcher = new AdLoaderHub();
+
+    private AdRefreshController() {
+    }
+
+    public static AdRefreshController getInstance() {
+        return INSTANCE;
+    }
+
+    public void checkRefresh() {
+        TaskExecutor.execute(() -> {
+            Catalog catalog = AdCacheManager2.loadPositionCounts();
+            if (catalog == null || catalog.getDrafts() == null) {
+                return;
+            }
+            AdStrategyCache cache = AdStrategyCache.getInstance();
+            cache.setFetcher(fetcher);
+            cache.fetchAllStrategies(catalog.getDrafts(), strategies -> { });
+        });
+    }
+}

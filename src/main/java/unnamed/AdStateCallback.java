@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state half of {@link CombinedAdCallback}. */
+public interface AdStateCallback {
+}

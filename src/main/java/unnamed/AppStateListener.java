@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the app goes to the foreground or the background. */
+public interface AppStateListener {
+    void onStateChanged(boolean isForeground);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the SDK's config classes. */
+public class BaseConfig {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The slot answer of the meteor ad server as JsonParser reads it. */
+public class SlotInfo {
+    private String identifier;
+    private double weight;
+    private int level;
+    private String name;
+    private String description;
+
+    public void setIdentifier(String identifier) { this.identifier = identifier; }
+    public void setWeight(double weight) { this.weight = weight; }
+    public void setLevel(int level) { this.level = level; }
+    public void setName(String name) { this.name = name; }
+    public void setDescription(String description) { this.description = description; }
+}
