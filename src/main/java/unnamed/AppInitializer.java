@@ -53,12 +53,28 @@ public final class AppInitializer {
         return application;
     }
 
-    /** A pre-init only keeps the Application; the full init marks the SDK ready. */
+    /**
+     * A pre-init only keeps the Application. The full init (after the privacy consent) marks the
+     * SDK ready and starts the ad layer: the host's ad sources, the preset strategies, the idle
+     * recycling of loaded ads and the preload of the positions the server names.
+     */
     public static void initSdk(Application app, boolean preInit) {
         application = app;
         if (!preInit) {
             initialized = true;
+            AdLoadLogger.preload(user);
+            if (user != null) {
+                AdSourceManager.getInstance(user);
+            }
+            AdSwitchManager.getInstance().init(app);
+            new AdLifecycleManager().register();
+            AdPreloadManager.getInstance().startLoad(false);
         }
+    }
+
+    /** The host app hands in its ad config at start. */
+    public static void setUser(AdSourceConfigs config) {
+        user = config;
     }
 
     /** The host app's ad config, once it gave one. */

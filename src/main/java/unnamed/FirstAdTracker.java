@@ -7,9 +7,9 @@ import com.tencent.mmkv.MMKV;
  * before, so the config request can say whether this is the first time.
  */
 public final class FirstAdTracker {
-    private static final String STORE_NAME = StringDecoder2.decode("");
-    private static final String POSITION_TYPE_KEY = StringDecoder2.decode("");
-    private static final String POSITION_KEY = StringDecoder2.decode("");
+    private static final String STORE_NAME = "first_ad_tracker";
+    private static final String POSITION_TYPE_KEY = "position_type_";
+    private static final String POSITION_KEY = "position_";
 
     private FirstAdTracker() {
     }

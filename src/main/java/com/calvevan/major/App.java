@@ -5,6 +5,7 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calvevan.major.module.main.MainActivity;
 
+import unnamed.AdSourceConfigs;
 import unnamed.AppInitializer;
 import unnamed.AppInitializer2;
 import unnamed.AppSdkInitializer;
@@ -21,6 +22,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         AppInitializer.init(this);
+        AppInitializer.setUser(new AdSourceConfigs());
         ARouter.init(this);
         AppInitializer2.setDebugMode(false);
         AppInitializer2.startApp(this, new AppInitializer2.ConfigParams("", false, "", "", "", "", "", "", "",

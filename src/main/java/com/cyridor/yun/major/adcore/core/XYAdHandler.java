@@ -197,7 +197,7 @@ public class XYAdHandler implements AdLoadNode {
 
                     @Override
                     public void onError(int code, String message) {
-                        onLoadFailed(new AdError2(code, message));
+                        XYAdHandler.this.onLoadFailed(new AdError2(code, message));
                     }
                 })
                 .build());
@@ -219,12 +219,12 @@ public class XYAdHandler implements AdLoadNode {
         settings.listener = new AdListener8() {
             @Override
             public void onAdLoaded() {
-                onLoaded();
+                XYAdHandler.this.onLoaded();
             }
 
             @Override
             public void onAdFailed(String message) {
-                onLoadFailed(new AdError2(-1, message));
+                XYAdHandler.this.onLoadFailed(new AdError2(-1, message));
             }
         };
         AbstractAdLoader2 group = new AbstractAdLoader2(settings, config) {
