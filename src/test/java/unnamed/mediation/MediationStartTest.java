@@ -2,13 +2,19 @@ package unnamed.mediation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.common.base.net.StarbabaServerError;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
@@ -22,7 +28,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AdCacheManager2;
 import unnamed.AdContainer;
+import unnamed.AdError2;
 import unnamed.AdListener5;
+import unnamed.AdListener8;
+import unnamed.AdPositionManager;
 import unnamed.AppInitializer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +72,38 @@ public class MediationStartTest {
         assertTrue(request.positionConfig.localCacheConfig);
         assertEquals("pos-1", request.positionConfig.getAdConfig().get(0).adPositionID);
         assertTrue(request.loaderChain.isEmpty());
+    }
+
+    /**
+     * Error paths: without a cached config the request fails with the code of the config request's
+     * error; the codes of the request errors.
+     */
+    @Test
+    public void withoutACachedConfigTheRequestFailsWithTheConfigErrorsCode() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        AppInitializer.initSdk(app, false);
+        AtomicReference<AdError2> failure = new AtomicReference<>();
+        XYAdHandler request = new XYAdHandler(app, new XYAdRequest("pos-none"), new AdContainer(), new AdListener8() {
+            @Override
+            public void onError(AdError2 error) {
+                failure.set(error);
+            }
+        });
+        request.load();
+        for (int i = 0; i < 200 && failure.get() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(-1, failure.get().getCode());
+        assertNull(request.loaderChain);
+
+        AdPositionManager positions = AdPositionManager.getInstance(app);
+        StarbabaServerError serverError = new StarbabaServerError();
+        serverError.setErrorCode(40001);
+        assertEquals(40001, (int) positions.buildErrorInfo(serverError).first);
+        assertEquals(500, (int) positions.buildErrorInfo(new TimeoutError()).first);
+        assertEquals(-500, (int) positions.buildErrorInfo(new NoConnectionError()).first);
+        assertEquals(-500, (int) positions.buildErrorInfo(new ParseError()).first);
+        assertEquals(-1, (int) positions.buildErrorInfo(new VolleyError()).first);
     }
 }

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import unnamed.AdCacheManager4;
 import unnamed.AdCallback3;
 import unnamed.AdContainer;
 import unnamed.AdEventType;
@@ -164,6 +165,7 @@ public abstract class AdLoader implements AdEventType {
         loadSucceeded = true;
         ready = true;
         cacheTime = System.currentTimeMillis();
+        AdCacheManager4.markLoaded(this);
         if (owner != null) {
             owner.onLoad(this);
         }
@@ -434,7 +436,8 @@ public abstract class AdLoader implements AdEventType {
 
     public double getPriceDelta() { return ecpm; }
 
-    public String getProjectId() { return sceneAdId; }
+    /** The position type, which keys the load-interval limits (AdCacheManager4). */
+    public String getProjectId() { return String.valueOf(adType); }
 
     public void setPrice(double price) {
         this.price = price;
