@@ -23,14 +23,16 @@ import unnamed.FloatWindowAbManager;
 @RunWith(RobolectricTestRunner.class)
 public class FloatWindowGuideTest {
 
+    /** Starts the main screen and waits until its pages stop scrolling, or for a while. */
     private ViewPager2 startMainScreen() throws InterruptedException {
         FloatWindowAbManager.instance = null;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 40; i++) {
+        ViewPager2 pages = activity.findViewById(R.id.main_container);
+        for (int i = 0; i < 80 && pages.isUserInputEnabled(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return activity.findViewById(R.id.main_container);
+        return pages;
     }
 
     /**
