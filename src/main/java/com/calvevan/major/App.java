@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$fakepage;
 import com.calvevan.major.module.lauch.LaunchAdActivity;
 import com.calvevan.major.module.main.MainActivity;
 
+import unnamed.AdSourceConfigs;
 import unnamed.AppInitializer;
 import unnamed.AppInitializer2;
 import unnamed.AppInitializer3;
@@ -29,6 +30,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         AppInitializer.init(this);
+        AppInitializer.setUser(new AdSourceConfigs());
         addRoutes("arouter", new ARouter$$Group$$arouter());
         addRoutes("fakepage", new ARouter$$Group$$fakepage());
         addRoutes("128114", new ARouter$$Group$$128114());
