@@ -3,15 +3,19 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.PixelFormat;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.Gravity;
 import android.view.WindowManager;
 
 import com.blankj.utilcode.util.RomUtils;
 import com.eltaria.callmodule.call.CallView;
+import com.eltaria.callmodule.call.IdleView;
 import com.eltaria.callmodule.call.VivoCallView;
 import com.eltaria.callmodule.data.model.ThemeData;
 import com.eltaria.callmodule.util.SystemUtil;
@@ -28,6 +32,7 @@ public class CallServiceProvider {
             (WindowManager) context.getSystemService(StringDecoder2.decode(""));
     public CallView callView;
     public VivoCallView vivoCallView;
+    public IdleView idleView;
 
     public boolean isShowing = false;
 
@@ -81,6 +86,59 @@ public class CallServiceProvider {
         }
 
         hasStarted = true;
+        showIdleView(phoneNumber, timestamp);
+    }
+
+    /**
+     * The after-call card over other apps: the number and how long the call lasted, with call back
+     * and message buttons; any of its buttons, or a tap beside it, takes it away.
+     */
+    @SuppressLint("RtlHardcoded")
+    public final void showIdleView(final String tel, long duration) {
+        removeIdleView();
+        idleView = new IdleView(context);
+        idleView.phoneNumberView.setText(tel);
+        idleView.callTimeView.setText(DateUtils.formatElapsedTime(duration / 1000));
+        idleView.setOnUserActionListener(new IdleView.UserActionListener() {
+            @Override
+            public void onCallClicked() {
+                removeIdleView();
+                SystemUtil.dialNumber(context, tel);
+            }
+
+            @Override
+            public void onSmsClicked() {
+                removeIdleView();
+                Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", tel, null));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                SettingsIntentHelper.startActivitySafely(context, intent);
+            }
+
+            @Override
+            public void onCloseClicked() {
+                removeIdleView();
+            }
+
+            @Override
+            public void onAdClick() {
+                removeIdleView();
+            }
+        });
+
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+        params.type = WindowTypes.getOverlayType();
+        params.flags = WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
+        params.format = PixelFormat.RGBA_8888;
+        params.gravity = Gravity.LEFT | Gravity.TOP;
+        params.width = DensityUtil2.getWidth(context);
+        params.height = DensityUtil2.getHeight(context) + DensityUtil2.getBottomInset(context);
+        windowManager.addView(idleView, params);
+    }
+
+    public void removeIdleView() {
+        if (idleView != null && idleView.isAttachedToWindow()) {
+            windowManager.removeViewImmediate(idleView);
+        }
     }
 
     public final boolean isVivoDevice() {

@@ -14,26 +14,28 @@ import com.eltaria.callmodule.call.InCallActionReceiver;
 
 /**
  * The ongoing-call notification. Its speaker and hang-up buttons go to InCallActionReceiver; the
- * speaker button shows whether the speaker is on.
+ * speaker button shows whether the speaker is on. CallService posts it for each call it is given
+ * and cancels it when the call is removed.
  */
 public final class InCallNotification {
     private static final int NOTIFICATION_ID = 10295;
     private static InCallNotification instance;
-    private final Context context;
-
-    private InCallNotification(Context context) {
-        this.context = context;
-    }
 
     public static synchronized InCallNotification getInstance() {
         if (instance == null) {
-            instance = new InCallNotification(CommonApp.getInstance().getContext());
+            instance = new InCallNotification();
         }
         return instance;
     }
 
+    public void cancel() {
+        Context context = CommonApp.getInstance().getContext();
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(NOTIFICATION_ID);
+    }
+
     /** Posts the notification again with the speaker button matching the current audio route. */
     public void updateVoiceButton() {
+        Context context = CommonApp.getInstance().getContext();
         NotificationManager mgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -121,6 +121,10 @@ public class CallReceiver extends BroadcastReceiver {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    if (!callAnswered) {
+                        // A ringing call that ends unanswered: the missed-call notification
+                        CallRouter.reload(CallServiceProvider.getContext(), phoneNumber);
+                    }
                     isListening();
                     if (isListening() && isInCall()) {
                         if (!TextUtils.isEmpty(phoneNumber)) {

@@ -17,6 +17,7 @@ import com.eltaria.callmodule.ui.activity.CallActivity;
 import unnamed.BaseEvent;
 import unnamed.CallEvent;
 import unnamed.CallManager;
+import unnamed.InCallNotification;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.SettingsIntentHelper;
 import unnamed.StringDecoder2;
@@ -54,6 +55,7 @@ public class CallService extends InCallService {
         // 向 CallManger 中注册当前通话
         CallManager.getInstance().registerCall(call);
         CallManager.getInstance().setCallState(state);
+        InCallNotification.getInstance().updateVoiceButton();
         if (state == Call.STATE_RINGING) {
 
             if (RomUtils.isOppo()) {
@@ -97,6 +99,7 @@ public class CallService extends InCallService {
 
         CallManager.getInstance().removeCall(call);
         CallManager.getInstance().setCallState(2);
+        InCallNotification.getInstance().cancel();
         BaseEvent<String> event = new CallEvent();
         event.setState(3);
         EventBus.getDefault().post(event);
