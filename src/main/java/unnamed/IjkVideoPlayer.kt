@@ -46,8 +46,7 @@ class IjkVideoPlayer(context: Context) : AbstractVideoPlayer() {
         }
     }
 
-    override val isPlaying: Boolean
-        get() = mediaPlayer.isPlaying
+    override fun isPlaying(): Boolean = mediaPlayer.isPlaying
     fun shouldPlay(): Boolean {
         return isStarted
     }
@@ -170,8 +169,7 @@ class IjkVideoPlayer(context: Context) : AbstractVideoPlayer() {
     override fun setSurface(surface: Surface?) {
         mediaPlayer.setSurface(surface)
     }
-    override val duration: Long
-        get() = mediaPlayer.duration
+    override fun getDuration(): Long = mediaPlayer.duration
 
     override fun prepare() {
         mediaPlayer.release()

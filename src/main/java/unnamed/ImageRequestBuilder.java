@@ -3,13 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 /** Glide image requests in the chained form the call views use. */
@@ -33,12 +33,18 @@ public final class ImageRequestBuilder {
         return load();
     }
 
-    /** One request being set up; {@link #into} starts it. */
-    public static final class Request {
-        private RequestBuilder<Drawable> request;
+    public Request asBitmap() {
+        return new Request(manager.asBitmap());
+    }
 
-        Request(RequestBuilder<Drawable> request) {
-            this.request = request;
+    /** One request being set up; {@link #into} starts it. */
+    @SuppressWarnings("unchecked")
+    public static final class Request {
+        private RequestBuilder<Object> request;
+        private Transformation<Bitmap> scale;
+
+        Request(RequestBuilder<?> request) {
+            this.request = (RequestBuilder<Object>) request;
         }
 
         public Request source(Object model) {
@@ -65,6 +71,23 @@ public final class ImageRequestBuilder {
         }
 
         public Request transform(Transformation<Bitmap> transformation) {
+            request = scale == null ? request.transform(transformation) : request.transform(scale, transformation);
+            return this;
+        }
+
+        public Request override(int width, int height) {
+            request = request.override(width, height);
+            return this;
+        }
+
+        public Request diskCacheStrategy(DiskCacheStrategy strategy) {
+            request = request.diskCacheStrategy(strategy);
+            return this;
+        }
+
+        /** How the image fills the view; a later transform is applied after it. */
+        public Request scaleType(Transformation<Bitmap> transformation) {
+            scale = transformation;
             request = request.transform(transformation);
             return this;
         }

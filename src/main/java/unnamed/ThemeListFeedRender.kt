@@ -9,7 +9,7 @@ import com.eltaria.callmodule.R
 import com.cyridor.yun.component.views.banner_render.AdvancedBannerRender
 import com.cyridor.yun.component.views.style.BaseFeedRender
 
-class ThemeListFeedRender(context: Context, parent: ViewGroup) : BaseFeedRender(context, parent) {
+open class ThemeListFeedRender(context: Context, parent: ViewGroup) : BaseFeedRender(context, parent) {
     override fun getAdContainerLayout(): Int {
         return R.layout.layout_theme_list_ad
     }

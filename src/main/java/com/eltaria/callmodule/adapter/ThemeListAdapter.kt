@@ -68,7 +68,7 @@ class ThemeListAdapter(val activity:Activity):
             // reset before the new theme binds.
             ViewUtils.hide(holder.binding.layout)
             AdViewUtils.clear(holder.binding.imageView)
-            holder.adWorker?.揢鬿疿檠楹()
+            holder.adWorker?.destroy()
             ImageRequestBuilder.with(holder.itemView.context)
                 .asBitmap()
                 .load(theme.detailCoverUrl)

@@ -89,4 +89,16 @@ abstract class BindingDialog<V: ViewBinding>(context: Context) : androidx.appcom
     fun setBinding(binding: V) {
         this.binding = binding
     }
+
+    /** Sets up the pop-in of the dialog's content: it starts a little small and transparent. */
+    fun prepare() {
+        binding.root.scaleX = 0.8f
+        binding.root.scaleY = 0.8f
+        binding.root.alpha = 0f
+    }
+
+    /** Plays the pop-in set up by [prepare]. */
+    fun play() {
+        binding.root.animate().scaleX(1f).scaleY(1f).alpha(1f).setDuration(200).start()
+    }
 }

@@ -46,20 +46,20 @@ class CommonSetSuccessDialog protected constructor(private val hostActivity: Fra
 
                 override fun onAdLoaded() {
                     getBinding().adContainer.visibility = View.VISIBLE
-                    adHandler?.碍闻憶(getHostActivity())
+                    adHandler?.show(getHostActivity())
                 }
 
                 override fun onAdClicked() {
                 }
             }
         )
-        adHandler?.昞熃()
+        adHandler?.load()
     }
 
     override fun dismiss() {
         super.dismiss()
         onDismissCallback?.invoke()
-        adHandler?.揢鬿疿檠楹()
+        adHandler?.destroy()
     }
 
     companion object {}

@@ -99,7 +99,7 @@ class FeedbackDialog : BaseFragmentDialog<DialogFeedbackBinding>() {
                 items.forEach {
                     // Only items whose isSelected flag is set send a tracked value, one event per
                     // item, before the overall submit event.
-                    if (it.isSelected) {
+                    if (it.isSelect) {
                         EventTracker4.trackValue(StringDecoder.decode("1Li635671b+w1Z+O"), value = it.title)
                     }
                 }

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import kotlin.properties.ReadOnlyProperty
+import unnamed.FragmentArgs
 
 /**
  * ViewBinding base fragment. Subclasses override one of [createBinding] / [inflateBinding]; once
@@ -52,4 +54,7 @@ abstract class AbstractFragment<VB : ViewBinding> : Fragment() {
     open fun observeData() {}
 
     open fun loadPlayer() {}
+
+    /** An argument of this fragment, read by its key when first used. */
+    fun <T> params(key: String): ReadOnlyProperty<Fragment, T> = FragmentArgs.read(key)
 }

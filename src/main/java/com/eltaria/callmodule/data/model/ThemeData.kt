@@ -3,6 +3,7 @@ package com.eltaria.callmodule.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import com.cyridor.yun.major.adcore.core.XYAdHandler
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import java.io.Serializable
@@ -63,6 +64,9 @@ data class ThemeData(
 ) : Parcelable, Serializable {
 
     @Transient var advertisement: Advertisement? = null
+
+    /** The loaded ad of an ad entry in a theme list. */
+    @Transient var adWorker: XYAdHandler? = null
 
     val isVideo: Boolean
         get() = videoUrl.isNotEmpty()

@@ -82,7 +82,7 @@ abstract class BaseFakeCustomThemeFragment<VB : ViewBinding, A : BaseFakeCustomV
      */
     fun observeVideos() {
         // 观察 ViewModel 提供的本地视频列表
-        viewModel.videos.observe(viewLifecycleOwner) { videos ->
+        viewModel.videoList.observe(viewLifecycleOwner) { videos ->
             if (videos.isNotEmpty()) {
                 showVideoList(videos)
             } else {

@@ -141,9 +141,9 @@ abstract class BaseFakeVideoDetailFragment<VB> : AbstractFragment<VB>() where VB
         coverView?.let { coverView ->
             ImageLoader.with(this)
                 .asDrawable()
-                .applyOptions(ImageFitOptions.create())
-                .resize(coverView.width, coverView.height)
-                .scale(ImageScaling.standard())
+                .apply(ImageFitOptions.create())
+                .override(coverView.width, coverView.height)
+                .downsample(ImageScaling.standard())
                 .transform(ImageTransform.DEFAULT)
                 .transition(TransitionOption().apply { setDuration(80) })
                 .load(themeData?.detailCoverUrl)

@@ -11,6 +11,5 @@ abstract class FakeCategoryDetailStyle1Fragment<A : BaseFakeCategoryDetailListAd
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFakeCategoryDetailStyle1Binding =
         FragmentFakeCategoryDetailStyle1Binding.inflate(inflater)
 
-    override val refreshLayout: SmartRefreshLayout
-        get() = binding.refreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 }

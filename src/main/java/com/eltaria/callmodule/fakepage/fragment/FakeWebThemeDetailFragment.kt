@@ -12,6 +12,8 @@ import unnamed.FragmentArgs
 import unnamed.ImageLoader
 import unnamed.ScreenUtils
 import unnamed.StringDecoder2
+import unnamed.hide
+import unnamed.show
 
 class FakeWebThemeDetailFragment : BaseFakeVideoDetailFragment<FragmentFakeWebThemeDetailBinding>() {
 
@@ -25,7 +27,7 @@ class FakeWebThemeDetailFragment : BaseFakeVideoDetailFragment<FragmentFakeWebTh
             val fragment = FakeWebThemeDetailFragment()
             FragmentArgs.withArgs(
                 fragment,
-                StringDecoder2.decode("") to themeData,
+                BaseFakeVideoDetailFragment.KEY_THEME_DATA to themeData,
                 StringDecoder2.decode("") to videoUrl,
                 StringDecoder2.decode("") to transitionStyle,
                 StringDecoder2.decode("") to initialProgress
@@ -56,17 +58,17 @@ class FakeWebThemeDetailFragment : BaseFakeVideoDetailFragment<FragmentFakeWebTh
         binding.messageView.setOnClickListener {
         }
         binding.previewImage.setOnClickListener {
-            onNextClick()
+            requestStoragePermission()
         }
         binding.actionView.setOnClickListener {
-            onPrevClick()
+            downloadTheme()
         }
     }
 
     override fun onVideoPrepared() {
         if (pendingStart) {
             pendingStart = false
-            binding.statusView.start()
+            binding.statusView.show()
         }
     }
 
@@ -97,7 +99,7 @@ class FakeWebThemeDetailFragment : BaseFakeVideoDetailFragment<FragmentFakeWebTh
     override fun showStatus(text: String) {
         if (!hasError && !hasTimeout) {
             pendingStart = true
-            binding.statusView.setStatus(text)
+            binding.statusView.text = text
         }
     }
 

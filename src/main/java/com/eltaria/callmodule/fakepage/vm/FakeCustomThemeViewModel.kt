@@ -182,7 +182,7 @@ class FakeCustomThemeViewModel(application: Application) : AndroidViewModel(appl
                                 }
                             } else {
                                 val videoInfoDao =
-                                    VideoDatabaseHolder.getDatabase(context)?.videoInfoDao()
+                                    VideoDatabaseHolder.getDatabase(context)?.getVideoInfoDao()
                                 videoInfoDao?.insertVideoInfo(videoInfoBean)
                             }
                         }

@@ -16,7 +16,7 @@ class VideoInfoDeleter(private val videoInfo: VideoInfo, private val context: Co
             size = videoInfo.size,
             duration = videoInfo.duration
         )
-        VideoDatabaseHolder.getDatabase(context)?.videoInfoDao()
+        VideoDatabaseHolder.getDatabase(context)?.getVideoInfoDao()
             ?.deleteVideoInfo(videoInfoBean)
     }
 }

@@ -19,7 +19,6 @@ import unnamed.AdSwitch
 import unnamed.EventTracker4
 import unnamed.StringDecoder2
 import unnamed.TabAnimator
-import unnamed.Tracker
 import unnamed.ViewUtils
 import unnamed.WindowHelper
 
@@ -80,7 +79,7 @@ class CallShowTabFragment : SimpleFragment<FragmentCallShowTabBinding>() {
             label?.setTextColor(Color.argb(255*60/100, 255, 255, 255))
         }
         if (isSelected) {
-            Tracker.events.track(StringDecoder2.decode("1JS20YKL"),
+            EventTracker4.track(StringDecoder2.decode("1JS20YKL"),
                 StringDecoder2.decode("1L+x0YmI2bm81rqe"),tab.text.toString(), "")
         }
     }

@@ -11,7 +11,6 @@ import com.eltaria.callmodule.data.model.WallPaperCategoryBean
 import com.eltaria.callmodule.databinding.FragmentCommonClassifyBinding
 import com.eltaria.callmodule.vm.LazyHomeViewModel
 import com.google.android.material.tabs.TabLayout
-import unnamed.Analytics
 import unnamed.EventTracker4
 import unnamed.StringDecoder2
 import unnamed.withArguments
@@ -59,7 +58,7 @@ class CommonClassifyFragment : SimpleFragment<FragmentCommonClassifyBinding>() {
                 setupTabs(it)
             }
         }
-        viewModel.loadWallPaperCategory(spanCount)
+        viewModel.getWallPaperCategory(spanCount)
     }
 
     private fun setupTabs(categories: List<WallPaperCategoryBean>) {
@@ -90,7 +89,7 @@ class CommonClassifyFragment : SimpleFragment<FragmentCommonClassifyBinding>() {
                 if (tab != null) {
                     ThemeListFragment.adShown = true
                     EventTracker4.trackEvent(StringDecoder2.decode(""), this@CommonClassifyFragment.categories[tab.position].name)
-                    Analytics.track(theme, StringDecoder2.decode(""), this@CommonClassifyFragment.categories[tab.position].name, "")
+                    EventTracker4.track(theme, StringDecoder2.decode(""), this@CommonClassifyFragment.categories[tab.position].name, "")
                 }
             }
 

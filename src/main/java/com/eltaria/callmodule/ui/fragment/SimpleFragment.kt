@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import kotlin.coroutines.CoroutineContext
+import kotlin.properties.ReadOnlyProperty
+import unnamed.FragmentArgs
 import unnamed.CoroutineScope
 import unnamed.CreateCoroutineScope
 import kotlinx.coroutines.cancel
@@ -141,5 +143,8 @@ abstract class SimpleFragment<V : ViewBinding> : Fragment(), CoroutineScope {
     open fun onInvisible() {
 
     }
+
+    /** An argument of this fragment, read by its key when first used. */
+    fun <T> params(key: String): ReadOnlyProperty<Fragment, T> = FragmentArgs.read(key)
 
 }

@@ -58,7 +58,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
     private var surface: Surface? = null
     private var loadCompleteListener: Runnable? = null
     private lateinit var animator: ObjectAnimator
-    override val layoutId: Int get() = R.layout.view_video_player
+    override fun getLayoutId(): Int = R.layout.view_video_player
     private var videoPreparedListener: OnVideoPreparedListener? = null
     private var themeData: ThemeData? = null
     private var position = 0
@@ -158,7 +158,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
         if (!player.isPlaying()) {
             notifyPaused()
             player.resumePlayer()
-            setIsMute(VideoItemView.muteState.isMute())
+            setIsMute(VideoItemView.isMuted)
             cancelPlayJob()
             binding.hideLoadingBar()
         }
@@ -228,13 +228,13 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
         cancelPlayJob()
         // URL resolution runs on the io dispatcher; the player is started and bound to the current
         // surface in the same coroutine before the data source is set.
-        UiDispatchers.main.launch(DispatcherProvider.io()) {
+        UiDispatchers.INSTANCE.launch(DispatcherProvider.io()) {
             val url = CacheManager.resolveUrl(item.videoUrl)
             player.startPlayer()
             player.setSurface(surface)
             // Volume follows the shared VideoItemView mute state on every new session rather than
             // any earlier setIsMute() call.
-            setIsMute(VideoItemView.muteState.isMute())
+            setIsMute(VideoItemView.isMuted)
             try {
                 player.setDataSource(url)
                 player.prepare()
@@ -254,11 +254,11 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
         if (TextUtils.isEmpty(url)) return
 
         cancelPlayJob()
-        UiDispatchers.main.launch(DispatcherProvider.io()) {
+        UiDispatchers.INSTANCE.launch(DispatcherProvider.io()) {
             val videoUrl = CacheManager.resolveUrl(url)
             player.startPlayer()
             player.setSurface(surface)
-            setIsMute(VideoItemView.muteState.isMute())
+            setIsMute(VideoItemView.isMuted)
             try {
                 player.setDataSource(videoUrl)
                 player.prepare()

@@ -154,9 +154,9 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding>{
             clickPauseStatus = !clickPauseStatus
             playerView?.let {
                 if(clickPauseStatus){
-                    it.pausedByUser = true
+                    it.setPausedByUser(true)
                 }else{
-                    it.resumeAllowed = true
+                    it.setResumeAllowed(true)
                 }
             }
         }
@@ -271,7 +271,7 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding>{
 
     fun playLikeAnimation() {
         binding.likeAnimation.cancelAnimation()
-        binding.likeAnimation.resetAnimation()
+        binding.likeAnimation.progress = 0f
         binding.likeAnimation.setAnimation(StringDecoder2.decode(""))
         binding.likeAnimation.imageAssetsFolder = StringDecoder2.decode("")
         binding.likeAnimation.visibility = VISIBLE
@@ -370,7 +370,7 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding>{
             setShowRecommendTab(true)
         } else {
             binding.placeholderView.visibility = GONE
-            playerView?.resumeAllowed = true
+            playerView?.setResumeAllowed(true)
             isPaused = true
             adapter.refresh()
             refreshItemsFrom()
@@ -480,7 +480,7 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding>{
     fun bind(data: ThemeData, index: Int) {
         this.position = index
         this.themeData = data
-        data.isLike = ThemePathManager.getThemeList().contains(data)
+        data.isLike = ThemePathManager.currentTheme.contains(data)
         loadAd()
         showFirstAd()
         binding.titleText.text = data.title
