@@ -31,18 +31,25 @@ object RingtoneHelper {
         block(done)
     }
 
+    /**
+     * The video's entry in the media store, found by file name, or added with the file's content
+     * (apps may not name the file path of a new entry since Android 10).
+     */
     private fun mediaUri(context: Context, filePath: String): Uri {
         val videos = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+        val file = File(filePath)
         context.contentResolver.query(
-            videos, arrayOf(MediaStore.Video.Media._ID), MediaStore.Video.Media.DATA + "=?", arrayOf(filePath), null
+            videos, arrayOf(MediaStore.Video.Media._ID), MediaStore.Video.Media.DISPLAY_NAME + "=?", arrayOf(file.name), null
         )?.use { cursor ->
             if (cursor.moveToFirst()) return ContentUris.withAppendedId(videos, cursor.getLong(0))
         }
         val values = ContentValues().apply {
-            put(MediaStore.Video.Media.DATA, filePath)
-            put(MediaStore.Video.Media.TITLE, File(filePath).nameWithoutExtension)
+            put(MediaStore.Video.Media.DISPLAY_NAME, file.name)
+            put(MediaStore.Video.Media.TITLE, file.nameWithoutExtension)
             put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
         }
-        return context.contentResolver.insert(videos, values)!!
+        val uri = context.contentResolver.insert(videos, values)!!
+        context.contentResolver.openOutputStream(uri)!!.use { out -> file.inputStream().use { it.copyTo(out) } }
+        return uri
     }
 }

@@ -1,9 +1,11 @@
 package com.eltaria.callmodule.helper
 
 import android.app.Activity
+import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.eltaria.callmodule.data.model.ThemeData
+import com.eltaria.callmodule.util.videoringtone.VideoRingtoneHelper
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.MainScope
@@ -17,7 +19,8 @@ import unnamed.ThemeRepository
 /**
  * Sets a theme as the call show, as long as the page that asks lives: fetches its video (or its
  * image) into the theme files and stores it as the current theme, or as the theme of one number,
- * so that the next call shows it. The state listener hears whether the theme is a video, the
+ * so that the next call shows it; a video set for every caller also becomes the ringtone where the
+ * phone rings with videos. The state listener hears whether the theme is a video, the
  * result listener whether it was set.
  */
 class CallShowSettingHelper : DefaultLifecycleObserver {
@@ -37,7 +40,7 @@ class CallShowSettingHelper : DefaultLifecycleObserver {
     fun setCallShow(activity: Activity, phoneNumber: String, theme: ThemeData) {
         scope.launch {
             stateListener?.invoke(theme.isVideo)
-            resultListener?.invoke(apply(theme, phoneNumber))
+            resultListener?.invoke(apply(activity, theme, phoneNumber))
         }
     }
 
@@ -46,7 +49,15 @@ class CallShowSettingHelper : DefaultLifecycleObserver {
     }
 
     companion object {
-        suspend fun apply(theme: ThemeData, phoneNumber: String): Boolean = withContext(DispatcherProvider.io()) {
+        suspend fun apply(context: Context, theme: ThemeData, phoneNumber: String): Boolean {
+            val stored = store(theme, phoneNumber)
+            if (stored && phoneNumber.isEmpty() && theme.isVideo && VideoRingtoneHelper.isSupport(context)) {
+                VideoRingtoneHelper.setRingtone(context, ThemePathManager.getTempPath()) {}
+            }
+            return stored
+        }
+
+        private suspend fun store(theme: ThemeData, phoneNumber: String): Boolean = withContext(DispatcherProvider.io()) {
             val forNumber = phoneNumber.isNotEmpty()
             val target = when {
                 theme.isVideo && forNumber -> ThemePathManager.getImagePath(theme.id)

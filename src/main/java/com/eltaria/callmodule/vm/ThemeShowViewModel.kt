@@ -36,7 +36,7 @@ class ThemeShowViewModel : ViewModel() {
     fun applyTheme(activity: Activity) {
         val data = themeData ?: return
         viewModelScope.launch {
-            resultLiveData.value = CallShowSettingHelper.apply(data, "")
+            resultLiveData.value = CallShowSettingHelper.apply(activity, data, "")
         }
     }
 

@@ -48,12 +48,7 @@ public class InCallScreenTest {
     }
 
     private CallActivity openScreenFor(Call call) {
-        service.onCallAdded(call);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(CallActivity.class.getName(), started.getComponent().getClassName());
-        CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return TestCalls.openCallScreen(service, call);
     }
 
     @Test

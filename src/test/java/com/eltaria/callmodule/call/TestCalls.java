@@ -1,8 +1,12 @@
 package com.eltaria.callmodule.call;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.telecom.Call;
 import android.telecom.InCallAdapter;
 import android.telecom.ParcelableCall;
@@ -11,6 +15,8 @@ import android.telecom.Phone;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieTask;
 import com.android.internal.telecom.IInCallAdapter;
+import com.eltaria.callmodule.data.model.ThemeData;
+import com.eltaria.callmodule.ui.activity.CallActivity;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -19,11 +25,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import kotlin.UninitializedPropertyAccessException;
+import io.objectbox.Box;
 import unnamed.ObjectBoxManager;
+import unnamed.ThemeRepository;
 
 /** Calls as telecom hands them to the app's InCallService; what the app asks of a call is logged. */
 public final class TestCalls {
@@ -63,12 +73,22 @@ public final class TestCalls {
         return loads;
     }
 
-    /** Opens the app's ObjectBox store the way the start does, once for the test JVM. */
-    public static void openStore(Context context) {
+    /** Hands the call to the service as telecom does and opens the call screen it starts. */
+    public static CallActivity openCallScreen(CallService service, Call call) {
+        service.onCallAdded(call);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Opens the app's ObjectBox store the way the start does, once for the test JVM; gives the themes. */
+    public static Box<ThemeData> openStore(Context context) {
         try {
             ObjectBoxManager.INSTANCE.getStore();
         } catch (UninitializedPropertyAccessException e) {
             ObjectBoxManager.INSTANCE.initialize(context);
         }
+        return ThemeRepository.INSTANCE.getThemeBox();
     }
 }

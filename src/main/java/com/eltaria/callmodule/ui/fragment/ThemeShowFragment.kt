@@ -17,7 +17,6 @@ import com.eltaria.callmodule.data.model.ThemeData
 import com.eltaria.callmodule.databinding.FragmentThemeShowBinding
 import com.eltaria.callmodule.dialog.DefaultCallTipDialog
 import com.eltaria.callmodule.dialog.SettingSuccessDialog
-import com.eltaria.callmodule.helper.CallShowSettingHelper
 import com.eltaria.callmodule.ui.activity.SettingSuccessPreviewActivity
 import com.eltaria.callmodule.ui.media.VideoPlayerView
 import com.eltaria.callmodule.ui.view.VideoItemView
@@ -41,7 +40,6 @@ open class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
     lateinit var layoutManager: LinearLayoutManager
     lateinit var videoPlayer: VideoPlayerView
     lateinit var adapter: ThemeDetailsAdapter
-    private val settingHelper = CallShowSettingHelper()
 
     open val fromTabPage: Boolean get() = false
 
@@ -50,7 +48,6 @@ open class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
     }
 
     override fun initViews() {
-        lifecycle.addObserver(settingHelper)
         viewModel.classifyTitle = arguments?.getString(KEY_CATEGORY_NAME) ?: ""
         videoPlayer = VideoPlayerView(requireContext())
         layoutManager = LinearLayoutManager(requireContext())
@@ -69,8 +66,10 @@ open class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
         layoutManager.scrollToPosition(viewModel.currentPosition)
         InitPageContentMuteAction(this).invoke()
         InitPageContentLoadAction(this).invoke()
-        viewModel.getResultLiveData().observe(viewLifecycleOwner) { InitObserverFullScreenHandler(this).invoke(it) }
-        settingHelper.setResultListener { set -> onThemeSet(set) }
+        viewModel.getResultLiveData().observe(viewLifecycleOwner) { set ->
+            InitObserverFullScreenHandler(this).invoke(set)
+            onThemeSet(set)
+        }
         binding.lottieViewGuide.setOnClickListener { setThemeInView() }
         binding.rvContentList.post { showPage(viewModel.currentPosition) }
     }
@@ -96,7 +95,8 @@ open class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
         val theme = viewModel.themeList.getOrNull(viewModel.currentPosition) ?: return
         val setTheme = {
             binding.loadingSetShow.visibility = View.VISIBLE
-            settingHelper.setCallShow(requireActivity(), "", theme)
+            viewModel.setThemeData(theme)
+            viewModel.applyTheme(requireActivity())
         }
         if (AdSwitch.isEnabled()) {
             adViewModel.loadFullScreenAd(requireActivity(), 3, {}, setTheme)
