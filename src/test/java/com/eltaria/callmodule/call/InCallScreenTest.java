@@ -42,7 +42,7 @@ public class InCallScreenTest {
     @Before
     public void setUp() {
         animationLoads = TestCalls.holdAnimations(app);
-        TestCalls.openStore(app);
+        TestCalls.openStore(app).query().build().remove();
         service = Robolectric.buildService(CallService.class).create().get();
         service.onBind(new Intent());
     }

@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowSystemProperties;
 
 import unnamed.ThemePathManager;
 import unnamed.ThemeRepository;
+import unnamed.WallpaperPrefs;
 
 /**
  * J12, previewing and setting a theme; J10, the default-dialer tip; J13, the video ringtone by ROM;
@@ -123,6 +124,7 @@ public class ThemeSettingTest {
         waitFor(() -> set[1]);
         assertEquals("9", ThemeRepository.findByPhoneNumber("10086").getId());
         assertNull(ThemeRepository.findByPhoneNumber("10010"));
+        WallpaperPrefs.putBool(WallpaperPrefs.keyWallpaperEnabled, true);
 
         CallService service = Robolectric.buildService(CallService.class).create().get();
         service.onBind(new Intent());

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -71,7 +72,7 @@ open class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
             onThemeSet(set)
         }
         binding.lottieViewGuide.setOnClickListener { setThemeInView() }
-        binding.rvContentList.post { showPage(viewModel.currentPosition) }
+        binding.rvContentList.doOnLayout { showPage(viewModel.currentPosition) }
     }
 
     /** Puts the player on the page at [position] and plays its theme. */
