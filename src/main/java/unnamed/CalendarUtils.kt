@@ -15,3 +15,6 @@ object CalendarUtils {
         return day.timeInMillis
     }
 }
+
+/** The hour of the day (0-23) of [date]. */
+fun hourOf(date: Calendar): Int = date.get(Calendar.HOUR_OF_DAY)

@@ -49,7 +49,7 @@ class ParticleViewBuilder (private val context: Context, private val container: 
 
     override fun setColorMapFromView(view: View, particleNum: Int): ParticleBuilder {
         val bmp = view.drawToBitmap()
-        particleView.setColorMap(getColorFromBitmap(bmp, particleNum))
+        particleView.setColorMap(bmp.getColorFromBitmap(particleNum))
         return this
     }
 

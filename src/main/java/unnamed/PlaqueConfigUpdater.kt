@@ -19,7 +19,7 @@ object PlaqueConfigUpdater {
     val FIRST_SHOWN_KEY: String = StringDecoder2.decode("")
     @JvmField
     val LAST_REQUEST_TIME_KEY: String = StringDecoder2.decode("")
-    interface Callback2 {
+    fun interface Callback2 {
         fun onComplete()
     }
  // 查询是否强制展示

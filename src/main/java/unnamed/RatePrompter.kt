@@ -15,8 +15,8 @@ class RatePrompter {
             // good.
             return true
         }
-        // Opting out suppresses the prompt only while PlaqueManager.isPlaqueFlagD() is false.
-        if (rateConditions.isOptedOut() && !PlaqueManager.isPlaqueFlagD()) {
+        // Opting out suppresses the prompt only while PlaqueConfigUpdater.isPlaqueShown is false.
+        if (rateConditions.isOptedOut() && !PlaqueConfigUpdater.isPlaqueShown) {
             return true
         }
         // 上次记录早于今天则重置计数

@@ -14,7 +14,7 @@ import unnamed.DimenUtil
 import unnamed.FlowBall
 import unnamed.SensorsEventTracker
 import unnamed.StringDecoder2
-import unnamed.loadScaledBitmap
+import unnamed.PictureUtils
 
 /**
  * Banner ball: drawn only while visible, and a tap on it (not a drag) plays an animation and may
@@ -66,7 +66,7 @@ class BannerFlowBall : FlowBall() {
     private fun drawBanner(c: Canvas) {
         val res = CommonApp.getInstance().getContext().resources
         // The bitmap is scaled to the computed banner size so it fills the bounds drawn below.
-        val bitmap = loadScaledBitmap(res, R.drawable.icon_wallpaper_flow_banner, bannerWidth, bannerHeight)
+        val bitmap = PictureUtils.decodeResource(res, R.drawable.icon_wallpaper_flow_banner, bannerWidth, bannerHeight)
 
         c.drawBitmap(bitmap, bounds.left.toFloat(), bounds.top.toFloat(), paint)
     }

@@ -12,7 +12,7 @@ import unnamed.DayUsageTracker
 import unnamed.EmptyFlowBall
 import unnamed.FeatureFlags2
 import unnamed.IFlowBall
-import unnamed.PlaqueManager
+import unnamed.PlaqueConfigUpdater
 import unnamed.PreferenceStore2
 import unnamed.SensorsEventTracker
 import unnamed.StringDecoder2
@@ -33,8 +33,8 @@ class FlowBallController {
      */
     fun dispatchDraw(canvas: Canvas, engine: LiveWallpaperService.LiveEngine) {
         if (FeatureFlags2.isEnabled()) {
-            PlaqueManager.loadPlaqueConfig { }
-            if (PlaqueManager.isPlaqueFlagD()) {
+            PlaqueConfigUpdater.fetchPlaques { }
+            if (PlaqueConfigUpdater.isPlaqueShown) {
                 drawCurrent(canvas, engine)
             } else {
                 currentBall?.remove()
@@ -48,8 +48,8 @@ class FlowBallController {
         // Touches are dropped under the same condition that stops drawing, so a hidden ball cannot
         // be tapped.
         if (FeatureFlags2.isEnabled()) {
-            PlaqueManager.loadPlaqueConfig { }
-            if (PlaqueManager.isPlaqueFlagD()) {
+            PlaqueConfigUpdater.fetchPlaques { }
+            if (PlaqueConfigUpdater.isPlaqueShown) {
                 currentBall?.onTouch(event, engine)
             }
         } else {

@@ -3,11 +3,11 @@ package com.calvevan.major.module.wallpaper.flowball
 import android.animation.ValueAnimator
 import android.graphics.Canvas
 import android.view.MotionEvent
+import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
 import com.blankj.utilcode.util.ScreenUtils
 import com.calvevan.major.base.utils.CommonApp
 import com.calvevan.major.module.wallpaper.LiveWallpaperService
-import unnamed.AnimationAssetLoader
 import unnamed.BaseFlowBall
 import unnamed.DimenUtil
 import unnamed.SensorsEventTracker
@@ -60,11 +60,10 @@ class RedPacketFlowBall : BaseFlowBall() {
         animation = LottieDrawable()
         animation?.also {
             val template = engine.surfaceTemplate()
-            it.餕涟廇盔骺菼馒(true)
+            it.enableMergePathsForKitKatAndAbove(true)
             it.callback = template
             val assetPath = StringDecoder2.decode("XVhDQlFWH1VcRlRoQFdUX29bVF5fUkVpWV1ZVBtaQlhZ")
-            it.癞刭(0.5f)
-            it.setComposition(AnimationAssetLoader.loadSync(CommonApp.getInstance().getContext(), assetPath).value)
+            it.setComposition(LottieCompositionFactory.fromAssetSync(CommonApp.getInstance().getContext(), assetPath).value)
             it.setRepeatCount(-1)
 
             // Frames after the first come from this listener through drawBall, not from onDraw.

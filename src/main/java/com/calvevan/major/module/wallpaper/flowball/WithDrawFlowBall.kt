@@ -2,13 +2,12 @@ package com.calvevan.major.module.wallpaper.flowball
 
 import android.graphics.Canvas
 import android.view.MotionEvent
-import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
 import com.blankj.utilcode.util.ScreenUtils
 import com.calvevan.major.base.utils.CommonApp
 import com.calvevan.major.module.wallpaper.LiveWallpaperService
 import kotlin.math.abs
-import unnamed.AssetDelegateBuilder
 import unnamed.DimenUtil
 import unnamed.FlowBall
 import unnamed.SensorsEventTracker
@@ -58,13 +57,11 @@ class WithDrawFlowBall : FlowBall() {
         lottieDrawable = LottieDrawable()
         val surfaceViewTemplate = liveEngine.surfaceViewTemplate
         lottieDrawable?.let {
-            it.餕涟廇盔骺菼馒(true)
+            it.enableMergePathsForKitKatAndAbove(true)
             it.setCallback(surfaceViewTemplate)
             val assetsFi = StringDecoder2.decode("")
-            it.癞刭(0.5f)
             it.setComposition(
-                AssetDelegateBuilder.create(CommonApp.getInstance().getContext(), assetsFi)
-                    .build() as LottieComposition
+                LottieCompositionFactory.fromAssetSync(CommonApp.getInstance().getContext(), assetsFi).value
             )
             it.setRepeatCount(-1)
 
@@ -108,7 +105,7 @@ class WithDrawFlowBall : FlowBall() {
         }
     }
 
-    fun hitTest(event: MotionEvent): Boolean {
+    override fun hitTest(event: MotionEvent): Boolean {
         if (lottieDrawable == null) {
             return false
         }

@@ -1,0 +1,46 @@
+package com.calvevan.major.module.wallpaper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.calvevan.major.module.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.RedDotBadge;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveWallpaperTest {
+
+    private static void touch(LiveWallpaperService.LiveEngine engine, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        engine.onTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    @Test
+    public void tappingTheBadgeOpensTheAppAndADragDoesNot() {
+        LiveWallpaperService service = Robolectric.buildService(LiveWallpaperService.class).create().get();
+        LiveWallpaperService.LiveEngine engine = (LiveWallpaperService.LiveEngine) service.onCreateEngine();
+        Rect badge = new RedDotBadge().bounds;
+
+        touch(engine, MotionEvent.ACTION_DOWN, badge.centerX(), badge.centerY());
+        touch(engine, MotionEvent.ACTION_MOVE, badge.centerX(), badge.centerY() - badge.height());
+        touch(engine, MotionEvent.ACTION_UP, badge.centerX(), badge.centerY() - badge.height());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        touch(engine, MotionEvent.ACTION_DOWN, badge.centerX(), badge.centerY());
+        touch(engine, MotionEvent.ACTION_UP, badge.centerX(), badge.centerY());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+    }
+}
