@@ -38,7 +38,7 @@ class PermissionRequester2(val rationaleMessageId: String) : PermissionGate {
                 StringDecoder.decode("")
             )
         )
-        if (PrivacyAgreement.isAgreed()) {
+        if (PrivacyState.isAgreed()) {
             val groupMain = mutableListOf(
                 StringDecoder.decode("")
             )
@@ -57,7 +57,7 @@ class PermissionRequester2(val rationaleMessageId: String) : PermissionGate {
         val optional = arrayListOf(
             StringDecoder.decode("")
         )
-        if (PrivacyAgreement.isAgreed()) {
+        if (PrivacyState.isAgreed()) {
             optional.add(StringDecoder.decode(""))
             optional.add(StringDecoder.decode(""))
         }
@@ -65,7 +65,7 @@ class PermissionRequester2(val rationaleMessageId: String) : PermissionGate {
     }
 
     fun getRationaleMessage(): String {
-        return if (PrivacyAgreement.isAgreed())
+        return if (PrivacyState.isAgreed())
             StringDecoder.decode("")
         else
             StringDecoder.decode("")

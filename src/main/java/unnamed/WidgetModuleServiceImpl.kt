@@ -59,7 +59,7 @@ class WidgetModuleServiceImpl : WidgetModuleService {
     }
 
     fun isWidgetEnabled(): Boolean {
-        val ensure = PrivacyAgreement.isAgreed()
+        val ensure = PrivacyState.isAgreed()
         return ensure
     }
 

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$128114;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$fakepage;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$widget;
 import com.calvevan.major.module.main.MainActivity;
 
 import unnamed.AppInitializer;
@@ -29,6 +30,7 @@ public class App extends Application {
         addRoutes("arouter", new ARouter$$Group$$arouter());
         addRoutes("fakepage", new ARouter$$Group$$fakepage());
         addRoutes("128114", new ARouter$$Group$$128114());
+        addRoutes("widget", new ARouter$$Group$$widget());
         ARouter.init(this);
         AppInitializer2.setDebugMode(false);
         AppInitializer2.startApp(this, new AppInitializer2.ConfigParams("", false, "", "", "", "", "", "", "",
