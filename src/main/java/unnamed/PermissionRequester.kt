@@ -7,6 +7,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.eltaria.callmodule.permission.PermissionTipsDialog
+import com.permissionx.guolindev.PermissionX
 
 class PermissionRequester {
 
@@ -133,8 +134,8 @@ class PermissionRequester {
     private fun showTipsDialog(permissions: List<String>) {
         val fragment = tipsDialog ?: return
         showRetryTips(permissions)
-        val requester = MediaUriChecker.create(fragment)
-        requester.request(permissions).setResultListener { b, tipsData, permission ->
+        val requester = PermissionX.init(fragment)
+        requester.permissions(permissions).request { b, tipsData, permission ->
             if (b) {
                 showRationaleTips(tipsData)
                 listener.onComplete()
