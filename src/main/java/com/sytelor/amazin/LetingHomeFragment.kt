@@ -232,9 +232,9 @@ class LetingHomeFragment : BaseFakeVirtualCallFragment<LetingFragmentHomeBinding
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 110 && resultCode == Activity.RESULT_OK && data != null) {
-            binding.phoneInput.setText(data.getStringExtra(StringDecoder2.decode("")))
+            binding.phoneInput.setText(data.getStringExtra(StringDecoder2.decode("QV9YWF19RVRXVUM=")))
             binding.nameInput.setText(data.getStringExtra(
-                StringDecoder2.decode("")
+                StringDecoder2.decode("X1ZaUw==")
             ))
         }
     }
