@@ -11,6 +11,8 @@ import com.calvevan.major.business.shortcut.ShortcutParcel;
 import com.calvevan.major.business.shortcut.ShortcutType;
 import com.eltaria.callmodule.ui.activity.WallpaperDetailActivity;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,8 +25,16 @@ import unnamed.ShortcutIntentHelper;
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutLandingTest {
 
+    /** ARouter keeps the Application of the JVM's first test in a static field: route from this one's. */
+    private static void routeFromThisApplication() throws ReflectiveOperationException {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
     @Test
-    public void aShortcutOpensItsPageAndTheLandingClosesWithAdsOff() throws InterruptedException {
+    public void aShortcutOpensItsPageAndTheLandingClosesWithAdsOff() throws Exception {
+        routeFromThisApplication();
         Intent shortcut = new Intent(RuntimeEnvironment.getApplication(), HomeShortcutActivity.class)
                 .putExtra(ShortcutIntentHelper.EXTRA_PARCEL,
                         new ShortcutParcel(ShortcutType.WIDGET_CALL, "1", "/fakepage/WallpaperDetailActivity", "", 0));

@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.calvevan.major.module.main.MainActivity;
 
 import org.junit.Test;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.DimenUtil;
 import unnamed.RedDotBadge;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +44,22 @@ public class LiveWallpaperTest {
         touch(engine, MotionEvent.ACTION_UP, badge.centerX(), badge.centerY());
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void aDraggedBadgeStaysBetweenAThirdOfTheScreenAndItsBottomBand() {
+        LiveWallpaperService service = Robolectric.buildService(LiveWallpaperService.class).create().get();
+        LiveWallpaperService.LiveEngine engine = (LiveWallpaperService.LiveEngine) service.onCreateEngine();
+        RedDotBadge badge = new RedDotBadge();
+        int height = badge.bounds.height();
+        float x = badge.bounds.centerX();
+        int screen = ScreenUtils.getScreenHeight();
+
+        badge.onTouch(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, badge.bounds.centerY(), 0), engine);
+        badge.onTouch(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, 0, 0), engine);
+        assertEquals(screen / 3, badge.bounds.top);
+        assertEquals(height, badge.bounds.height());
+        badge.onTouch(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, screen, 0), engine);
+        assertEquals(screen - DimenUtil.INSTANCE.dp(100f), badge.bounds.top);
     }
 }
