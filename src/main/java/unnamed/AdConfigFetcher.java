@@ -32,7 +32,7 @@ public class AdConfigFetcher extends BaseRequest {
 
         JSONObject params = new JSONObject();
         try {
-            params.put(StringDecoder.decode(""), UserInfoHolder.
+            params.put(StringDecoder.decode(""), UserCache.
                     getUserInfo().getValue());
             EncryptedApiRequest request = (EncryptedApiRequest) EncryptedApiRequest.newBuilder(AdConfigManager.getApplicationContext())
                     .setUrl(url)
@@ -161,7 +161,7 @@ public class AdConfigFetcher extends BaseRequest {
                     .setRealtimeBid(true)
                     .setNetworkType(ParamEncoder.encode(NetworkTypeNames.getNetworkTypeName(
                             AdConfigManager.getApplicationContext())))
-                    .setOperationCount((int) UserInfoHolder.getUserInfo().getValue())
+                    .setOperationCount((int) UserCache.getUserInfo().getValue())
                     .setReqMultiBidPosition(true)
                     .setRealTimeBidType(request.getCount());
         if (AdCacheManager2.isExcludedId(request.getName())) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.calvevan.major.business.net.bean.account.UserInfo;
+
 /** The ad SDK's global settings as the server's ad config (saved by {@link AdCacheManager2}) gives them. */
 public final class AdConfigManager {
     private static final AdConfigManager INSTANCE = new AdConfigManager();
@@ -15,8 +17,8 @@ public final class AdConfigManager {
     }
 
     /** The signed-in user the config requests are made for. */
-    public static UserInfoHolder getUser() {
-        return UserInfoHolder.getUserInfo();
+    public static UserInfo getUser() {
+        return UserCache.getUserInfo();
     }
 
     private static AdConfigResponse config() {

@@ -7,6 +7,13 @@ public class BaseEvent<T> {
     private int state;
     private T data;
 
+    public BaseEvent() {
+    }
+
+    public BaseEvent(int state) {
+        this.state = state;
+    }
+
     public int getState() {
         return state;
     }

@@ -152,7 +152,7 @@ public class JsonCommandDispatcher {
                     String p = data.optString(StringDecoder2.decode(""));
                     JSONObject pJson = new JSONObject(p);
                     if (pJson.has(StringDecoder2.decode(""))) {
-                        long requestTime = TimeSync.now();
+                        long requestTime = LoginTimeStore.get();
                         long delay = 0L;
                         if (requestTime == 0L) {
                             pJson.put(StringDecoder2.decode(""), delay);
@@ -190,12 +190,12 @@ public class JsonCommandDispatcher {
                 return;
             } else if (action.equals(StringDecoder2.decode(""))) {
                 int pkgCnt = data.getInt(StringDecoder2.decode(""));
-                int origin = PreferenceStore.getInt(StringDecoder2.decode(""), 0);
-                PreferenceStore.putInt(StringDecoder2.decode(""), origin + pkgCnt);
+                int origin = PreferenceStore2.getInt(StringDecoder2.decode(""), 0);
+                PreferenceStore2.putInt(StringDecoder2.decode(""), origin + pkgCnt);
                 String countMsg = StringDecoder2.decode("") + pkgCnt;
                 return;
             } else if (action.equals(StringDecoder2.decode(""))) {
-                int pkgCnt = PreferenceStore.getInt(StringDecoder2.decode(""), 0);
+                int pkgCnt = PreferenceStore2.getInt(StringDecoder2.decode(""), 0);
                 JSONObject tJson = new JSONObject();
                 tJson.put(StringDecoder2.decode(""), pkgCnt);
                 AppEventNotifier.postEvent(StringDecoder2.decode(""), tJson.toString());

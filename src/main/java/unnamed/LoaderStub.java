@@ -1,3 +1,3 @@
 package unnamed;
 
-public class LoaderStub extends LoaderBase {}
+public class LoaderStub extends BaseEvent {}

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;
 
+import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -20,6 +22,9 @@ public final class ServiceLocator {
     static {
         implementations.put("com.cyridor.yun.common.base.services.function.FunctionInnerBuy", "unnamed.InnerBuyService");
         implementations.put("com.cyridor.yun.common.base.services.IModuleSceneAdService", "unnamed.SceneAdService");
+        implementations.put("com.cyridor.yun.common.base.services.IUserService", "unnamed.WxLoginRepository");
+        implementations.put("com.cyridor.yun.common.base.services.IWeChatService", "standin.PayStandIn");
+        implementations.put("com.cyridor.yun.common.base.services.IAliSdkService", "standin.PayStandIn");
     }
 
     private ServiceLocator() {
@@ -30,8 +35,14 @@ public final class ServiceLocator {
         String implementation = implementations.get(type.getName());
         if (service == null && implementation != null) {
             try {
-                service = Class.forName(implementation).getConstructor(Application.class)
-                        .newInstance(Utils.getApp());
+                Class<?> implementationClass = Class.forName(implementation);
+                Constructor<?> constructor;
+                try {
+                    constructor = implementationClass.getConstructor(Application.class);
+                } catch (NoSuchMethodException e) {
+                    constructor = implementationClass.getConstructor(Context.class);
+                }
+                service = constructor.newInstance(Utils.getApp());
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TabEvent extends LoaderBase
+public class TabEvent extends BaseEvent
 {
     public TabEvent(int id)
     {

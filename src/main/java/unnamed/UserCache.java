@@ -17,7 +17,7 @@ public class UserCache {
 
     public static final String refreshKey = StringDecoder2.decode("");
 
-    public static UserInfo userInfo;
+    public static UserInfo userInfo = new UserInfo();
 
     public static PrefsStore prefs;
 

@@ -9,6 +9,7 @@ import com.android.volley.VolleyError;
 import com.tencent.mmkv.MMKV;
 import com.cyridor.yun.common.base.beans.wx.WxLoginResult;
 import com.cyridor.yun.common.base.beans.wx.WxUserLoginResult;
+import com.cyridor.yun.common.base.services.IUserService;
 
 import java.util.HashMap;
 import java.util.List;
@@ -17,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-public class WxLoginRepository {
+public class WxLoginRepository implements IUserService {
 
     public static final String userInfoKey = StringDecoder2.decode("");
     public static final String ctimeKey = StringDecoder2.decode("");
@@ -351,4 +352,25 @@ public class WxLoginRepository {
         return bindWeixin;
     }
 
+    // The user service's calls, answered by the members above that do that work.
+    @Override
+    public WxUserLoginResult getWxUserInfo() {
+        return getLoginResult();
+    }
+
+    @Override
+    public long getUserAttributionTime() {
+        return getFetchTime();
+    }
+
+    @Override
+    public void updateUserCdid(String cdid, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        fetchByKey(cdid, listener, errorListener);
+    }
+
+    @Override
+    public void bindWeChatInfoToAccount(WxLoginResult loginResult, Response.Listener<WxUserLoginResult> listener,
+                                        Response.ErrorListener errorListener) {
+        loginWithWeixin(loginResult, listener, errorListener);
+    }
 }

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$fakepage;
 import com.calvevan.major.module.lauch.LaunchAdActivity;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$widget;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$push;
 import com.calvevan.major.module.main.MainActivity;
 
 import unnamed.AdSourceConfigs;
@@ -36,6 +37,7 @@ public class App extends Application {
         addRoutes("fakepage", new ARouter$$Group$$fakepage());
         addRoutes("128114", new ARouter$$Group$$128114());
         addRoutes("widget", new ARouter$$Group$$widget());
+        addRoutes("push", new ARouter$$Group$$push());
         ARouter.init(this);
         AppInitializer2.setDebugMode(false);
         AppInitializer2.startApp(this, new AppInitializer2.ConfigParams("", false, "", "", "", "", "", "", "",

@@ -3,7 +3,6 @@ package com.calvevan.major.business.web.fake;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,7 +10,12 @@ import androidx.fragment.app.Fragment;
 
 import com.calvevan.major.R;
 
-/** A web tab: shows its url in a WebView. */
+import unnamed.DebugFlags2;
+import unnamed.TrafficJsBridge;
+import unnamed.WebViewUtils;
+import wendu.dsbridge.DWebView;
+
+/** A web page: shows its url in a WebView that WebViewUtils sets up, with the app's JavaScript bridge. */
 public class NewFakeFragment extends Fragment {
     private String url;
 
@@ -26,9 +30,17 @@ public class NewFakeFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        DWebView webView = view.findViewById(R.id.web_view);
+        WebViewUtils.configureWebView(requireContext(), webView, DebugFlags2.isDebug());
+        webView.addJavascriptObject(new TrafficJsBridge(requireContext().getApplicationContext()), null);
         if (!TextUtils.isEmpty(url)) {
-            WebView webView = view.findViewById(R.id.web_view);
             webView.loadUrl(url);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        WebViewUtils.destroyWebView(requireView().findViewById(R.id.web_view));
+        super.onDestroyView();
     }
 }

@@ -1,18 +1,15 @@
-package unnamed;
+package com.calvevan.major.business.net.bean.account;
 
 import com.cyridor.yun.common.base.beans.wx.WxUserLoginResult;
 import com.cyridor.yun.common.base.services.IUserService;
 
-/** The signed-in user as the ad config requests see it: whether there is one, and its id. */
-public final class UserInfoHolder {
-    private static final UserInfoHolder INSTANCE = new UserInfoHolder();
+import unnamed.ServiceLocator;
 
-    private UserInfoHolder() {
-    }
-
-    public static UserInfoHolder getUserInfo() {
-        return INSTANCE;
-    }
+/**
+ * The signed-in account as UserCache hands it out: whether someone is signed in, and the user's
+ * id. It reads the user service, so it answers not signed in until a sign-in has succeeded.
+ */
+public class UserInfo {
 
     private static WxUserLoginResult user() {
         IUserService service = ServiceLocator.get(IUserService.class);

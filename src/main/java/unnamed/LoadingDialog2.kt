@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The loading dialog of the Alipay sign-in steps. No step of the code shows one, so dismiss has
+ * nothing to close.
+ */
+object LoadingDialog2 {
+    fun dismiss() {
+    }
+}
