@@ -23,8 +23,6 @@ public final class ServiceLocator {
         implementations.put("com.cyridor.yun.common.base.services.function.FunctionInnerBuy", "unnamed.InnerBuyService");
         implementations.put("com.cyridor.yun.common.base.services.IModuleSceneAdService", "unnamed.SceneAdService");
         implementations.put("com.cyridor.yun.common.base.services.IUserService", "unnamed.WxLoginRepository");
-        implementations.put("com.cyridor.yun.common.base.services.IWeChatService", "standin.PayStandIn");
-        implementations.put("com.cyridor.yun.common.base.services.IAliSdkService", "standin.PayStandIn");
     }
 
     private ServiceLocator() {

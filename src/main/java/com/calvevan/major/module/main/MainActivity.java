@@ -54,6 +54,7 @@ public class MainActivity extends AppCompatActivity implements TabView {
     protected void onResume() {
         super.onResume();
         presenter.onShow();
+        presenter.checkGuideReward();
     }
 
     @Override
