@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$128114;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$callshow;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$fakepage;
 import com.calvevan.major.module.lauch.LaunchAdActivity;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$widget;
@@ -34,6 +35,7 @@ public class App extends Application {
         AppInitializer.setUser(new AdSourceConfigs());
         addRoutes("arouter", new ARouter$$Group$$arouter());
         addRoutes("fakepage", new ARouter$$Group$$fakepage());
+        addRoutes("callshow", new ARouter$$Group$$callshow());
         addRoutes("128114", new ARouter$$Group$$128114());
         addRoutes("widget", new ARouter$$Group$$widget());
         ARouter.init(this);

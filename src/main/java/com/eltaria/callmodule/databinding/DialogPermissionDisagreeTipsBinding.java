@@ -21,10 +21,14 @@ public final class DialogPermissionDisagreeTipsBinding implements ViewBinding {
   @NonNull
   public final TextView cancelView;
 
+  @NonNull
+  public final TextView tvConfirm;
+
   public DialogPermissionDisagreeTipsBinding(@NonNull LinearLayout rootLayout,
-      @NonNull TextView cancelView) {
+      @NonNull TextView cancelView, @NonNull TextView tvConfirm) {
     this.rootLayout = rootLayout;
     this.cancelView = cancelView;
+    this.tvConfirm = tvConfirm;
   }
 
   @Override
@@ -58,7 +62,13 @@ public final class DialogPermissionDisagreeTipsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogPermissionDisagreeTipsBinding((LinearLayout) rootView, cancelView);
+      id = R.id.tv_confirm;
+      TextView tvConfirm = rootView.findViewById(id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      return new DialogPermissionDisagreeTipsBinding((LinearLayout) rootView, cancelView, tvConfirm);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringDecoder2.decode("fF5ERVFdVxlHVUBCXkRdVxBPXFVGF0BfTFsQcHEKEQ==").concat(missingId));

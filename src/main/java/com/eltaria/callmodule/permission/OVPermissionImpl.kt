@@ -98,7 +98,7 @@ class OVPermissionImpl(val source: String) :
                 }
                 if (AdSwitch.isAdEnabled() && !AdSwitch.isBlocked()) {
                     val dialog = PermissionDisagreeTipsDialog(activity)
-                    dialog.binding.tvConfirm.setOnClickListener {
+                    dialog.showAndGetBinding().tvConfirm.setOnClickListener {
                         dialog.dismiss()
                         val granter = PermissionRequester()
                         granter.setCallback(object : PermissionRequester.PermissionCallback2 {

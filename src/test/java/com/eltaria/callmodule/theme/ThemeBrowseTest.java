@@ -1,7 +1,9 @@
 package com.eltaria.callmodule.theme;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,10 +14,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvevan.major.module.main.MainActivity;
 import com.eltaria.callmodule.R;
 import com.eltaria.callmodule.call.TestCalls;
 import com.eltaria.callmodule.data.model.ThemeData;
+import com.eltaria.callmodule.dialog.FeedbackDialog;
 import com.eltaria.callmodule.ui.activity.ThemeDetailAct;
+import com.eltaria.callmodule.ui.fragment.CallShowTabFragment;
 import com.eltaria.callmodule.ui.fragment.CommonClassifyFragment;
 import com.eltaria.callmodule.ui.fragment.ThemeListFragment;
 import com.eltaria.callmodule.vm.CommonPageListViewModel;
@@ -28,7 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import unnamed.TabCache;
 import unnamed.ThemeRepository;
 
 /** J11: browsing the call-show themes. */
@@ -57,10 +64,15 @@ public class ThemeBrowseTest {
     }
 
     @Test
-    public void categoryPageOfTheCallShowTabStopsAtItsHiddenArgumentKeys() {
-        // The call-show tab's first page; its arguments are all put and read under hidden keys.
-        Fragment page = CommonClassifyFragment.Companion.newInstance("1oWJ37i6", 1, 62, "1rWc372E", 1, false, false, false);
-        assertThrows(ClassCastException.class, () -> host(page));
+    public void theMainScreensCallShowTabComesThroughItsRouteAndItsCategoryPageStopsAtItsHiddenKeys() {
+        new TabCache(app).save("[{\"id\":228,\"type\":1,\"index\":0,\"title\":\"Call show\"}]");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class);
+        // The tab's first page, the category page, puts and reads all its arguments under hidden keys.
+        ClassCastException stop = assertThrows(ClassCastException.class, main::setup);
+        assertEquals(CommonClassifyFragment.class.getName(), stop.getStackTrace()[0].getClassName());
+        Fragment tab = main.get().getSupportFragmentManager().getFragments().get(0);
+        assertTrue(tab instanceof CallShowTabFragment);
+        assertTrue(tab.getChildFragmentManager().getFragments().get(0) instanceof CommonClassifyFragment);
     }
 
     @Test
@@ -79,5 +91,23 @@ public class ThemeBrowseTest {
         assertEquals(ThemeDetailAct.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, CommonPageListViewModel.Companion.getSelectedIndex());
         assertEquals("8", CommonPageListViewModel.Companion.getThemeList().get(1).getId());
+    }
+
+    @Test
+    public void feedbackIsSentOnlyWithAReasonPicked() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FeedbackDialog dialog = FeedbackDialog.Companion.show(host.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.getBinding().submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.isAdded());
+
+        RecyclerView reasons = dialog.getBinding().recyclerView;
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1000, 2000);
+        reasons.getChildAt(1).performClick();
+        dialog.getBinding().submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
     }
 }
