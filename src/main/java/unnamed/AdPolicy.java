@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import unnamed.PermissionRequester.PermissionCallback2;
+
 /** The SDK's switches as the launch and tracking code ask them, and the privacy consent. */
 public final class AdPolicy {
     private static final AdPolicy INSTANCE = new AdPolicy();
@@ -63,6 +65,11 @@ public final class AdPolicy {
                     config.requestPermission(new PermissionCallback2() {
                         @Override
                         public void onComplete() {
+                            config.onLaunch();
+                        }
+
+                        @Override
+                        public void onCancel() {
                             config.onLaunch();
                         }
 

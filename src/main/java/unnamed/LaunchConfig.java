@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.PermissionRequester.PermissionCallback2;
+
 /** The splash flow's side of the privacy consent that AppInitializer.showAd puts up. */
 public interface LaunchConfig {
 

@@ -12,6 +12,8 @@ import com.solar.launch.R;
 
 import java.util.List;
 
+import unnamed.PermissionRequester.PermissionCallback2;
+
 public abstract class SplashAdHelper implements SplashFlow {
     public AppCompatActivity activity;
 

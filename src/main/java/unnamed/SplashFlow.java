@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.PermissionRequester.PermissionCallback2;
+
 /** What the screen that runs the splash flow (SplashAdHelper) adds to it. */
 public interface SplashFlow {
 

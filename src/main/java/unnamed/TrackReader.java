@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.PermissionRequester.PermissionCallback2;
+
 public interface TrackReader
 {
     void createTracks( final PermissionCallback2 param1 );

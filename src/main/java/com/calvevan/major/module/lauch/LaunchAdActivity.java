@@ -13,7 +13,7 @@ import com.calvevan.major.R;
 import com.calvevan.major.module.main.MainActivity;
 
 import unnamed.AppInitializer;
-import unnamed.PermissionCallback2;
+import unnamed.PermissionRequester.PermissionCallback2;
 import unnamed.SplashAdHelper;
 
 /**
