@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
 /**
  * The app's background pool and main-thread handler.
  */
-public final class TaskRunner {
+public class TaskRunner {
 
     private static final ExecutorService WORKER = Executors.newCachedThreadPool();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
