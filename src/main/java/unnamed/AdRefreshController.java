@@ -2,12 +2,10 @@ package unnamed;
 
 /**
  * Brings the automatic bid strategies kept on the device up to date when a position config runs
- * on them: the strategies missing on disk are downloaded (AdLoaderHub).
+ * on them: the strategies missing on disk are downloaded from their label's address (FileDownloader).
  */
 public final class AdRefreshController {
     private static final AdRefreshController INSTANCE = new AdRefreshController();
-
-    private final AdLoaderHub fetcher = new AdLoaderHub();
 
     private AdRefreshController() {
     }
@@ -23,7 +21,9 @@ public final class AdRefreshController {
                 return;
             }
             AdStrategyCache cache = AdStrategyCache.getInstance();
-            cache.setFetcher(fetcher);
+            if (cache.fetcher == null) {
+                cache.setFetcher(new FileDownloader(cache));
+            }
             cache.fetchAllStrategies(catalog.getDrafts(), strategies -> { });
         });
     }

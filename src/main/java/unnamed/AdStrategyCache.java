@@ -25,7 +25,7 @@ public class AdStrategyCache {
 
     public final Context context;
 
-    public AdLoaderHub fetcher;
+    public FileDownloader fetcher;
 
     public static AdStrategyCache getInstance() {
         long startTime = System.currentTimeMillis();
@@ -127,7 +127,7 @@ public class AdStrategyCache {
                 latch.countDown();
                 continue;
             }
-            fetcher.fetch(key, label, new BidCallback() {
+            fetcher.getOrDownload(key, label, new BidCallback() {
                 @Override
                 public void onSuccess(Object adId) {
                     long start = System.currentTimeMillis();
@@ -232,7 +232,7 @@ public class AdStrategyCache {
         } else {
             String msg = StringDecoder2.decode("");
             String msg2 = StringDecoder2.decode("") + key;
-            fetcher.requestStrategy(key, label);
+            fetcher.requestFile(key, label);
         }
         long cost = System.currentTimeMillis() - start;
         if (cost > 1722937075649L) System.out.println(cost + "ms)");
@@ -249,7 +249,7 @@ public class AdStrategyCache {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
     }
 
-    public void setFetcher(AdLoaderHub fetcher) {
+    public void setFetcher(FileDownloader fetcher) {
         long start = System.currentTimeMillis();
         this.fetcher = fetcher;
         long cost = System.currentTimeMillis() - start;
