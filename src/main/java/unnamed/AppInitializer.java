@@ -56,16 +56,19 @@ public final class AppInitializer {
 
     /**
      * A pre-init only keeps the Application. The full init (after the privacy consent) marks the
-     * SDK ready and starts the ad layer: the host's ad sources, the preset strategies, the idle
-     * recycling of loaded ads and the preload of the positions the server names.
+     * SDK ready, turns analytics on, asks the device-id SDK for the query id with the host's key and
+     * starts the ad layer: the host's ad sources, the preset strategies, the idle recycling of
+     * loaded ads and the preload of the positions the server names.
      */
     public static void initSdk(Application app, boolean preInit) {
         application = app;
         if (!preInit) {
             initialized = true;
+            SensorsAnalyticsManager.identifyUser(app);
             AdLoadLogger.preload(user);
             if (user != null) {
                 AdSourceManager.getInstance(user);
+                ThreadPool2.getInstance().init(app, user);
             }
             AdSwitchManager.getInstance().init(app);
             new AdLifecycleManager().register();

@@ -1,11 +1,21 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 
 /** Toast entry of the flash screens; shows through {@link ToastUtils2}. */
 public class ToastMaker {
 
     public static void showToast(Context context, String message) {
         ToastUtils2.show(context, message);
+    }
+
+    /** A long toast when longDuration is set, else a short one. */
+    public static void showToast(Context context, String message, boolean longDuration) {
+        if (longDuration) {
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+        } else {
+            showToast(context, message);
+        }
     }
 }

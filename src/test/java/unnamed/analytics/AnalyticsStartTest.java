@@ -3,19 +3,31 @@ package unnamed.analytics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
+import com.calvevan.major.module.lauch.LaunchAdActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.AnalyticsTracker;
+import unnamed.AppInitializer;
 import unnamed.AppSdkInitializer;
 import unnamed.PrivacyState;
 
@@ -29,8 +41,27 @@ public class AnalyticsStartTest {
         assertEquals("SensorsDataAPIEmptyImplementation", SensorsDataAPI.sharedInstance().getClass().getSimpleName());
     }
 
+    /**
+     * The consent starts what waited for it: analytics turns on, and the device-id SDK is asked for
+     * its query id with the host's key, which the host's config does not hold.
+     */
     @Test
-    public void afterConsentTheLaunchEventReachesTheSdkAndStartsTheDaysSession() throws InterruptedException {
+    public void theConsentTurnsTheSdkOnAndAsksTheIdSdkForItsQueryId() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> idSdk = new ArrayList<>();
+        AppInitializer.getUser().timeoutValue = (started, queryId) -> idSdk.add(started + " " + queryId);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Robolectric.buildActivity(LaunchAdActivity.class).setup();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(SensorsDataAPI.isSDKDisabled());
+        assertEquals(SensorsDataAPI.class, SensorsDataAPI.sharedInstance().getClass());
+        assertEquals("false null", idSdk.get(0));
+        SensorsDataAPI.disableSDK();
+    }
+
+    @Test
+    public void onAStartAfterTheConsentTheLaunchEventStartsTheDaysSession() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         PrivacyState.setAgreed(true);
         AppSdkInitializer.INSTANCE.onAppStart(app);
