@@ -453,15 +453,13 @@ public class AdRequester implements AdLoadListener2, LoadCallback {
         }
 
         Settings2 settings = Settings2.builder()
-                .setRequesting(config.requesting)
-                .setSourceKey(config.sourceKey)
-                .setSlotId(config.slotId)
-                .setAdType(config.getAdType())
-                .setSequence(config.handler.getSequence())
-                .setIndex(config.handler.getIndex())
-                .setLevel(1)
-                .setSourcePrices(prices)
-                .setCallback(callback)
+                .withEnabled(config.requesting)
+                .withTitle(config.sourceKey)
+                .withName(config.slotId)
+                .withHeight(config.getAdType())
+                .withCount(1)
+                .withAttributes(prices)
+                .withToken(callback)
                 .build();
 
         startTime = SystemClock.uptimeMillis();

@@ -31,7 +31,7 @@ public class AdSlotController {
 
     public void loadAd(XYAdHandler handler, AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (this.cache.getAdId() == null || !AppInitializer.getUser().isFlagged()) {
+        if (this.cache.getAdId() == null || !AppInitializer.getUser().isDebugMode()) {
             StringDecoder2.decode("");
         } else {
             if (loader != null) {
@@ -81,7 +81,7 @@ public class AdSlotController {
 
     public void handleLoadResult(XYAdHandler handler, AdLoader loader, AdError2 error) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (this.cache.getAdId() == null || !AppInitializer.getUser().isFlagged()) {
+        if (this.cache.getAdId() == null || !AppInitializer.getUser().isDebugMode()) {
             StringDecoder2.decode("");
         } else {
             if (loader != null) {
@@ -210,7 +210,7 @@ public class AdSlotController {
 
     public void startTimer(String adId) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (AppInitializer.getUser().isFlagged()) {
+        if (AppInitializer.getUser().isDebugMode()) {
             this.cache.setTimestamp(SystemClock.uptimeMillis());
             if (!TextUtils.isEmpty(adId)) {
                 this.cache.setAdId(adId);
@@ -620,7 +620,7 @@ public class AdSlotController {
 
     public void start(XYAdHandler handler, String adKey, String extraParam) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (!AppInitializer.getUser().isFlagged()) {
+        if (!AppInitializer.getUser().isDebugMode()) {
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1722937075744L) {
                 System.out.println(currentTimeMillis2 + "ms)");

@@ -34,6 +34,10 @@ public class AdSourceConfigs {
     public boolean enabled2;
     public boolean hidden;
     public boolean loading;
+    /** Whether the ad layer shows its debug toasts and keeps its slot records. */
+    public boolean debugMode;
+    /** Seconds between a banner's refreshes. */
+    public int refreshInterval;
     public CacheSpec timeoutValue;
 
     public String resolveBaseUrl() { return baseUrl; }
@@ -66,4 +70,6 @@ public class AdSourceConfigs {
     public boolean isHidden() { return hidden; }
     public void setLoading(boolean loading) { this.loading = loading; }
     public CacheSpec getTimeoutValue() { return timeoutValue; }
+    public boolean isDebugMode() { return debugMode; }
+    public int getRefreshInterval() { return refreshInterval; }
 }

@@ -17,6 +17,9 @@ public final class EventReporter {
     private static final String SHOW_EVENT = StringDecoder2.decode("");
     private static final String STATISTICS_EVENT = StringDecoder2.decode("");
     private static final String POOLED_AD_EVENT = StringDecoder2.decode("");
+    private static final String SLOT_START_EVENT = StringDecoder2.decode("");
+    private static final String SLOT_REQUEST_EVENT = StringDecoder2.decode("");
+    private static final String SLOT_SUMMARY_EVENT = StringDecoder2.decode("");
 
     private static String cachedName;
 
@@ -87,6 +90,21 @@ public final class EventReporter {
             e.printStackTrace();
         }
         instance.track(STATISTICS_EVENT, properties);
+    }
+
+    /** A slot's load record (AdSlotController) when its load starts. */
+    public static void reportEvent(AdCache record) {
+        report(SLOT_START_EVENT, record);
+    }
+
+    /** A slot's load record when it asks for its ad. */
+    public static void reportRequest(AdCache record) {
+        report(SLOT_REQUEST_EVENT, record);
+    }
+
+    /** A slot's load record when its load ends or its ad shows. */
+    public static void reportSummary(AdCache record) {
+        report(SLOT_SUMMARY_EVENT, record);
     }
 
     /** A loaded ad a pool holds for a request. */

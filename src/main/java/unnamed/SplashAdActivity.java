@@ -161,7 +161,7 @@ public class SplashAdActivity extends AdQueueController {
                     String str10 = unnamed.StringDecoder2.decode("");
                     String str11 = this.logPrefix + unnamed.StringDecoder2.decode("");
                     this.canShow = false;
-                    unnamed.AdStatistics.reportClick(bestLoader.getStatisticsAdBean(), 1);
+                    unnamed.EventReporter.reportStatistics(bestLoader.getStatisticsAdBean(), 1);
                     if (!bestLoader.isCached()) {
                         notifyListener(this.loadingState, bestLoader);
                         getHandler().markLoading(this.loadingState);
@@ -200,14 +200,14 @@ public class SplashAdActivity extends AdQueueController {
                         getHandler().markLoading(this.loadingState);
                     }
                     if (unnamed.AdCacheManager4.isRecentlyLoaded(bestLoader)) {
-                        unnamed.AdStatistics.reportClick(bestLoader.getStatisticsAdBean(), 1);
+                        unnamed.EventReporter.reportStatistics(bestLoader.getStatisticsAdBean(), 1);
                     }
                     String str14 = this.logPrefix + unnamed.StringDecoder2.decode("") + selectedLoader.getEcpm() + unnamed.StringDecoder2.decode("") + bestLoader.getEcpm() + unnamed.StringDecoder2.decode("");
                 } else if (unnamed.AdCacheManager4.isRecentlyLoaded(bestLoader)) {
                     String str15 = unnamed.StringDecoder2.decode("");
                     String str16 = this.logPrefix + unnamed.StringDecoder2.decode("");
                     this.canShow = false;
-                    unnamed.AdStatistics.reportClick(bestLoader.getStatisticsAdBean(), 1);
+                    unnamed.EventReporter.reportStatistics(bestLoader.getStatisticsAdBean(), 1);
                     if (!bestLoader.isCached()) {
                         notifyListener(this.loadingState, bestLoader);
                         getHandler().markLoading(this.loadingState);
@@ -229,7 +229,7 @@ public class SplashAdActivity extends AdQueueController {
                     String str18 = this.logPrefix + unnamed.StringDecoder2.decode("");
                     selectedLoader = bestLoader;
                 }
-                unnamed.BidResultReporter.report(selectedLoader, bestLoader, adLoader);
+                unnamed.AdHelper.loadWithSecondaryFallback(selectedLoader, bestLoader, adLoader);
             }
             AdLoader pollLoader = selectedLoader.createShowLoader(this.loaderCache, getHandler(), this.adListener, this.targetSlot, this.fallbackLoader);
             pollLoader.bindController(this);

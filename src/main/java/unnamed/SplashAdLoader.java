@@ -262,7 +262,7 @@ public class SplashAdLoader extends AdLoaderChain {
             }
             targetLoader.attachChain(this);
             String info1 = logPrefix + StringDecoder2.decode("");
-            boolean b1 = targetLoader.isAvailable();
+            boolean b1 = targetLoader.isExpired();
             boolean b2 = AdLoadEntry.isReady(targetLoader);
             if (!b1 && !b2 && AdPreloader.isSlotAvailable(targetLoader.getAdConfig().getSourceType(), targetLoader.getSlotIndex(), targetLoader.getRetryCount() == 0)) {
                 if (showLoader(targetLoader)) {
@@ -327,7 +327,7 @@ public class SplashAdLoader extends AdLoaderChain {
                             String info5 = logPrefix + StringDecoder2.decode("");
                             targetLoader.markShown();
                         }
-                        EventReporter.reportState(targetLoader.getStatisticsAdBean(), 1);
+                        EventReporter.reportStatistics(targetLoader.getStatisticsAdBean(), 1);
                         ready = false;
                         if (container != null) {
                             container.onError(new AdError2(-500, StringDecoder2.decode("")));
@@ -364,7 +364,7 @@ public class SplashAdLoader extends AdLoaderChain {
                         getHandler().reportSummary(placementId);
                     }
                     if (AdCacheManager4.isRecentlyLoaded(targetLoader)) {
-                        EventReporter.reportState(targetLoader.getStatisticsAdBean(), 1);
+                        EventReporter.reportStatistics(targetLoader.getStatisticsAdBean(), 1);
                     }
                     String info3 = logPrefix + StringDecoder2.decode("") +
                             sourceLoader.describe() + StringDecoder2.decode("") +
@@ -377,7 +377,7 @@ public class SplashAdLoader extends AdLoaderChain {
                             String info5 = logPrefix + StringDecoder2.decode("");
                             targetLoader.markShown();
                         }
-                        EventReporter.reportState(targetLoader.getStatisticsAdBean(), 1);
+                        EventReporter.reportStatistics(targetLoader.getStatisticsAdBean(), 1);
                         ready = false;
                         if (container != null) {
                             container.onError(new AdError2(-500, StringDecoder2.decode("")));
@@ -467,7 +467,7 @@ public class SplashAdLoader extends AdLoaderChain {
         long s = System.currentTimeMillis();
         AdLoader bestLoader = getBestLoader();
         if (bestLoader != null) {
-            if ((bestLoader.isAutoLoad() || bestLoader.isExpired() || bestLoader.isPreloadable()) && bestLoader.isAvailable()) {
+            if ((bestLoader.isAutoLoad() || bestLoader.isExpired() || bestLoader.isPreloadable()) && bestLoader.isExpired()) {
                 AdLoader fallback = pollFallback(bestLoader.isPreloadable());
                 if (fallback != null) {
                     String info = logPrefix + StringDecoder2.decode("") +

@@ -99,6 +99,9 @@ public abstract class SplashAdLoader4 extends AdLoader {
 
     public Object getExtraObject() throws Throwable { return null; }
 
+    /** The network's loaded ad. */
+    public Object getAdObject() { return null; }
+
     @Override
     public void collectAdInfo() {
         try {

@@ -9,7 +9,9 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.AbstractAdLoader2;
 import unnamed.AdCallback3;
@@ -25,6 +27,7 @@ import unnamed.AdLoaderManager;
 import unnamed.AdPositionLoader;
 import unnamed.AdPositionManager;
 import unnamed.AdReportBean;
+import unnamed.AdSourceState;
 import unnamed.AdSettings;
 import unnamed.EventReporter;
 import unnamed.LoadCallback;
@@ -63,6 +66,7 @@ public class XYAdHandler implements AdLoadNode {
     public boolean fallbackEnabled;
     public Double maxPrice;
     public Double minPrice;
+    private final Map<String, AdSourceState> sourceStates = new HashMap<>();
 
     public XYAdHandler(Context context, XYAdRequest request) {
         this(context, request, null, null);
@@ -398,6 +402,11 @@ public class XYAdHandler implements AdLoadNode {
     }
 
     public boolean isSlotEnabled(String slotId) { return isActive(); }
+
+    /** What the request keeps for the source of the given key. */
+    public AdSourceState getSourceState(String key) {
+        return sourceStates.computeIfAbsent(key, k -> new AdSourceState());
+    }
 
     /** Whether the request has a loaded ad at hand. */
     public static class CacheChecker {
