@@ -8,8 +8,7 @@ import com.blizzard.tool.network.response.IResponse;
 
 /**
  * The SDK's launch side as the splash flow (SplashAdHelper) drives it: its set-up before and after
- * the privacy consent, and the launch manager that asks the server for the launch flags and loads
- * the splash ad.
+ * the privacy consent, and the launch manager that asks the server for the launch flags.
  */
 public final class StartupManager {
 
@@ -30,9 +29,8 @@ public final class StartupManager {
     }
 
     /**
-     * The launch requests and the splash ad. The flags come from the server; the ad layer that
-     * loads, preloads and starts ads is not in this build yet, so the splash ad answers that there
-     * is none and the flow takes its own no-ad path.
+     * The launch requests. The flags come from the server. The splash ad is the launch screen's
+     * own (LaunchAdActivity.loadAd), so the launch manager has none to load and answers so.
      */
     public static final class LaunchManager {
 

@@ -11,27 +11,58 @@ import androidx.core.content.ContextCompat;
 import com.blizzard.tool.utils.permission.PermissionGuideActivity;
 import com.calvevan.major.R;
 import com.calvevan.major.module.main.MainActivity;
+import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
+import unnamed.AdContainer;
+import unnamed.AdError2;
+import unnamed.AdListener8;
+import unnamed.AdSettings;
 import unnamed.AppInitializer;
 import unnamed.PermissionCallback2;
 import unnamed.SplashAdHelper;
+import unnamed.SplashAdLoader;
 
 /**
  * The launcher: runs the splash flow (SplashAdHelper: the privacy consent, the launch config, the
- * phone permission, the splash ad) and opens MainActivity at its end.
+ * phone permission, the splash ad) and opens MainActivity at its end, once the splash ad is done.
  */
 public class LaunchAdActivity extends AppCompatActivity {
+
+    /** The splash ad's position: its id is not in the code. */
+    private static final String SPLASH_POSITION = "";
+
+    /** The splash ad's request, while it loads and shows. */
+    XYAdHandler splashAd;
+    private boolean splashRunning;
+    private boolean flagDone;
 
     private final SplashAdHelper splash = new SplashAdHelper() {
         @Override
         public void onFlagResult(boolean flag) {
-            startActivity(new Intent(LaunchAdActivity.this, MainActivity.class));
-            finish();
+            flagDone = true;
+            openMainScreen();
         }
 
+        /** Loads the splash ad into this screen; it shows once loaded, and the flow waits for its end. */
         @Override
         public void loadAd() {
-            // The splash ad comes with the ad layer; until then the flow goes on without one.
+            splashRunning = true;
+            AdContainer params = new AdContainer();
+            params.setContainer(findViewById(android.R.id.content));
+            params.setActivity(LaunchAdActivity.this);
+            splashAd = new XYAdHandler(LaunchAdActivity.this, new XYAdRequest(SPLASH_POSITION), params, new AdListener8() {
+                @Override
+                public void onAdLoaded() {
+                    runOnUiThread(() -> showSplashAd(params));
+                }
+
+                @Override
+                public void onAdFailed(String msg) {
+                    runOnUiThread(LaunchAdActivity.this::endSplashAd);
+                }
+            });
+            splashAd.load();
         }
 
         @Override
@@ -62,5 +93,51 @@ public class LaunchAdActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         splash.init(this);
+    }
+
+    /** Shows the request's loaded ad through a splash group built around it. */
+    private void showSplashAd(AdContainer params) {
+        AdSettings settings = new AdSettings();
+        settings.context = this;
+        settings.handler = splashAd;
+        settings.material = params;
+        settings.title = SPLASH_POSITION;
+        settings.tag = SPLASH_POSITION;
+        settings.listener = new AdListener8() {
+            @Override
+            public void onAdLoaded() {
+                runOnUiThread(() -> splashAd.loaderChain.showAd(LaunchAdActivity.this, 0));
+            }
+
+            @Override
+            public void onAdFailed(String msg) {
+                runOnUiThread(LaunchAdActivity.this::endSplashAd);
+            }
+
+            @Override
+            public void onError(AdError2 error) {
+                runOnUiThread(LaunchAdActivity.this::endSplashAd);
+            }
+
+            @Override
+            public void onAdClosed() {
+                runOnUiThread(LaunchAdActivity.this::endSplashAd);
+            }
+        };
+        splashAd.loaderChain = SplashAdLoader.create(settings, splashAd.getLoader());
+        splashAd.loaderChain.isRunning();
+    }
+
+    private void endSplashAd() {
+        splashRunning = false;
+        openMainScreen();
+    }
+
+    /** The main screen opens once the splash flow has its answer and the splash ad is done. */
+    private void openMainScreen() {
+        if (flagDone && !splashRunning && !isFinishing()) {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        }
     }
 }
