@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.calvevan.major.business.ad.NewUserInsertAd;
 import com.calvevan.major.module.main.MainActivity;
+import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
 import java.util.Arrays;
 import java.util.List;
@@ -29,7 +30,7 @@ public class ActivityLauncher3 implements SdkLauncher.ActivityCallbacks {
     public long lastPauseTime;
     public boolean shouldShow;
 
-    public RewardVideoAd2 interstitialAd = null;
+    public XYAdHandler interstitialAd = null;
 
 
     //拿到实例
@@ -74,14 +75,14 @@ public class ActivityLauncher3 implements SdkLauncher.ActivityCallbacks {
 
     private Unit showAd(Activity activity) {
         if (interstitialAd != null) {
-            interstitialAd.showAdDefault(activity);
+            interstitialAd.show(activity);
         }
         return null;
     }
 
     private Unit showAdIfReady(Activity activity) {
         if (interstitialAd != null) {
-            interstitialAd.showAdDefault(activity);
+            interstitialAd.show(activity);
         }
         return null;
     }

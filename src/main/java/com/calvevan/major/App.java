@@ -12,11 +12,13 @@ import com.calvevan.major.module.lauch.LaunchAdActivity;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$widget;
 import com.calvevan.major.module.main.MainActivity;
 
+import unnamed.ActivityLauncher3;
 import unnamed.AdSourceConfigs;
 import unnamed.AppInitializer;
 import unnamed.AppInitializer2;
 import unnamed.AppInitializer3;
 import unnamed.AppSdkInitializer;
+import unnamed.SdkLauncher;
 
 /**
  * The app's Application: sets the program going with the first commit's initializers. The SDK
@@ -48,6 +50,7 @@ public class App extends Application {
         AppSdkInitializer.INSTANCE.initUmeng(true, this);
         AppSdkInitializer.INSTANCE.onAppStart(this);
         AppInitializer3.initAll(this);
+        AppInitializer2.initialize(new SdkLauncher.PositionShowCount(this, ActivityLauncher3.getInstance()));
     }
 
     /**
