@@ -200,7 +200,7 @@ public abstract class AbstractAdLoader<Listener extends AdLoadListener, Ad exten
                     && AbstractAdLoader.getListener(AbstractAdLoader.this) instanceof ExpressAdHandler) {
                 MeteorTrack.trackPlayResume(AbstractAdLoader.getParams(AbstractAdLoader.this),
                         AbstractAdLoader.getStartTime(AbstractAdLoader.this), SystemClock.elapsedRealtime());
-                ((ExpressAdHandler) AbstractAdLoader.getListener(AbstractAdLoader.this)).handleResult(success, bundle);
+                ((ExpressAdHandler) AbstractAdLoader.getListener(AbstractAdLoader.this)).onResult(success, bundle);
             }
 
             long elapsed = System.currentTimeMillis() - startMillis;
@@ -391,7 +391,7 @@ public abstract class AbstractAdLoader<Listener extends AdLoadListener, Ad exten
     private void notifyLoaded(DataSource2<Ad> callback, boolean success, Integer code, String message, String extra) {
         long startMillis = System.currentTimeMillis();
         if (success && callback != null) {
-            callback.onLoaded((Ad) this);
+            callback.onCache((Ad) this);
         }
 
         long elapsed = System.currentTimeMillis() - startMillis;

@@ -41,7 +41,7 @@ public class AdClickDispatcher {
         }
 
         if (adInfo == null || adInfo.getConfig() == null) {
-            ToastMaker.show(LaunchHelper.getAppContext(), StringDecoder2.decode("16KH0LWd1YW31YmP"));
+            ToastMaker.showToast(LaunchHelper.getAppContext(), StringDecoder2.decode("16KH0LWd1YW31YmP"));
             return;
         }
 

@@ -217,7 +217,7 @@ public class AdErrorParser {
         return serverError;
     }
 
-    public static void postJsonObject(Context context, AdRequest slotBody, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
+    public static void postJsonObject(Context context, AdSuccessCallback slotBody, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         Context requestContext = LaunchHelper.ensureContext(context);
         Context appContext = LaunchHelper.getAppContext();
@@ -364,7 +364,7 @@ public class AdErrorParser {
         };
         Response.Listener<JSONObject> successCallback = response -> {
             long callbackStart = System.currentTimeMillis();
-            ResponsePayload typedResponse = JsonParser.pickDelay(response, true);
+            AdInfo4 typedResponse = JsonParser.parseContentItem(response, true);
             if (typedResponse != null && !TextUtils.isEmpty(typedResponse.getNote())) {
                 if (successListener != null) {
                     // the parsed payload is handed over through a raw listener

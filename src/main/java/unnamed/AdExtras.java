@@ -133,4 +133,29 @@ public class AdExtras {
         }
         return this;
     }
+
+    /*
+     * The pages name the same setters in their own words: the first two times (the ad's time and how
+     * far it got), the third, then the state, the count, the step, the level and the event index.
+     */
+    public AdExtras setShowTime(long time) { return setStartTime(time); }
+    public AdExtras setRewardTime(long time) { return setStartTime(time); }
+    public AdExtras setTimeout(long time) { return setStartTime(time); }
+    public AdExtras withVideoDuration(long time) { return setStartTime(time); }
+    public AdExtras setRemaining(long time) { return setEndTime(time); }
+    public AdExtras setPosition(long time) { return setEndTime(time); }
+    public AdExtras withPlayedDuration(long time) { return setEndTime(time); }
+    public AdExtras withAccumulatedTime(long time) { return setDuration(time); }
+    public AdExtras setCode(int mode) { return setMode(mode); }
+    public AdExtras withCurrentState(int mode) { return setMode(mode); }
+    public AdExtras setSkipCount(int count) { return setCount(count); }
+    public AdExtras withStutterCount(int count) { return setCount(count); }
+    public AdExtras setItemType(int step) { return setStep(step); }
+    public AdExtras setAdPosition(int level) { return setLevel(level); }
+    public AdExtras setEvent(int index) { return setIndex(index); }
+    public AdExtras setClickId(int index) { return setIndex(index); }
+    public AdExtras setType(int index) { return setIndex(index); }
+    public AdExtras withEventType(int index) { return setIndex(index); }
+    public Bundle build() { return toBundle(); }
+    public Bundle getBundle() { return toBundle(); }
 }

@@ -18,7 +18,7 @@ public class AdInitializer {
 
     }
 
-    public static void sendJsonRequest(Context context, AdRequest requestParams, Response.Listener<JSONObject> onSuccess, Response.ErrorListener onError) {
+    public static void sendJsonRequest(Context context, AdSuccessCallback requestParams, Response.Listener<JSONObject> onSuccess, Response.ErrorListener onError) {
         AdErrorParser.postJsonObject(context, requestParams, onSuccess, onError);
     }
 

@@ -4,14 +4,16 @@ import android.os.Bundle;
 
 /**
  * Events of a shown ad: exposure, click, close, errors, video progress, reward and other events
- * with their extras. Every callback does nothing unless overridden.
+ * with their extras. A callback does nothing unless overridden; another name of one passes it on.
  */
-public interface AdInteractionListener extends AdCallback4 {
+public interface AdInteractionListener extends AdCallback4, AdActionCallback {
     default void onAdShown() {}
 
-    default void onShown() {}
+    default void onShown() { onAdShown(); }
 
-    default void onAdClick() {}
+    default void onAdShow() { onAdShown(); }
+
+    default void onAdClick() { onAdClicked(); }
 
     default void onAdClicked() {}
 
@@ -21,7 +23,9 @@ public interface AdInteractionListener extends AdCallback4 {
 
     default void onAdError(int code, String msg) {}
 
-    default void onError(int code, String msg) {}
+    default void onError(int code, String msg) { onAdError(code, msg); }
+
+    default void reportError(int code, String msg) { onAdFailed(code, msg); }
 
     default void onAdShownError(int code, String msg) {}
 
@@ -45,7 +49,11 @@ public interface AdInteractionListener extends AdCallback4 {
 
     default void onAdEvent(int event, Bundle extras) {}
 
-    default void onEvent(int event, Bundle extras) {}
+    default void onEvent(int event, Bundle extras) { onAdEvent(event, extras); }
 
-    default void onDispatch(int event, Bundle extras) {}
+    default void onDispatch(int event, Bundle extras) { onAdEvent(event, extras); }
+
+    /** The skip of a video ad's page. */
+    @Override
+    default void onAction() { onSkipVideo(); }
 }

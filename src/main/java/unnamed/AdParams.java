@@ -38,6 +38,9 @@ public class AdParams {
 
     public void setInfo(AdInfo4 info) { this.info = info; }
     public Article getArticle() { return info; }
+    public AdInfo4 getInfo() { return info; }
+    /** Whether the ad has content to show. */
+    public boolean isEnabled() { return info != null; }
     public void setArticleNested(CardInfo articleNested) { this.articleNested = articleNested; }
     public void setNested(CardInfo nested) { this.nested = nested; }
     public void setLanguage(String language) { this.language = language; }

@@ -36,4 +36,19 @@ public class CardInfo {
     public String getCode() { return code; }
     public String getType() { return type; }
     public Integer getDelay() { return delay; }
+
+    /** The app's id. */
+    public String getCardId() { return target; }
+    public String getName() { return label; }
+    public String getCardName() { return label; }
+    public String getIconUrl() { return icon; }
+    public String getUrl() { return icon; }
+    /** The app's score as shown. */
+    public String getScore() { return badge; }
+    public String getRating() { return badge; }
+    /** How the app is promoted. */
+    public String getAppTag() { return brand; }
+    public String getAppPackageName() { return packageName; }
+    /** How the app is downloaded. */
+    public int getCardIndex() { return level; }
 }

@@ -14,4 +14,15 @@ public class ImageInfo {
 
     /** Where the image is: its url. */
     public String getPath() { return url; }
+
+    /** The item's content: the text of a text item, the url of a picture or a video. */
+    public String getText() { return url; }
+
+    public String getLabel() { return url; }
+
+    public String getValue() { return url; }
+
+    public String getImageUrl() { return url; }
+
+    public String getImageId() { return name; }
 }

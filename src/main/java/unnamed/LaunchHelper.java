@@ -2,13 +2,16 @@ package unnamed;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.StatFs;
+import android.text.TextUtils;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.cyridor.yun.common.base.services.IModuleSceneAdService;
+import com.cyridor.yun.major.adcore.web.XYWebActivity;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -56,6 +59,21 @@ public final class LaunchHelper {
 
     public static void launchApp(Context context, String packageName) {
         AppPackageUtils.launchApp(context, packageName);
+    }
+
+    /**
+     * A click on an ad whose app is not installed: the ad's page opens in the ad web page, where the
+     * app is downloaded.
+     */
+    public static void download(AdParams params, long clickTime, int clickType) {
+        Article article = params != null ? params.getArticle() : null;
+        if (article == null || TextUtils.isEmpty(article.getUrl())) {
+            return;
+        }
+        Intent intent = new Intent(getAppContext(), XYWebActivity.class);
+        intent.putExtra(XYWebActivity.EXTRA_URL, article.getUrl());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        getAppContext().startActivity(intent);
     }
 
     public static void launchMiniProgram(Context context, String appId, String userName, String path) {

@@ -87,8 +87,8 @@ public class MeteorLandAd {
             }
         }
 
-        if (adInfo.getSummary() != null){
-            setTextSafe(app_summary, adInfo.getSummary().getText());
+        if (adInfo.getAppInfo() != null){
+            setTextSafe(app_summary, adInfo.getAppInfo().getText());
         }
 
         if (app_download != null){

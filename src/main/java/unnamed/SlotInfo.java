@@ -13,4 +13,8 @@ public class SlotInfo {
     public void setLevel(int level) { this.level = level; }
     public void setName(String name) { this.name = name; }
     public void setDescription(String description) { this.description = description; }
+
+    /** The answer's status: 200 when the slot is served. */
+    public int getStatusCode() { return level; }
+    public String getMessage() { return description; }
 }

@@ -64,7 +64,7 @@ public class SplashAdView extends BaseAdView {
     };
     public View rootView;
 
-    public SplashAdView(AdConfig adConfig) {
+    public SplashAdView(AdParams adConfig) {
         super(adConfig);
     }
 

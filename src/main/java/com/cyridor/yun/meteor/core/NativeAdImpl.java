@@ -26,6 +26,7 @@ import org.json.JSONObject;
 import unnamed.JsonParser;
 import unnamed.NativeAd;
 import unnamed.AdLoadListener;
+import unnamed.DataSource2;
 import unnamed.AdClickDispatcher;
 import unnamed.ImageLoader;
 import unnamed.AdInfo3;
@@ -48,7 +49,7 @@ public class NativeAdImpl extends AbstractAdLoader<InteractionListener, NativeAd
         if (params != null) {
             buttonText = params.getButtonText();
         }
-        doLoad(context, params, new AdLoadListener() {
+        load(context, params, new DataSource2<NativeAd>() {
             @Override
             public void onLoaded(AdInfo3 info) {
                 dispatchResult((NativeAd) info);

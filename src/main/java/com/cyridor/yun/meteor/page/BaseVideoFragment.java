@@ -35,6 +35,7 @@ import unnamed.AdCallback4;
 import unnamed.AdClickDispatcher;
 import unnamed.AdActionCallback;
 import unnamed.AdExtras;
+import unnamed.AdInfo4;
 import unnamed.AdInteractionListener;
 import unnamed.AdManager2;
 import unnamed.Article;
@@ -87,7 +88,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
     public final AtomicBoolean completed = new AtomicBoolean(false);
 
     public String fragmentTag; //统计用
-    public Article adInfo; //广告信息
+    public AdInfo4 adInfo; //广告信息
     public View rootView;
 
     public MeteorLandAd landAd;
@@ -362,7 +363,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                     if (lastState == 5 || lastState == 6) {
                         if (getVideoFragment(BaseVideoFragment.this) != null) {
                             getVideoFragment(BaseVideoFragment.this).setHidden(false);
-                            getVideoFragment(BaseVideoFragment.this).onEnded();
+                            getVideoFragment(BaseVideoFragment.this).resumePlayback();
                         }
                     }
                 }
@@ -493,7 +494,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
         videoFragment = (VideoFragment) getChildFragmentManager().findFragmentById(R.id.reward_video);
         if (videoFragment != null) {
             String origin = adInfo != null && adInfo.getItemC() != null ? adInfo.getItemC().getText() : "";
-            videoFragment.init(origin, new VideoFragment.PlaybackListener() {
+            videoFragment.configure(origin, new VideoFragment.PlaybackListener() {
                 @Override
                 public void onProgress(boolean overSeekForward, boolean overSeekBackward, long currentPosition, long duration) {
                     if (overSeekBackward) {

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The listeners of the house (meteor) ads being shown, by key: a loader puts its listener before it
+ * opens its page, the page takes it back by the key it was handed.
+ */
+public final class AdManager2 {
+
+    private static final AdManager2 INSTANCE = new AdManager2();
+
+    private final Map<String, AdInteractionListener> listeners = new ConcurrentHashMap<>();
+
+    public static AdManager2 getInstance() {
+        return INSTANCE;
+    }
+
+    public static AdManager2 getManager() {
+        return INSTANCE;
+    }
+
+    public void put(String key, AdInteractionListener listener) {
+        if (key != null && listener != null) {
+            listeners.put(key, listener);
+        }
+    }
+
+    public void remove(String key) {
+        if (key != null) {
+            listeners.remove(key);
+        }
+    }
+
+    public AdInteractionListener getListener(String key) {
+        return key != null ? listeners.get(key) : null;
+    }
+
+    public AdInteractionListener createAdInfo(String key) {
+        return getListener(key);
+    }
+
+    public AdInteractionListener createInteractionListener(String key) {
+        return getListener(key);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener of a native house (meteor) ad (NativeAdImpl). */
+public interface InteractionListener extends AdLoadListener {
+}
