@@ -22,7 +22,6 @@ public class AdContainer implements AdCallback3 {
     public String positionId;
     public String title;
     public String content;
-    public String keywords;
     public int[] btnBackgroundColors;
     public int btnTextColor;
     public boolean fullScreen;
@@ -57,7 +56,7 @@ public class AdContainer implements AdCallback3 {
     public String getPositionId() { return positionId; }
     public String getTitle() { return title; }
     public String getContent() { return content; }
-    public String getKeywords() { return keywords; }
+    public ViewGroup getKeywords() { return container; }
     public int[] getBtnBackgroundColors() { return btnBackgroundColors; }
     public int getBtnTextColor() { return btnTextColor; }
     public boolean isFullScreen() { return fullScreen; }

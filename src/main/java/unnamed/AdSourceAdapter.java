@@ -21,11 +21,16 @@ import java.util.LinkedHashMap;
 
 public abstract class AdSourceAdapter extends AdLoader {
     public double bidPrice = Double.MIN_VALUE;
+    /** The loaded feed ad's data. */
+    public NativeAdPresenter<?> presenter;
 
     public AdSourceAdapter(Context context, AdSourceBase worker, PositionConfigBean.PositionConfigItem item,
             AdCallback3 container, AdContainer params, String tag) {
         super(context, worker, item, container, params, tag);
     }
+
+    @Override
+    public NativeAdPresenter<?> getNativeAdData() { return presenter; }
 
     public abstract Object getAdObject();
 

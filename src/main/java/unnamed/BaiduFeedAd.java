@@ -67,7 +67,7 @@ public class BaiduFeedAd extends AdSourceAdapter {
                 }
 
                 AdCallback3 feedListener=getFeedListener(BaiduFeedAd.this);
-                bindAdView(BaiduFeedAd.this, new ActivityAd(getContext(BaiduFeedAd.this), getNativeResponse(BaiduFeedAd.this), feedListener));
+                bindAdView(BaiduFeedAd.this, new BaiduNativeAd(getContext(BaiduFeedAd.this), getNativeResponse(BaiduFeedAd.this), feedListener));
                 // Preload the video material
                 ((XAdNativeResponse) getNativeResponse(BaiduFeedAd.this)).preloadVideoMaterial();
                 if(getLoadListener(BaiduFeedAd.this)!=null) {
@@ -224,8 +224,8 @@ public class BaiduFeedAd extends AdSourceAdapter {
             return;
         }
         if (presenter != null) {
-            if (presenter instanceof ActivityAd) {
-                ((ActivityAd) presenter).show(activity);
+            if (presenter instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) presenter).show(activity);
             }
             presenter.registerCallback(new AdSource(adListener, null) {
                 @Override

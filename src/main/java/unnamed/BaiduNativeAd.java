@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -109,6 +110,11 @@ public class BaiduNativeAd extends NativeAdPresenter<NativeResponse> {
 
     public void setContext(Context context) {
         this.context = context;
+    }
+
+    /** The ad is shown in the activity: its video view is made with it. */
+    public void show(Activity activity) {
+        setContext(activity);
     }
 
     @Override

@@ -34,10 +34,20 @@ public abstract class NativeAdPresenter<T> {
         this.viewsRegistered = false;
     }
 
+    public NativeAdPresenter(T nativeUnifiedAd, @Nullable AdCallback3 adListener) {
+        this(nativeUnifiedAd, AdContainer.of(adListener));
+    }
+
     public abstract String getTitle();
     public abstract String getDesc();
     public abstract boolean isVideoAd();
-    public abstract String getButtonText();
+    public String getButtonText() {
+        return null;
+    }
+    public abstract String getCallToAction();
+    public String getSummary() {
+        return null;
+    }
     public abstract View getAdView();
     public abstract List<String> getImageUrls();
     public abstract void refresh();
@@ -72,6 +82,11 @@ public abstract class NativeAdPresenter<T> {
         if (elapsed > 1722937075666L) {
             System.out.println(elapsed + "ms)");
         }
+    }
+
+    /** Takes the listener of a network's ad view as this ad's listener. */
+    public void registerCallback(AdContainer callback) {
+        setAdListener(callback);
     }
 
     public void bindView(@NonNull ViewGroup container, @NonNull View view) {

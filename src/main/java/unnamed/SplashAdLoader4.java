@@ -38,7 +38,7 @@ public abstract class SplashAdLoader4 extends AdLoader {
     public String adTag;
     public String adDescription;
     public ConfigHolder2 createdAt;
-    public Object nativeAd;
+    public NativeAdPresenter<?> nativeAd;
 
     public SplashAdLoader4(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
             AdCallback3 adListener, AdContainer params, String sceneAdId) {
@@ -110,6 +110,9 @@ public abstract class SplashAdLoader4 extends AdLoader {
             recordError(String.valueOf(e));
         }
     }
+
+    @Override
+    public NativeAdPresenter<?> getNativeAdData() { return nativeAd; }
 
     @Override
     public void showAd(Activity activity) { showSplash(activity); }

@@ -3,8 +3,11 @@ package com.cyridor.yun.major.adcore.ad.loader;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.component.views.style.IInteractionAdRender;
+import com.cyridor.yun.component.views.style.INativeAdRender;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
@@ -21,6 +24,7 @@ import unnamed.AdEventType;
 import unnamed.AdManagerBase;
 import unnamed.AdSourceBase;
 import unnamed.ConfigHolder2;
+import unnamed.NativeAdPresenter;
 
 /**
  * One ad of one network for one position: holds the source, its position config, the listener and
@@ -149,7 +153,32 @@ public abstract class AdLoader implements AdEventType {
     public void show(Activity activity) {
         shown = true;
         showAd(activity);
+        if (getNativeAdData() != null) {
+            renderNativeAd(getNativeAdData());
+        }
     }
+
+    /** The loaded feed ad's data, drawn when the ad is shown; null for other ads. */
+    public NativeAdPresenter<?> getNativeAdData() { return null; }
+
+    /** Draws the feed ad with the render the display params' factory makes, as the network styles and wraps it. */
+    public void renderNativeAd(NativeAdPresenter<?> ad) {
+        AdContainer params = ActivityHolder2;
+        ViewGroup container = params != null ? params.getContainer() : null;
+        Object made = container != null && params.getRenderFactory() != null
+                ? params.getRenderFactory().create(adType, context, container, ad) : null;
+        INativeAdRender render = wrapNative(renderStyle(made instanceof INativeAdRender ? (INativeAdRender) made : null));
+        ad.setRender(render);
+        if (render != null) {
+            render.setNativeData(ad);
+        }
+    }
+
+    public INativeAdRender renderStyle(INativeAdRender style) { return style; }
+
+    public INativeAdRender wrapNative(INativeAdRender render) { return render; }
+
+    public IInteractionAdRender wrapInteraction(IInteractionAdRender render) { return render; }
 
     public void show(Activity activity, int delay) {
         show(activity);
