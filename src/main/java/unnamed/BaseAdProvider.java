@@ -23,6 +23,8 @@ public abstract class BaseAdProvider extends AdLoader {
     public boolean sdkReady;
     public AdLoader bidAdHolder;
     public AdCallback3 interactionListener;
+    /** The ad's statistics record of its show, play and click. */
+    public final AdStateHolder stateHolder = new AdStateHolder();
 
     public BaseAdProvider(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
             AdCallback3 adListener, AdContainer params, String sceneAdId) {

@@ -157,9 +157,9 @@ public class KuaiShouBiddingClient extends BaseRequest {
   }
 
   public final void requestBidRpc(String request_id, String app_id, BidCallback<Resp> callback) {
-    ProtoRequest<Req, Resp> request =
-        ProtoRequest.<Req, Resp>newRequestBuilder(context, Resp.getDefaultInstance())
-            .request(
+    ProtoRequest<Resp> request =
+        ProtoRequest.newRequestBuilder(context, Resp.getDefaultInstance())
+            .setResponseMessage(
                 Req.newBuilder()
                     .setSdkToken(ParamEncoder.encode(request_id))
                     .addAdImpInfo(
@@ -167,13 +167,13 @@ public class KuaiShouBiddingClient extends BaseRequest {
                             .setPosId(Long.parseLong(app_id))
                             .build())
                     .build())
-            .setHeader(
+            .setUrl(
                 AdRequestParams2.buildTimestampedToken(
                     AdRequestParams2.getNetModeName(),
                     StringDecoder2.decode(""),
                     StringDecoder2.decode("")))
             .setMethod(Request.Method.POST)
-            .onResponse(
+            .setSuccessListener(
                 response -> {
                   if (DebugFlags2.isDebug()) {
                     StringDecoder2.decode("");
@@ -183,7 +183,7 @@ public class KuaiShouBiddingClient extends BaseRequest {
                   }
                   callback.onSuccess(response);
                 })
-            .onError(
+            .setErrorListener(
                 error -> {
                   callback.onFail(error.getMessage());
                 })
@@ -191,12 +191,10 @@ public class KuaiShouBiddingClient extends BaseRequest {
     request.send();
   }
 
-  @Override
   public String getSourceName() {
     return StringDecoder2.decode("");
   }
 
-  @Override
   public String getSlotId() {
     return AdRequestParams2.getNetModeName();
   }
