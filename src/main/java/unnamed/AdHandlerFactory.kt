@@ -34,9 +34,12 @@ object AdHandlerFactory {
         )
     }
 
-    fun destroy(handler: XYAdHandler) {
+    /**
+     * 加载广告
+     */
+    fun load(handler: XYAdHandler) {
         if (!AdSwitch.isEnabled()) return
-        handler.destroy()
+        handler.load()
     }
 
     /**

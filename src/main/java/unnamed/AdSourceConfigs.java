@@ -30,6 +30,8 @@ public class AdSourceConfigs {
     public String serviceClass;
     public String sourceName;
     public String alias2;
+    /** The Baidu app sid. */
+    public String appSid;
     public int level;
     public boolean enabled2;
     public boolean hidden;
@@ -61,6 +63,7 @@ public class AdSourceConfigs {
     public String getServiceClass() { return serviceClass; }
     public String getSourceName() { return sourceName; }
     public String getAlias2() { return alias2; }
+    public String hasUser() { return appSid; }
     public int getLevel() { return level; }
     public boolean isEnabled2() { return enabled2; }
     public boolean isHidden() { return hidden; }

@@ -54,7 +54,7 @@ public class FullScreenVideoAdAdapter extends BaseFullScreenAdAdapter {
                                                                         adListener.onAdShowed();
                                                                     }
 
-                                                            AdRecordFactory.create(application).setText(materialContainer != null ? materialContainer.getTitle() : "");
+                                                            AdActionHelper.create(application).record(materialContainer != null ? materialContainer.getTitle() : "");
                                                         }
 
                                             @Override
@@ -77,7 +77,7 @@ public class FullScreenVideoAdAdapter extends BaseFullScreenAdAdapter {
                                                             if (adListener != null) {
                                                                         adListener.onAdComplete();
                                                                     }
-                                                            AdRecordFactory.create(application).recordVideoComplete();
+                                                            AdActionHelper.create(application).finish();
                                                         }
 
                                             @Override

@@ -87,7 +87,7 @@ class SettingSuccessDialog(
         )
         // Runs right after the handler is created, before any load callback can arrive.
         adHandler?.let {
-            AdHandlerFactory.destroy(it)
+            AdHandlerFactory.load(it)
         }
     }
 

@@ -68,7 +68,7 @@ class ThemeShowAdViewModel(application: Application) : AndroidViewModel(applicat
             }
             popupAdHandler = AdHandlerFactory.createHandler(activity, adRequest, config, listener)
             popupAdHandler?.let {
-                AdHandlerFactory.destroy(it)
+                AdHandlerFactory.load(it)
             }
         }
     }
@@ -126,7 +126,7 @@ class ThemeShowAdViewModel(application: Application) : AndroidViewModel(applicat
         }
         fullScreenAdHandler = AdHandlerFactory.createHandler(activity, adRequest, config, listener)
         fullScreenAdHandler?.let {
-            AdHandlerFactory.destroy(it)
+            AdHandlerFactory.load(it)
         }
     }
 
@@ -149,7 +149,7 @@ class ThemeShowAdViewModel(application: Application) : AndroidViewModel(applicat
                 AdHandlerFactory.createHandler(getApplication<Application>(), adRequest, config, listener)
             delay(delayMillis)
             settingInsertAdHandler?.let {
-                AdHandlerFactory.destroy(it)
+                AdHandlerFactory.load(it)
             }
         }
     }
@@ -179,7 +179,7 @@ class ThemeShowAdViewModel(application: Application) : AndroidViewModel(applicat
         }
         videoAdHandler = AdHandlerFactory.createHandler(activity, adRequest, config, listener)
         videoAdHandler?.let {
-            AdHandlerFactory.destroy(it)
+            AdHandlerFactory.load(it)
         }
     }
 }
