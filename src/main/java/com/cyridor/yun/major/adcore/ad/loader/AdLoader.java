@@ -90,6 +90,7 @@ public abstract class AdLoader implements AdEventType {
     public XYAdHandler managerHandler;
     public XYAdRequest request;
     public final StatisticsAdBean adReporter = new StatisticsAdBean();
+    private AdContainer reporter;
 
     public AdLoader(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
                     AdCallback3 adListener, AdContainer params, String sceneAdId) {
@@ -99,13 +100,7 @@ public abstract class AdLoader implements AdEventType {
         this.application = appContext;
         this.source = source;
         this.positionConfigItem = positionConfigItem;
-        this.adListener = adListener;
-        this.adCallback = adListener;
-        this.callback = adListener;
-        this.listener = adListener;
-        this.loadListener = adListener;
-        this.adContainer = AdContainer.of(adListener);
-        this.listenerHolder = adContainer;
+        bindListener(adListener);
         this.ActivityHolder2 = params;
         this.activityHolder = params;
         this.sceneAdId = sceneAdId;
@@ -163,7 +158,7 @@ public abstract class AdLoader implements AdEventType {
 
     /** Draws the feed ad with the render the display params' factory makes, as the network styles and wraps it. */
     public void renderNativeAd(NativeAdPresenter<?> ad) {
-        AdContainer params = ActivityHolder2;
+        AdContainer params = ActivityHolder2 != null && ActivityHolder2.getContainer() != null ? ActivityHolder2 : adContainer;
         ViewGroup container = params != null ? params.getContainer() : null;
         Object made = container != null && params.getRenderFactory() != null
                 ? params.getRenderFactory().create(adType, context, container, ad) : null;
@@ -313,14 +308,50 @@ public abstract class AdLoader implements AdEventType {
         this.ActivityHolder2 = params;
         this.activityHolder = params;
         this.sceneAdId = sceneAdId;
-        this.adListener = adListener;
-        this.adCallback = adListener;
-        this.callback = adListener;
-        this.listener = adListener;
-        this.loadListener = adListener;
-        this.adContainer = AdContainer.of(adListener);
-        this.listenerHolder = adContainer;
+        bindListener(adListener);
         return this;
+    }
+
+    /**
+     * Takes the request's listener. The network code reports to one container of this loader: it
+     * marks the load result (the group then tells the request, so the result goes no further) and
+     * passes the other events (show, click, close, reward) on to the listener last bound; it carries
+     * the display params of a listener that is a container.
+     */
+    public void bindListener(AdCallback3 requestListener) {
+        if (reporter == null) {
+            reporter = new AdContainer() {
+                @Override
+                public void onAdLoaded() {
+                    markLoaded();
+                }
+
+                @Override
+                public void onAdFailed(String msg) {
+                    if (msg != null) {
+                        errorMessage = msg;
+                    }
+                    markFailed();
+                }
+            };
+        }
+        AdContainer request = AdContainer.of(requestListener);
+        if (request != null) {
+            reporter.container = request.container;
+            reporter.renderFactory = request.renderFactory;
+            reporter.activity = request.activity;
+            reporter.key = request.key;
+            reporter.positionId = request.positionId;
+            reporter.fullScreen = request.fullScreen;
+        }
+        reporter.adListener = requestListener;
+        adListener = reporter;
+        adCallback = reporter;
+        callback = reporter;
+        listener = reporter;
+        loadListener = reporter;
+        adContainer = reporter;
+        listenerHolder = reporter;
     }
 
     public AdLoader createLoader(Context context, XYAdHandler handler, AdContainer params, String sceneAdId, AdCallback3 adListener) {
