@@ -78,8 +78,8 @@ public abstract class BaseInterstitialAd extends BaseAdLoader {
                     releaseResources();
                     return;
                 }
-                BidRequester.getInstance().fetchBid(getAppId(), pendingPushData,
-                        token, bidRequestCode, new BidCallback() {
+                BidRequester.getInstance().requestBid(getAppId(), pendingPushData,
+                        token, String.valueOf(bidRequestCode), new BidCallback() {
                             @Override
                             public void onSuccess(Object response) {
                                 onParsedBid((GDTS2SBiddingBean.Resp) response);
@@ -237,11 +237,11 @@ public abstract class BaseInterstitialAd extends BaseAdLoader {
                 adContent = adContent.replace(VALUE_A, reserved == 0 ? "" : String.valueOf(reserved));
                 String message = StringDecoder.decode("") + reserved + StringDecoder.decode("") + adContent;
 
-                ((AdClient) AdClient.getInstance(AdSourceCodes.getUserToken())
-                        .url(adContent)
-                        .onResponse(body -> logFail(body))
-                        .onBidError(e -> onExposureFailure(e))
-                        .build()).send();
+                SimpleAdRequester.newBuilder(context)
+                        .setSlot(adContent)
+                        .onSuccess(body -> logFail(body))
+                        .onError(e -> onExposureFailure(e))
+                        .build().execute();
             }
         }
 
@@ -274,11 +274,11 @@ public abstract class BaseInterstitialAd extends BaseAdLoader {
                 bidLossContent = bidLossContent.replace(visible, statusStr).replace(code, source).replace(VALUE_B, String.valueOf(reason));
                 final String token2 = this.source + StringDecoder.decode("");
                 String message2 = StringDecoder.decode("") + status + StringDecoder.decode("") + bidLossContent;
-                ((AdClient) AdClient.getInstance(AdSourceCodes.getUserToken())
-                        .url(bidLossContent)
-                        .onResponse(body -> logNotifySuccess(body))
-                        .onBidError(e -> onBidFailure(e))
-                        .build()).send();
+                SimpleAdRequester.newBuilder(context)
+                        .setSlot(bidLossContent)
+                        .onSuccess(body -> logNotifySuccess(body))
+                        .onError(e -> onBidFailure(e))
+                        .build().execute();
             }
         }
     }
