@@ -4,14 +4,17 @@ import android.content.Context;
 
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 
-/** The GDT interstitial base under the names GdtInterstitialAD uses; its listener is a container. */
+/**
+ * The GDT interstitial base under the names GdtInterstitialAD uses; its listener is the container
+ * the loader reports to (see AdLoader.bindListener).
+ */
 public abstract class BaseInterstitialAD extends BaseInterstitialAd {
     public AdContainer adListener;
 
     public BaseInterstitialAD(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
             AdContainer adListener, AdContainer params, String sceneAdId) {
         super(context, source, positionConfigItem, adListener, params, sceneAdId);
-        this.adListener = adListener;
+        this.adListener = adContainer;
     }
 
     public abstract void reportWin();
