@@ -293,9 +293,12 @@ public abstract class AdManagerBase {
         return parent != null ? parent.getBestLoader() : null;
     }
 
-    /** The next loaded loader after the head, else one to fall back to. */
+    /**
+     * The next loaded loader of the chain, else one to fall back to; its callers have just taken
+     * out the loader that could not be shown, so the search starts at the head.
+     */
     public AdLoader pollLoader(boolean fallback, boolean loadedOnly) {
-        for (AdLoader at = head != null ? head.next : null; at != null; at = at.next) {
+        for (AdLoader at = head; at != null; at = at.next) {
             if (!loadedOnly || at.loadSucceeded) {
                 return at;
             }
