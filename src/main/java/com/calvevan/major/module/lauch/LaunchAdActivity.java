@@ -97,6 +97,10 @@ public class LaunchAdActivity extends AppCompatActivity {
 
     /** Shows the request's loaded ad through a splash group built around it. */
     private void showSplashAd(AdContainer params) {
+        if (splashAd.getLoader() == null) {
+            endSplashAd();
+            return;
+        }
         AdSettings settings = new AdSettings();
         settings.context = this;
         settings.handler = splashAd;
