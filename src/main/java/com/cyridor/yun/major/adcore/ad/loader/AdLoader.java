@@ -3,8 +3,11 @@ package com.cyridor.yun.major.adcore.ad.loader;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.component.views.style.IInteractionAdRender;
+import com.cyridor.yun.component.views.style.INativeAdRender;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
@@ -21,6 +24,7 @@ import unnamed.AdEventType;
 import unnamed.AdManagerBase;
 import unnamed.AdSourceBase;
 import unnamed.ConfigHolder2;
+import unnamed.NativeAdPresenter;
 
 /**
  * One ad of one network for one position: holds the source, its position config, the listener and
@@ -86,6 +90,7 @@ public abstract class AdLoader implements AdEventType {
     public XYAdHandler managerHandler;
     public XYAdRequest request;
     public final StatisticsAdBean adReporter = new StatisticsAdBean();
+    private AdContainer reporter;
 
     public AdLoader(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
                     AdCallback3 adListener, AdContainer params, String sceneAdId) {
@@ -95,13 +100,7 @@ public abstract class AdLoader implements AdEventType {
         this.application = appContext;
         this.source = source;
         this.positionConfigItem = positionConfigItem;
-        this.adListener = adListener;
-        this.adCallback = adListener;
-        this.callback = adListener;
-        this.listener = adListener;
-        this.loadListener = adListener;
-        this.adContainer = AdContainer.of(adListener);
-        this.listenerHolder = adContainer;
+        bindListener(adListener);
         this.ActivityHolder2 = params;
         this.activityHolder = params;
         this.sceneAdId = sceneAdId;
@@ -149,7 +148,32 @@ public abstract class AdLoader implements AdEventType {
     public void show(Activity activity) {
         shown = true;
         showAd(activity);
+        if (getNativeAdData() != null) {
+            renderNativeAd(getNativeAdData());
+        }
     }
+
+    /** The loaded feed ad's data, drawn when the ad is shown; null for other ads. */
+    public NativeAdPresenter<?> getNativeAdData() { return null; }
+
+    /** Draws the feed ad with the render the display params' factory makes, as the network styles and wraps it. */
+    public void renderNativeAd(NativeAdPresenter<?> ad) {
+        AdContainer params = ActivityHolder2 != null && ActivityHolder2.getContainer() != null ? ActivityHolder2 : adContainer;
+        ViewGroup container = params != null ? params.getContainer() : null;
+        Object made = container != null && params.getRenderFactory() != null
+                ? params.getRenderFactory().create(adType, context, container, ad) : null;
+        INativeAdRender render = wrapNative(renderStyle(made instanceof INativeAdRender ? (INativeAdRender) made : null));
+        ad.setRender(render);
+        if (render != null) {
+            render.setNativeData(ad);
+        }
+    }
+
+    public INativeAdRender renderStyle(INativeAdRender style) { return style; }
+
+    public INativeAdRender wrapNative(INativeAdRender render) { return render; }
+
+    public IInteractionAdRender wrapInteraction(IInteractionAdRender render) { return render; }
 
     public void show(Activity activity, int delay) {
         show(activity);
@@ -284,14 +308,50 @@ public abstract class AdLoader implements AdEventType {
         this.ActivityHolder2 = params;
         this.activityHolder = params;
         this.sceneAdId = sceneAdId;
-        this.adListener = adListener;
-        this.adCallback = adListener;
-        this.callback = adListener;
-        this.listener = adListener;
-        this.loadListener = adListener;
-        this.adContainer = AdContainer.of(adListener);
-        this.listenerHolder = adContainer;
+        bindListener(adListener);
         return this;
+    }
+
+    /**
+     * Takes the request's listener. The network code reports to one container of this loader: it
+     * marks the load result (the group then tells the request, so the result goes no further) and
+     * passes the other events (show, click, close, reward) on to the listener last bound; it carries
+     * the display params of a listener that is a container.
+     */
+    public void bindListener(AdCallback3 requestListener) {
+        if (reporter == null) {
+            reporter = new AdContainer() {
+                @Override
+                public void onAdLoaded() {
+                    markLoaded();
+                }
+
+                @Override
+                public void onAdFailed(String msg) {
+                    if (msg != null) {
+                        errorMessage = msg;
+                    }
+                    markFailed();
+                }
+            };
+        }
+        AdContainer request = AdContainer.of(requestListener);
+        if (request != null) {
+            reporter.container = request.container;
+            reporter.renderFactory = request.renderFactory;
+            reporter.activity = request.activity;
+            reporter.key = request.key;
+            reporter.positionId = request.positionId;
+            reporter.fullScreen = request.fullScreen;
+        }
+        reporter.adListener = requestListener;
+        adListener = reporter;
+        adCallback = reporter;
+        callback = reporter;
+        listener = reporter;
+        loadListener = reporter;
+        adContainer = reporter;
+        listenerHolder = reporter;
     }
 
     public AdLoader createLoader(Context context, XYAdHandler handler, AdContainer params, String sceneAdId, AdCallback3 adListener) {
