@@ -7,9 +7,10 @@ import android.view.ViewGroup;
 /**
  * What a caller hands an ad request: the view group the ad is drawn into, the render factory and
  * request flags. Loaders whose files name their listener with this type get one of these as the
- * listener too: its callbacks go on to the listener set with {@link #setAdListener(AdCallback3)}.
+ * listener too: its callbacks go on to the listener set with {@link #setAdListener(AdCallback3)}, the
+ * ones with an error as they are to a listener that takes them, else as its plain callbacks.
  */
-public class AdContainer implements AdCallback3 {
+public class AdContainer implements AdListener8 {
     /** Builds the render for a feed ad inside the container. */
     public interface RenderFactory {
         Object create(int type, Context context, ViewGroup parent, Object ad);
@@ -92,6 +93,19 @@ public class AdContainer implements AdCallback3 {
     @Override public void onRewardFinish() { if (adListener != null) adListener.onRewardFinish(); }
     @Override public void onRewardVerified() { if (adListener != null) adListener.onRewardVerified(); }
     @Override public void release() { if (adListener != null) adListener.release(); }
+
+    private AdListener8 errorListener() { return adListener instanceof AdListener8 ? (AdListener8) adListener : null; }
+    private static String messageOf(AdError2 error) { return error != null ? error.getMessage() : null; }
+    @Override public void notifyStart() { if (errorListener() != null) errorListener().notifyStart(); }
+    @Override public void onAdShowFailed(AdError2 error) { if (errorListener() != null) errorListener().onAdShowFailed(error); else onAdFailed(); }
+    @Override public void onAdError(AdError2 error) { if (errorListener() != null) errorListener().onAdError(error); else onAdFailed(messageOf(error)); }
+    @Override public void onError(AdError2 error) { if (errorListener() != null) errorListener().onError(error); else onAdFailed(messageOf(error)); }
+    @Override public void sendError(AdError2 error) { if (errorListener() != null) errorListener().sendError(error); else onAdFailed(messageOf(error)); }
+    @Override public void onLoadFailed(AdError2 error) { if (errorListener() != null) errorListener().onLoadFailed(error); else onAdFailed(messageOf(error)); }
+    @Override public void reportBidEvent(AdError2 error) { if (errorListener() != null) errorListener().reportBidEvent(error); else onAdFailed(messageOf(error)); }
+    @Override public void onPlayError(AdError2 error) { if (errorListener() != null) errorListener().onPlayError(error); else onFailure(); }
+    @Override public void onRewardFailed(AdError2 error) { if (errorListener() != null) errorListener().onRewardFailed(error); }
+    @Override public void onVerifyError(AdVerifyError error) { if (errorListener() != null) errorListener().onVerifyError(error); }
 
     public void onAdReady() { onAdShowed(); }
     public void onAdExposed() { onAdShowed(); }
