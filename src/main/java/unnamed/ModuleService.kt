@@ -14,5 +14,5 @@ interface ModuleService : IProvider {
      */
     fun isReady(): Boolean
 
-    fun init(context: Context)
+    override fun init(context: Context)
 }
