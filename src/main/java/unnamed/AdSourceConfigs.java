@@ -30,10 +30,16 @@ public class AdSourceConfigs {
     public String serviceClass;
     public String sourceName;
     public String alias2;
+    /** The Baidu app sid. */
+    public String appSid;
     public int level;
     public boolean enabled2;
     public boolean hidden;
     public boolean loading;
+    /** Whether the ad layer shows its debug toasts and keeps its slot records. */
+    public boolean debugMode;
+    /** Seconds between a banner's refreshes. */
+    public int refreshInterval;
     public CacheSpec timeoutValue;
 
     public String resolveBaseUrl() { return baseUrl; }
@@ -61,9 +67,12 @@ public class AdSourceConfigs {
     public String getServiceClass() { return serviceClass; }
     public String getSourceName() { return sourceName; }
     public String getAlias2() { return alias2; }
+    public String hasUser() { return appSid; }
     public int getLevel() { return level; }
     public boolean isEnabled2() { return enabled2; }
     public boolean isHidden() { return hidden; }
     public void setLoading(boolean loading) { this.loading = loading; }
     public CacheSpec getTimeoutValue() { return timeoutValue; }
+    public boolean isDebugMode() { return debugMode; }
+    public int getRefreshInterval() { return refreshInterval; }
 }

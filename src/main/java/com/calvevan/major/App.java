@@ -7,17 +7,20 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$128114;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$callshow;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$fakepage;
 import com.calvevan.major.module.lauch.LaunchAdActivity;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$widget;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$push;
 import com.calvevan.major.module.main.MainActivity;
 
+import unnamed.ActivityLauncher3;
 import unnamed.AdSourceConfigs;
 import unnamed.AppInitializer;
 import unnamed.AppInitializer2;
 import unnamed.AppInitializer3;
 import unnamed.AppSdkInitializer;
+import unnamed.SdkLauncher;
 
 /**
  * The app's Application: sets the program going with the first commit's initializers. The SDK
@@ -35,6 +38,7 @@ public class App extends Application {
         AppInitializer.setUser(new AdSourceConfigs());
         addRoutes("arouter", new ARouter$$Group$$arouter());
         addRoutes("fakepage", new ARouter$$Group$$fakepage());
+        addRoutes("callshow", new ARouter$$Group$$callshow());
         addRoutes("128114", new ARouter$$Group$$128114());
         addRoutes("widget", new ARouter$$Group$$widget());
         addRoutes("push", new ARouter$$Group$$push());
@@ -50,6 +54,7 @@ public class App extends Application {
         AppSdkInitializer.INSTANCE.initUmeng(true, this);
         AppSdkInitializer.INSTANCE.onAppStart(this);
         AppInitializer3.initAll(this);
+        AppInitializer2.initialize(new SdkLauncher.PositionShowCount(this, ActivityLauncher3.getInstance()));
     }
 
     /**
