@@ -68,7 +68,14 @@ public class ThemeBrowseTest {
         new TabCache(app).save("[{\"id\":228,\"type\":1,\"index\":0,\"title\":\"Call show\"}]");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class);
         // The tab's first page, the category page, puts and reads all its arguments under hidden keys.
-        ClassCastException stop = assertThrows(ClassCastException.class, main::setup);
+        ClassCastException stop = assertThrows(ClassCastException.class, () -> {
+            main.setup();
+            // The failed tab request reads the cache on a worker and posts the tabs back.
+            for (int i = 0; i < 250; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        });
         assertEquals(CommonClassifyFragment.class.getName(), stop.getStackTrace()[0].getClassName());
         Fragment tab = main.get().getSupportFragmentManager().getFragments().get(0);
         assertTrue(tab instanceof CallShowTabFragment);
