@@ -24,7 +24,7 @@ public class AdLoaderFactory2 {
     }
 
     // 创建加载器
-    public static AdLoader createLoader(Context context, AdSourceBase listener, PositionConfigBean.PositionConfigItem sourceItem, AdContainer holder, AdBidRequest wrapper, String adId) {
+    public static AdLoader createLoader(Context context, AdSourceBase listener, PositionConfigBean.PositionConfigItem sourceItem, AdContainer holder, AdContainer wrapper, String adId) {
         long startTime = System.currentTimeMillis();
         String name = buildSourceKey(listener != null ? listener.getSourceType() : "");
         String tag = StringDecoder.decode("") + adId + StringDecoder.decode("");

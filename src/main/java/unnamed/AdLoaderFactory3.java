@@ -37,9 +37,9 @@ public final class AdLoaderFactory3 {
         if (source == null) {
             result.errorMessage = "no ad source " + item.getAdPlatform();
         } else {
-            AdContainer container = params.handler != null ? params.handler.params : null;
-            AdLoader loader = AdLoaderFactory2.createLoader(params.context, source, item, container,
-                    params.isBidMode ? new AdBidRequest() : null, params.sourceTag);
+            AdContainer listener = params.handler != null ? AdContainer.of(params.handler.adListener) : null;
+            AdContainer display = params.handler != null ? params.handler.params : null;
+            AdLoader loader = AdLoaderFactory2.createLoader(params.context, source, item, listener, display, params.sourceTag);
             if (loader == null) {
                 result.errorMessage = "no loader for " + item.getAdPlatform();
             } else if (AdCacheManager4.isRecentlyLoaded(loader)) {

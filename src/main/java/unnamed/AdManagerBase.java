@@ -203,7 +203,19 @@ public abstract class AdManagerBase {
 
     public void offerLoader(AdLoader loader) { insertLoader(loader); }
 
-    public void add(AdLoader loader) { insertLoader(loader); }
+    /**
+     * Appends the loader to the chain: the waterfall (AdPositionLoader) hands its loaders in price
+     * order, before its scheduler, which compares them, has their list.
+     */
+    public void add(AdLoader loader) {
+        if (head == null) {
+            insertLoader(loader);
+            return;
+        }
+        loader.bindManager(this);
+        tail.next = loader;
+        tail = loader;
+    }
 
     /** Takes the loader out of the chain. */
     public void detachLoader(AdLoader loader) {
@@ -245,7 +257,8 @@ public abstract class AdManagerBase {
 
     public void logRemove(AdLoader loader, boolean destroy) { discardLoader(loader, destroy); }
 
-    public void markSkipped(AdLoader loader, boolean destroy) { discardLoader(loader, destroy); }
+    /** Marks the loader as one the waterfall no longer waits for; it stays in the chain. */
+    public void markSkipped(AdLoader loader, boolean skipped) { loader.skipped = skipped; }
 
     /** The best loaded loader: the one picked, else the first loaded one of the chain. */
     public AdLoader getBestLoader() {

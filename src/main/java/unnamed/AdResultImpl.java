@@ -35,7 +35,6 @@ public class AdResultImpl implements Channel {
         loading.add(loader);
         AdManagerBase owner = loader.getOwner();
         if (owner != null) {
-            owner.onStart(loader);
             owner.tryLoad(loader);
         } else {
             loader.load();
@@ -44,9 +43,7 @@ public class AdResultImpl implements Channel {
     }
 
     @Override
-    public void onLoadResult(AdLoader loader, boolean started) {
-        if (!started) {
-            loading.remove(loader);
-        }
+    public void onLoadResult(AdLoader loader, boolean loaded) {
+        loading.remove(loader);
     }
 }

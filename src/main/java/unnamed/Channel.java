@@ -9,6 +9,6 @@ public interface Channel {
     /** Starts the loader when the lane has room; false when it is full. */
     boolean tryLoad(AdLoader loader);
 
-    /** A loader of the lane started (started true) or finished loading. */
-    void onLoadResult(AdLoader loader, boolean started);
+    /** A loader of the lane finished loading, with an ad (loaded true) or without. */
+    void onLoadResult(AdLoader loader, boolean loaded);
 }

@@ -109,8 +109,6 @@ public class MediationRulesTest {
         assertTrue(first.requested);
         assertFalse(lane.tryLoad(second));
         lane.onLoadResult(first, true);
-        assertFalse(lane.tryLoad(second));
-        lane.onLoadResult(first, false);
         assertTrue(lane.tryLoad(second));
     }
 

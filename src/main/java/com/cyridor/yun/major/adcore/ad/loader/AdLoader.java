@@ -74,6 +74,8 @@ public abstract class AdLoader implements AdEventType {
     public boolean hasMore = true;
     public boolean shown;
     public boolean dismissed;
+    /** The waterfall no longer waits for this loader: an ad at least as good is in (AdScheduler). */
+    public boolean skipped;
     public boolean cached;
     public boolean autoLoad;
     public boolean repeatLoad;
@@ -548,7 +550,7 @@ public abstract class AdLoader implements AdEventType {
 
     public boolean isDismissed() { return dismissed; }
 
-    public boolean isSkipped() { return dismissed && !shown; }
+    public boolean isSkipped() { return skipped; }
 
     public boolean isCached() { return cached; }
 
