@@ -575,6 +575,17 @@ public abstract class AbstractAdLoader<Listener extends AdLoadListener, Ad exten
         }
     }
 
+    /** The ad's content and app as the mediation reports them. */
+    public JSONObject getExtraInfo() {
+        return toJson();
+    }
+
+    /** The mediation's statistics id and the price the ad shows at: its tracking reports them. */
+    public void reportShow(String statisticsId, double price) {
+        this.params.setBidRequestId(statisticsId);
+        this.params.applyBid(price);
+    }
+
     public void setListener(Listener listener) {
         long startMillis = System.currentTimeMillis();
         this.listener = listener;

@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 import org.json.JSONObject;
 
 public abstract class AbstractAdWrapper extends BaseAdLoader {
-    public final String visible = SessionIdGenerator.generate();
+    public final String visible = IdGenerator.generateUniqueId();
     public boolean ready = false;
     public double code;
 

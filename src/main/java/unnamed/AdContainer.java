@@ -107,7 +107,8 @@ public class AdContainer implements AdListener8 {
     @Override public void onRewardFailed(AdError2 error) { if (errorListener() != null) errorListener().onRewardFailed(error); }
     @Override public void onVerifyError(AdVerifyError error) { if (errorListener() != null) errorListener().onVerifyError(error); }
 
-    public void onAdReady() { onAdShowed(); }
+    /** RewardVideoAdapter's word for the reward its video verified. */
+    public void onAdReady() { onRewardVerified(); }
     public void onAdExposed() { onAdShowed(); }
     public void onAdPresent() { onAdShowed(); }
     public void onExposure() { onAdShowed(); }

@@ -8,7 +8,7 @@ import com.cyridor.yun.meteor.core.NativeAdImpl;
 public class AdLoader2
 implements AdLoadStrategy {
     @Override
-    public void loadAd(Context context, AdRequest adRequest) {
+    public void loadAd(Context context, AdSuccessCallback adRequest) {
         long l = System.currentTimeMillis();
         AdInitializer.sendJsonRequest(context, adRequest, object -> {
             long l2 = System.currentTimeMillis();
@@ -88,7 +88,7 @@ implements AdLoadStrategy {
     }
 
     @Override
-    public void preloadAd(Context context, AdRequest adRequest) {
+    public void preloadAd(Context context, AdSuccessCallback adRequest) {
         long l = System.currentTimeMillis();
         AdInitializer.sendJsonRequest(context, adRequest, object -> {
             long l2 = System.currentTimeMillis();

@@ -12,7 +12,8 @@ import org.json.JSONObject;
 
 /** Loader base under the names FeedAdView2 and InterstitialAd use. */
 public abstract class AdLoaderBase2 extends AdLoader {
-    public String code;
+    /** The price the ad shows at, which its show is reported with. */
+    public double code;
     public String adSlotId;
     public String adText;
     public String adCode;
@@ -24,7 +25,7 @@ public abstract class AdLoaderBase2 extends AdLoader {
     public AdLoaderBase2(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
             AdCallback3 adListener, AdContainer params, String sceneAdId) {
         super(context, source, positionConfigItem, adListener, params, sceneAdId);
-        code = sceneAdId;
+        code = ecpm;
         adSlotId = positionId;
         adText = getSourceName();
         primaryText = adText;

@@ -67,6 +67,7 @@ public class AdParams {
     public String getSlotId() { return slotId; }
     public String getAdPosId() { return adPosId; }
     public String getVAdPosId() { return vAdPosId; }
+    public void setBidRequestId(String bidRequestId) { this.bidRequestId = bidRequestId; }
     public String getBidRequestId() { return bidRequestId; }
     public String getPlacementId() { return placementId; }
     public int getAdPosType() { return adPosType; }

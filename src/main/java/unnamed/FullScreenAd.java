@@ -4,9 +4,6 @@ import android.app.Activity;
 
 /** A loaded full-screen house (meteor) ad (InterstitialAd): shown over an activity, told its events. */
 public interface FullScreenAd extends AdObject<VideoAdListener> {
-    /** The statistics id and price the show is reported with. */
-    void reportShow(String statisticsId, double price);
-
     void setVideoListener(VideoAdListener listener);
 
     void show(Activity activity);

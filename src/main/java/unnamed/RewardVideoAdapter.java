@@ -795,7 +795,7 @@ public class RewardVideoAdapter extends AbstractAdWrapper {
 
     public static void loadOnFail(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        adapter.load();
+        adapter.handleLoadFailed();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722937070924L) {
             System.out.println(elapsed + "ms)");

@@ -17,4 +17,6 @@ public class SlotInfo {
     /** The answer's status: 200 when the slot is served. */
     public int getStatusCode() { return level; }
     public String getMessage() { return description; }
+    /** The price the server bids for the slot. */
+    public double getWeight() { return weight; }
 }

@@ -12,4 +12,9 @@ public interface ViewProvider extends AdObject<AdData> {
     void destroy();
 
     View createView(Context context, ViewGroup parent);
+
+    void setAdListener(AdData listener);
+
+    /** The statistics id and price the show is reported with, in FeedAdView2's words. */
+    default void load(String statisticsId, double price) { reportShow(statisticsId, price); }
 }

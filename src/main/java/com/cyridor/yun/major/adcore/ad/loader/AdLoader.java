@@ -133,6 +133,11 @@ public abstract class AdLoader implements AdEventType {
     public boolean isReady() { return isValid(); }
 
     public AdSourceType getAdSourceType() {
+        return getSourceType2();
+    }
+
+    /** The kind of ad, under the name InterstitialAdLoader2 gives it. */
+    public AdSourceType getSourceType2() {
         return AdSourceType.OTHER;
     }
 

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * How the house (meteor) ad SDK loads each kind of ad (AdLoader2): the server's plain and slot
+ * requests, and one loader per kind of ad, each answering its own listener.
+ */
+public interface AdLoadStrategy {
+    void loadAd(Context context, AdSuccessCallback request);
+
+    void loadAdWithListener(Context context, AdRequest2 request, AdListener2 listener);
+
+    void fetchAd(Context context, AdSuccessCallback request, AdCallback2 callback);
+
+    void preloadAd(Context context, AdSuccessCallback request);
+
+    void showNativeAd(Context context, AdRequest2 request, NativeAdParams listener);
+
+    void loadRewardAd(Context context, AdRequest2 request, AdListener3 listener);
+
+    void loadBannerAd(Context context, AdRequest2 request, AdConfig3 listener);
+
+    void loadFeedAd(Context context, AdRequest2 request, InputStreamProvider listener);
+
+    void loadVideoAd(Context context, AdRequest2 request, LoadListener listener);
+}

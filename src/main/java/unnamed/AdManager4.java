@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+/**
+ * The house (meteor) ad SDK's entry for the mediation's house-ad interstitial and feed video
+ * (InterstitialAd, FeedAdView2): loads the slot's ad through the SDK's load strategy (AdLoader2).
+ */
+public class AdManager4 {
+    private static final AdManager4 INSTANCE = new AdManager4();
+
+    private final AdLoadStrategy strategy = new AdLoader2();
+
+    public static AdManager4 getInstance() {
+        return INSTANCE;
+    }
+
+    /** Loads the slot's full-screen video for the position the params name. */
+    public void load(String slotId, JSONObject params, InputStreamProvider listener) {
+        strategy.loadFeedAd(AppInitializer.getApplicationContext(), request(slotId, params.optString("positionId", slotId)), listener);
+    }
+
+    /** Loads the slot's feed video. */
+    public void requestAd(Context context, String slotId, LoadListener listener) {
+        strategy.loadVideoAd(context, request(slotId, slotId), listener);
+    }
+
+    /** The house-ad load of the slot: its keys are the slot and the position. */
+    private static AdRequest2 request(String slotId, String positionId) {
+        AdRequest2 request = new AdRequest2();
+        request.language = slotId;
+        request.code = positionId;
+        return request;
+    }
+}
