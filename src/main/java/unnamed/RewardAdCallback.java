@@ -11,7 +11,7 @@ public class RewardAdCallback implements ResultCallback3<JSONObject>,
     @Override
     public void onFailed() {
         if (loadCallback != null) {
-            loadCallback.onFailed(StringDecoder.decode(""));
+            loadCallback.onFailure(StringDecoder.decode(""));
         }
     }
 
@@ -24,7 +24,7 @@ public class RewardAdCallback implements ResultCallback3<JSONObject>,
     @Override
     public void onFinished() {
         if (loadCallback != null) {
-            loadCallback.onFailed(StringDecoder.decode(""));
+            loadCallback.onFailure(StringDecoder.decode(""));
         }
     }
 

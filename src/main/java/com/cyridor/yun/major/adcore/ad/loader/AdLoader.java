@@ -74,6 +74,8 @@ public abstract class AdLoader implements AdEventType {
     public boolean hasMore = true;
     public boolean shown;
     public boolean dismissed;
+    /** The waterfall no longer waits for this loader: an ad at least as good is in (AdScheduler). */
+    public boolean skipped;
     public boolean cached;
     public boolean autoLoad;
     public boolean repeatLoad;
@@ -131,6 +133,11 @@ public abstract class AdLoader implements AdEventType {
     public boolean isReady() { return isValid(); }
 
     public AdSourceType getAdSourceType() {
+        return getSourceType2();
+    }
+
+    /** The kind of ad, under the name InterstitialAdLoader2 gives it. */
+    public AdSourceType getSourceType2() {
         return AdSourceType.OTHER;
     }
 
@@ -548,7 +555,7 @@ public abstract class AdLoader implements AdEventType {
 
     public boolean isDismissed() { return dismissed; }
 
-    public boolean isSkipped() { return dismissed && !shown; }
+    public boolean isSkipped() { return skipped; }
 
     public boolean isCached() { return cached; }
 
