@@ -164,7 +164,8 @@ public class SplashAdGroupTest {
         SplashAdActivity queue = new SplashAdActivity(settings);
         AdRequester requester = new AdRequester(queue);
         requester.startLoad();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // The time-out fires before the failed config request can answer on the main thread.
+        requester.timeoutTask.run();
         assertTrue(requester.timedOut);
 
         PositionConfigBean config = new PositionConfigBean();
