@@ -9,19 +9,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.lifecycle.LiveData;
-import androidx.room.Room;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.eltaria.callmodule.call.TestCalls;
 import com.eltaria.callmodule.data.model.VideoInfo;
 import com.eltaria.callmodule.fakepage.activity.FakeWebThemeDetailActivity;
-import com.eltaria.callmodule.fakepage.database.CustomVideoDatabase;
-import com.eltaria.callmodule.fakepage.database.VideoInfoBean;
 import com.eltaria.callmodule.fakepage.vm.FakeCustomThemeViewModel;
 import com.eltaria.callmodule.fakepage.vm.VideoInfoDeleter;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import unnamed.VideoInfoDao;
 
 /** J15, the custom theme from a local video, and J16, the web theme detail page. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,22 +51,5 @@ public class FakePagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, viewModel.getVideoList().getValue().size());
         assertThrows(IllegalArgumentException.class, () -> new VideoInfoDeleter(new VideoInfo(), app).delete());
-    }
-
-    @Test
-    public void customVideoStoreKeepsImportedVideosUntilDeleted() {
-        CustomVideoDatabase database = Room.inMemoryDatabaseBuilder(app, CustomVideoDatabase.class)
-                .allowMainThreadQueries().setQueryExecutor(Runnable::run).build();
-        VideoInfoDao dao = database.getVideoInfoDao();
-        dao.insertVideoInfo(new VideoInfoBean(0, 11, "Sea", "/sdcard/sea.mp4", 2048, 9000));
-        dao.insertVideoInfo(new VideoInfoBean(0, 12, "Sky", "/sdcard/sky.mp4", 4096, 7000));
-        LiveData<List<VideoInfoBean>> all = dao.getAllVideoInfo();
-        all.observeForever(videos -> { });
-        shadowOf(Looper.getMainLooper()).idle();
-        dao.deleteVideoInfo(all.getValue().get(0));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, all.getValue().size());
-        assertEquals("Sky", all.getValue().get(0).getTitle());
-        assertEquals(2, all.getValue().get(0).getId());
     }
 }

@@ -68,14 +68,6 @@ public class LaunchFlowTest {
     }
 
     @Test
-    public void aUserWhoAgreedBeforeGoesStraightToTheMainScreen() throws InterruptedException {
-        PrivacyState.saveValue("organic");
-        LaunchAdActivity activity = Robolectric.buildActivity(LaunchAdActivity.class).setup().get();
-        assertNull(ShadowAlertDialog.getLatestDialog());
-        assertEquals(MainActivity.class.getName(), waitForNextActivity(activity).getComponent().getClassName());
-    }
-
-    @Test
     public void theServersUserStatusStopsOrHoldsTheLaunch() {
         List<String> calls = new ArrayList<>();
         ActivityCallback launch = new ActivityCallback() {

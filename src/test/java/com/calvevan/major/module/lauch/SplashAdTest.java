@@ -3,6 +3,7 @@ package com.calvevan.major.module.lauch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.PrivacyState;
 
@@ -21,7 +23,7 @@ import unnamed.PrivacyState;
 public class SplashAdTest {
 
     /**
-     * J34: once the user agreed, the launcher asks for its splash ad's position; the position's
+     * J34: once the user agreed (so no consent shows), the launcher asks for its splash ad's position; the position's
      * config cannot be had (the config server's paths are hidden, no config is cached), so the
      * request fails and the main screen opens once the splash flow has its answer.
      */
@@ -29,6 +31,7 @@ public class SplashAdTest {
     public void theLauncherAsksForItsSplashAdAndGoesOnToTheMainScreenWithoutOne() throws InterruptedException {
         PrivacyState.saveValue("organic");
         LaunchAdActivity activity = Robolectric.buildActivity(LaunchAdActivity.class).setup().get();
+        assertNull(ShadowAlertDialog.getLatestDialog());
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             Thread.sleep(50);
