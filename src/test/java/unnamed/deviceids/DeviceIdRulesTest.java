@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.annotation.NonNull;
 
@@ -55,10 +56,23 @@ public class DeviceIdRulesTest {
         assertEquals("regular", answers.get(1));
     }
 
+    /**
+     * A new identifier on a fresh install: the start's own identifier reports on a worker and keeps
+     * its flags under the hidden key a new one reads its id from, so let it finish, then empty the store.
+     */
+    static DeviceIdentifier freshIdentifier(Application app) throws InterruptedException {
+        DeviceIdentifier started = DeviceIdentifier.getInstance(app);
+        for (int i = 0; i < 200 && !started.reported; i++) {
+            Thread.sleep(25);
+        }
+        app.getSharedPreferences("", Context.MODE_PRIVATE).edit().clear().commit();
+        return new DeviceIdentifier(app);
+    }
+
     @Test
-    public void aResultIsReportedOnceAndAFallbackStopsLaterAsking() {
+    public void aResultIsReportedOnceAndAFallbackStopsLaterAsking() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        DeviceIdentifier identifier = new DeviceIdentifier(app);
+        DeviceIdentifier identifier = freshIdentifier(app);
         identifier.reportResult(app, 500, "");
         assertTrue(identifier.reported);
         // The network state is read through a service whose name is hidden: no fallback is marked.

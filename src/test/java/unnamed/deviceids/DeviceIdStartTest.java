@@ -58,9 +58,9 @@ public class DeviceIdStartTest {
     }
 
     @Test
-    public void aStoredIdIsHandedOutWithoutAskingAndBothReadsAgree() {
+    public void aStoredIdIsHandedOutWithoutAskingAndBothReadsAgree() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        DeviceIdentifier identifier = new DeviceIdentifier(app);
+        DeviceIdentifier identifier = DeviceIdRulesTest.freshIdentifier(app);
         identifier.deviceId = "stored-oaid";
         boolean[] told = {false};
         identifier.init(app, () -> told[0] = true);
