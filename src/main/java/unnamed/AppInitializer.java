@@ -3,12 +3,18 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+
+import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ProcessUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blizzard.tool.network.response.IResponse;
 import com.cyridor.yun.common.base.services.IModuleSceneAdService;
+
+import app.zenrolor.IpChangeReceiver;
 
 /**
  * Entry to the SDK layer: the Application, the host app's ids as the SDK sees them and the device
@@ -58,7 +64,8 @@ public final class AppInitializer {
      * A pre-init only keeps the Application. The full init (after the privacy consent) marks the
      * SDK ready, turns analytics on, asks the device-id SDK for the query id with the host's key and
      * starts the ad layer: the host's ad sources, the preset strategies, the idle recycling of
-     * loaded ads and the preload of the positions the server names.
+     * loaded ads, the preload of the positions the server names and the house-ad reload on a new
+     * device address (IpChangeReceiver).
      */
     public static void initSdk(Application app, boolean preInit) {
         application = app;
@@ -73,6 +80,8 @@ public final class AppInitializer {
             AdSwitchManager.getInstance().init(app);
             new AdLifecycleManager().register();
             AdPreloadManager.getInstance().startLoad(false);
+            ContextCompat.registerReceiver(app, new IpChangeReceiver(app),
+                    new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), ContextCompat.RECEIVER_EXPORTED);
         }
     }
 

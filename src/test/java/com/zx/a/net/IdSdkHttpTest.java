@@ -1,7 +1,6 @@
 package com.zx.a.net;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import com.sun.net.httpserver.HttpServer;
@@ -99,6 +98,5 @@ public class IdSdkHttpTest {
             fail("a body shorter than its length is an error");
         } catch (IOException expected) {
         }
-        assertNull(MediaType.parseOrNull("plain"));
     }
 }

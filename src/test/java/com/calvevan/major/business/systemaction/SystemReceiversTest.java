@@ -1,10 +1,15 @@
 package com.calvevan.major.business.systemaction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
@@ -20,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.zenrolor.IpChangeReceiver;
+import unnamed.AppInitializer;
 import unnamed.EmptyMarker;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +52,29 @@ public class SystemReceiversTest {
         } finally {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    /**
+     * J31: the SDK start at the consent registers the IP-change receiver; a network change past its
+     * interval keeps the device's address and asks the house ads again.
+     */
+    @Test
+    public void theConsentRegistersTheIpChangeReceiverThatKeepsTheNewAddress() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        AppInitializer.initSdk(app, false);
+        Intent change = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        for (BroadcastReceiver receiver : shadowOf(app).getReceiversForIntent(change)) {
+            if (receiver instanceof IpChangeReceiver) {
+                ((IpChangeReceiver) receiver).lastCheckTime = 0;
+            }
+        }
+        SharedPreferences store = app.getSharedPreferences("SceneAdExt_SP", Context.MODE_PRIVATE);
+        app.sendBroadcast(change);
+        for (int i = 0; i < 200 && !store.contains("ext_ip_address"); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(store.contains("ext_ip_address"));
     }
 
     @Test
