@@ -32,24 +32,25 @@ object RingtoneHelper {
     }
 
     /**
-     * The video's entry in the media store, found by file name, or added with the file's content
-     * (apps may not name the file path of a new entry since Android 10).
+     * The video's entry in the media store, found by file name or added (apps may not name the file
+     * path of a new entry since Android 10), given the file's content: the name is the same for
+     * every theme.
      */
     private fun mediaUri(context: Context, filePath: String): Uri {
         val videos = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
         val file = File(filePath)
-        context.contentResolver.query(
+        val found = context.contentResolver.query(
             videos, arrayOf(MediaStore.Video.Media._ID), MediaStore.Video.Media.DISPLAY_NAME + "=?", arrayOf(file.name), null
         )?.use { cursor ->
-            if (cursor.moveToFirst()) return ContentUris.withAppendedId(videos, cursor.getLong(0))
+            if (cursor.moveToFirst()) ContentUris.withAppendedId(videos, cursor.getLong(0)) else null
         }
         val values = ContentValues().apply {
             put(MediaStore.Video.Media.DISPLAY_NAME, file.name)
             put(MediaStore.Video.Media.TITLE, file.nameWithoutExtension)
             put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
         }
-        val uri = context.contentResolver.insert(videos, values)!!
-        context.contentResolver.openOutputStream(uri)!!.use { out -> file.inputStream().use { it.copyTo(out) } }
+        val uri = found ?: context.contentResolver.insert(videos, values)!!
+        context.contentResolver.openOutputStream(uri, "wt")!!.use { out -> file.inputStream().use { it.copyTo(out) } }
         return uri
     }
 }

@@ -23,9 +23,9 @@ public final class StartupManager {
         AppInitializer.initSdk(AppInitializer.getApplicationContext(), true);
     }
 
-    /** After the consent: the SDK is set up in full. */
+    /** After the consent: the SDK is set up in full, unless the consent's own start did it. */
     public static void initSdk() {
-        AppInitializer.initSdk(AppInitializer.getApplicationContext(), false);
+        if (!AppInitializer.isInitializedFlag()) AppInitializer.initSdk(AppInitializer.getApplicationContext(), false);
     }
 
     /**

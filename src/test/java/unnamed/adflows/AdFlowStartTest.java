@@ -100,12 +100,14 @@ public class AdFlowStartTest {
     @Test
     public void fullScreenVideoBeforeSettingAThemeEndsWithNoLoaderAndLetsTheThemeBeSet() throws Exception {
         ThemeShowAdViewModel model = new ThemeShowAdViewModel(app);
-        boolean[] closed = new boolean[1];
+        boolean[] closed = new boolean[2];
         model.loadFullScreenAd(activity, 3, () -> Unit.INSTANCE, () -> {
             closed[0] = true;
+            closed[1] = Looper.myLooper() == Looper.getMainLooper();
             return Unit.INSTANCE;
         });
         waitFor(() -> closed[0]);
+        assertTrue(closed[1]);
         assertEndsWithNoLoader(handler(model, "fullScreenAdHandler"));
     }
 

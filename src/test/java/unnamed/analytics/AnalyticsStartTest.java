@@ -56,7 +56,7 @@ public class AnalyticsStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(SensorsDataAPI.isSDKDisabled());
         assertEquals(SensorsDataAPI.class, SensorsDataAPI.sharedInstance().getClass());
-        assertEquals("false null", idSdk.get(0));
+        assertEquals(List.of("false null"), idSdk);
         SensorsDataAPI.disableSDK();
     }
 

@@ -44,8 +44,6 @@ public class MediaCacheTest {
         });
         server.start();
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            CacheManager.INSTANCE.initialize(app);
             String url = "http://localhost:" + server.getAddress().getPort() + "/v.mp4";
             assertNull(CacheManager.INSTANCE.getCachedPath(url));
             CacheManager.INSTANCE.rememberKey(url);

@@ -20,14 +20,16 @@ import unnamed.AppInitializer;
 import unnamed.AppInitializer2;
 import unnamed.AppInitializer3;
 import unnamed.AppSdkInitializer;
+import unnamed.CacheManager;
 import unnamed.SdkLauncher;
 
 /**
  * The app's Application: sets the program going with the first commit's initializers. The SDK
  * ids and keys of the config are not in the code: they stay empty. AppInitializer2.initSdk and
- * AppInitializer3.initProcess and initCaching are not called: they look up a system service and a
- * shell command (PermissionManager3's ROM check) by names the code hides, which read as "" here,
- * and they throw at start.
+ * AppInitializer3.initProcess are not called: they look up a system service and a shell command
+ * (PermissionManager3's ROM check) by names the code hides, which read as "" here, and they throw
+ * at start. Of AppInitializer3.initCaching, whose second line is that ROM check, the start runs the
+ * cache half.
  */
 public class App extends Application {
 
@@ -54,6 +56,7 @@ public class App extends Application {
         AppSdkInitializer.INSTANCE.initUmeng(true, this);
         AppSdkInitializer.INSTANCE.onAppStart(this);
         AppInitializer3.initAll(this);
+        CacheManager.INSTANCE.initialize(this);
         AppInitializer2.initialize(new SdkLauncher.PositionShowCount(this, ActivityLauncher3.getInstance()));
     }
 

@@ -2,16 +2,18 @@ package com.eltaria.callmodule.theme;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.telecom.Call;
 import android.telecom.TelecomManager;
 
@@ -30,6 +32,7 @@ import com.eltaria.callmodule.util.videoringtone.VideoRingtoneHelper;
 import com.eltaria.callmodule.vm.CommonPageListViewModel;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -83,6 +86,7 @@ public class ThemeSettingTest {
         CommonPageListViewModel.Companion.setThemeList(new ArrayList<>(Collections.singletonList(theme)));
         CommonPageListViewModel.Companion.setSelectedIndex(0);
         ThemeDetailAct page = Robolectric.buildActivity(ThemeDetailAct.class).setup().get();
+        assertTrue(page.findViewById(R.id.lottie_view_guide).isShown());
         page.findViewById(R.id.lottie_view_guide).performClick();
         waitFor(() -> ThemeRepository.findCurrentTheme() != null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -146,6 +150,17 @@ public class ThemeSettingTest {
         ShadowSystemProperties.override("ro.build.version.emui", "EmotionUI_10.0");
         ThemeRepository.INSTANCE.getThemeBox().query().build().remove();
         setFromDetailPage(videoTheme("6", "video six"));
-        assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+
+        // Every theme's file has one name: an entry found under it gets the next theme's video.
+        Uri entry = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
+        ContentValues name = new ContentValues();
+        name.put(MediaStore.Video.Media.DISPLAY_NAME, new File(ThemePathManager.getTempPath()).getName());
+        assertEquals(1, app.getContentResolver().update(entry, name, null, null));
+        ThemeRepository.INSTANCE.getThemeBox().query().build().remove();
+        setFromDetailPage(videoTheme("7", "video seven"));
+        assertEquals(entry, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+        try (InputStream in = app.getContentResolver().openInputStream(entry)) {
+            assertEquals("video seven", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 }

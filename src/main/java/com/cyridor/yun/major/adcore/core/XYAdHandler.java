@@ -28,6 +28,7 @@ import unnamed.AdPositionLoader;
 import unnamed.AdPositionManager;
 import unnamed.AdReportBean;
 import unnamed.AdSourceState;
+import unnamed.AdThreadPool;
 import unnamed.AdSettings;
 import unnamed.EventReporter;
 import unnamed.LoadCallback;
@@ -278,25 +279,29 @@ public class XYAdHandler implements AdLoadNode {
 
     public void prepare() { load(); }
 
-    /** The group has an ad: tells the app. */
+    /** The group has an ad: tells the app, on the main thread. */
     public void onLoaded() {
         loading = false;
         loaded = true;
-        if (adListener != null) {
-            adListener.onAdLoaded();
-        }
+        AdThreadPool.execute(() -> {
+            if (adListener != null) {
+                adListener.onAdLoaded();
+            }
+        });
     }
 
-    /** The group has no ad: tells the app. */
+    /** The group has no ad: tells the app, on the main thread. */
     public void onLoadFailed(AdError2 error) {
         loading = false;
         loaded = false;
-        if (adListener instanceof AdListener8) {
-            ((AdListener8) adListener).onError(error);
-        }
-        if (adListener != null) {
-            adListener.onAdFailed(error.getMessage());
-        }
+        AdThreadPool.execute(() -> {
+            if (adListener instanceof AdListener8) {
+                ((AdListener8) adListener).onError(error);
+            }
+            if (adListener != null) {
+                adListener.onAdFailed(error.getMessage());
+            }
+        });
     }
 
     public boolean isReady() {
