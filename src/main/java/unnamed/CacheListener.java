@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of a disk cache's changes. */
+public interface CacheListener {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A day's usage summary of the device. */
+class DeviceUsageSummary

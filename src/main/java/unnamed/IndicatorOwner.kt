@@ -1,0 +1,4 @@
+package unnamed
+
+/** What holds an [Indicator]. */
+interface IndicatorOwner

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a key from a context string. */
+public interface KeyGenerator {
+    String generate(String context);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value waiting in {@link PendingValueHolder} to be taken. */
+public interface PendingValue {
+}

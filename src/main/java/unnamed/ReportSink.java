@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes log records. */
+public interface ReportSink {
+    void report(LogRecord record);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that scrolls. */
+public interface ScrollSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The contract of the settings holder. */
+public interface SettingsContract {
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Called once a show event is tracked. */
+class ShowLauncher {
+    fun show() {
+    }
+}
