@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 /** Writes the tagged debug messages of the ad and message filters to the log. */
-public final class ReportManager {
+public final class ReportManager implements LogTarget {
 
     private static final ReportManager instance = new ReportManager();
 
@@ -14,6 +14,7 @@ public final class ReportManager {
         return instance;
     }
 
+    @Override
     public void log(String tag, String message) {
         Log.d(tag, message);
     }
