@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 
 import androidx.core.content.ContextCompat;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ProcessUtils;
 import com.blankj.utilcode.util.Utils;
@@ -82,6 +83,7 @@ public final class AppInitializer {
             AdPreloadManager.getInstance().startLoad(false);
             ContextCompat.registerReceiver(app, new IpChangeReceiver(app),
                     new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), ContextCompat.RECEIVER_EXPORTED);
+            ((IPushProvider) ARouter.getInstance().build("/push/provider/PushProviderService").navigation()).initPush(app, false);
         }
     }
 

@@ -5,8 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
+
+import com.eltaria.callmodule.call.TestCalls;
+import com.eltaria.callmodule.data.model.ThemeData;
+import com.eltaria.callmodule.ui.activity.ThemeDetailAct;
+import com.eltaria.callmodule.vm.CommonPageListViewModel;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -14,9 +21,11 @@ import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -63,5 +72,41 @@ public class MediaCacheTest {
         assertTrue(new File(app.getCacheDir(), "ad_video_cache").isDirectory());
         assertEquals(0, loader.cache.getCacheSpace());
         assertNotNull(loader.createMediaSource("http://localhost/v.mp4"));
+    }
+
+    /** J43 from the theme page: opened on the second theme, it keeps the videos of the pages on both sides. */
+    @Test
+    public void theThemePageKeepsTheVideosOfThePagesBeforeAndAfterTheOneShown() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] video = exchange.getRequestURI().getPath().getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, video.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(video);
+            }
+        });
+        server.start();
+        try {
+            ArrayList<ThemeData> themes = new ArrayList<>();
+            for (int i = 0; i < 3; i++) {
+                ThemeData theme = new ThemeData();
+                theme.setId("" + i);
+                theme.setVideoUrl("http://localhost:" + server.getAddress().getPort() + "/" + i + ".mp4");
+                themes.add(theme);
+            }
+            TestCalls.holdAnimations(RuntimeEnvironment.getApplication());
+            CommonPageListViewModel.Companion.setThemeList(themes);
+            CommonPageListViewModel.Companion.setSelectedIndex(1);
+            Robolectric.buildActivity(ThemeDetailAct.class).setup();
+            waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idle();
+                return CacheManager.INSTANCE.getCachedPath(themes.get(0).getVideoUrl()) != null
+                        && CacheManager.INSTANCE.getCachedPath(themes.get(2).getVideoUrl()) != null;
+            });
+            assertNotNull(CacheManager.INSTANCE.getCachedPath(themes.get(0).getVideoUrl()));
+            assertNotNull(CacheManager.INSTANCE.getCachedPath(themes.get(2).getVideoUrl()));
+        } finally {
+            server.stop(0);
+        }
     }
 }

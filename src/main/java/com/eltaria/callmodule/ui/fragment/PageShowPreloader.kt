@@ -13,8 +13,7 @@ class PageShowPreloader(
         if (position + 1 < fragment.viewModel.themeList.size) {
             CacheManager.rememberKey(fragment.viewModel.themeList[position + 1].videoUrl)
         }
-        // The check is "> 0", so when position is 1, item 0 is never kept.
-        if (position - 1 > 0 && position - 1 < fragment.viewModel.themeList.size) {
+        if (position - 1 >= 0 && position - 1 < fragment.viewModel.themeList.size) {
             CacheManager.rememberKey(fragment.viewModel.themeList[position - 1].videoUrl)
         }
     }
