@@ -56,7 +56,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
                 denied.add(permissions[i]);
             }
         }
-        listener.onResult(denied.isEmpty(), granted, denied);
+        listener.onResult(denied.isEmpty() && grantResults.length > 0, granted, denied);
         finish();
     }
 }
