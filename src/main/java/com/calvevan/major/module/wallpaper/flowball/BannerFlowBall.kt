@@ -95,7 +95,7 @@ class BannerFlowBall : FlowBall() {
             }
         }
         if (ev.actionMasked == MotionEvent.ACTION_UP) {
-            if (this.hitTest(ev) && !this.dragging) {
+            if (this.touchStarted && this.hitTest(ev) && !this.dragging) {
                 // Handled through the task runner rather than inline in the touch callback.
                 this.taskRunner().post {
                     SensorsEventTracker.trackOptionalEvent(
