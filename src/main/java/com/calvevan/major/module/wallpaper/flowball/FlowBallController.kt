@@ -72,6 +72,7 @@ class FlowBallController {
                 StringDecoder2.decode("ZlZbWkhSQFxHfFhBUg==")
                 StringDecoder2.decode("16GH05aR34W51rOb0YOW1KC60Y2O0KOe3Y2e3YqR15eA04S8")
 
+                this.currentBall?.remove()
                 this.currentBall = this.cloudBall
                 this.ballIndex = 1
 
