@@ -256,13 +256,28 @@ public class XYAdHandler implements AdLoadNode {
     /** Loads with the given position config. */
     public void loadAd(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem config, long lastRequestTime, long lastLoadTime) {
         positionConfig = config;
-        load();
+        loadWithConfig(config);
     }
 
     /** Loads a bottom pool with its config. */
     public void load(PoolItemHolder holder) {
         positionConfig = holder.item;
-        load();
+        loadWithConfig(holder.item);
+    }
+
+    /** Loads the waterfall of the given config; with no config, loads as load() does. */
+    private void loadWithConfig(PositionConfigBean config) {
+        if (config == null) {
+            load();
+            return;
+        }
+        if (destroyed || loading) {
+            return;
+        }
+        loading = true;
+        loaded = false;
+        requestTime = System.currentTimeMillis();
+        loadWaterfall(config);
     }
 
     public void loadAsync() { load(); }
