@@ -281,6 +281,9 @@ public class FeedVideoAd extends BaseAdView {
 
         ViewGroup adContainerView = adView.findViewById(R.id.feed_advance_container);
         if (adContainerView != null && adContainer != null) {
+            if (adContainer.getParent() instanceof ViewGroup) {
+                ((ViewGroup) adContainer.getParent()).removeView(adContainer);
+            }
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             adContainerView.addView(adContainer, layoutParams);
         }
