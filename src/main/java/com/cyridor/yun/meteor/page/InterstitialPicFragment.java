@@ -435,7 +435,10 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
             int rateNum = JsonParser.pickDelay(adData);
             scoreCountText.setText(String.format(Locale.getDefault(), StringDecoder2.decode(""), rateNum));
 
-            ratingBar.setRating(Float.parseFloat(adData.getBigImage().getRating()));
+            try {
+                ratingBar.setRating(Float.parseFloat(adData.getBigImage().getRating()));
+            } catch (NumberFormatException ignored) {
+            }
         }
 
         if (adData.getAppInfo() != null) {
