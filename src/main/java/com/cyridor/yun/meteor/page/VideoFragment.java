@@ -154,7 +154,7 @@ public class VideoFragment extends Fragment {
                         player.setMediaSource(mediaSource);
                         player.prepare();
                         player.seekTo(pos);
-                        player.stop();
+                        player.setPlayWhenReady(true);
                     }
                     startProgressTimer();
                 }
@@ -268,6 +268,7 @@ public class VideoFragment extends Fragment {
                 StringDecoder2.decode("");
                 String message = StringDecoder2.decode("") +
                         error.errorCode + StringDecoder2.decode("") + error.getErrorCodeName();
+                playingOnPause = false;
                 stopTimer();
                 if (listener != null) {
                     listener.onPlaybackError(error.errorCode, error.getErrorCodeName());
@@ -429,7 +430,7 @@ public class VideoFragment extends Fragment {
                 return;
             }
             if (fragment.userVisible && !fragment.seeked &&
-                    fragment.progressTask != null && fragment.timer != null) {
+                    fragment.isResumed()) {
                 fragment.progressEnabled = true;
                 fragment.resumePlayback();
             }
