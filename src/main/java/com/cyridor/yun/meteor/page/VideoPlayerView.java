@@ -62,6 +62,7 @@ public class VideoPlayerView extends StyledPlayerView {
      * 動画が終了した。
      */
     public boolean ended = false;
+    public boolean errored = false;
 
 
     public VideoPlayerView(Context context) {
@@ -158,6 +159,8 @@ public class VideoPlayerView extends StyledPlayerView {
                 }
                 StringDecoder2.decode("");
                 String message = StringDecoder2.decode("") + error.errorCode + StringDecoder2.decode("") + error.getErrorCodeName();
+                VideoPlayerView.this.errored = true;
+                VideoPlayerView.this.needsReload = false;
                 VideoPlayerView.this.stopPolling();
                 if (VideoPlayerView.this.callback != null) {
                     VideoPlayerView.this.callback.onError(error.errorCode, error.getErrorCodeName());
@@ -250,6 +253,7 @@ public class VideoPlayerView extends StyledPlayerView {
                     this.needsReload = LaunchHelper.isWritable(LaunchHelper.getAppContext());
                     this.player.setPlayWhenReady(false);
                 }
+                this.errored = false;
                 this.stopPolling();
             } else {
                 this.player.seekTo(this.resumePosition);
@@ -303,7 +307,7 @@ public class VideoPlayerView extends StyledPlayerView {
                         this.player.setMediaSource(mediaSource);
                         this.player.prepare();
                         this.player.seekTo(position);
-                        this.player.stop();
+                        this.player.setPlayWhenReady(true);
                     }
 
                     this.startPolling();
@@ -389,9 +393,10 @@ public class VideoPlayerView extends StyledPlayerView {
                 return;
             }
 
-            if (!view.playWhenReady || view.paused || view.pollTask == null || view.pollTimer == null) {
+            if (!view.playWhenReady || view.paused || !view.errored && (view.pollTask == null || view.pollTimer == null)) {
                 return;
             }
+            view.errored = false;
 
             view.pollEnabled = true;
             view.resumeAfterNetworkAvailable();
