@@ -221,8 +221,8 @@ public class MeteorTrack {
         }
         params.putLong(Properties.TAKE, durationBetween(startTime, endTime)).
                 putString(Properties.CLICK_TYPE, clickTypeValue(clickType)).
-                putString(Properties.AD_POS_ID, downloadItem.getAdPosId()).
-                putString(Properties.V_AD_POS_ID, downloadItem.getVAdPosId()).
+                putString(Properties.AD_POS_ID, downloadItem != null ? downloadItem.getAdPosId() : null).
+                putString(Properties.V_AD_POS_ID, downloadItem != null ? downloadItem.getVAdPosId() : null).
                 sendWithDevice();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722937070966L) {
