@@ -90,14 +90,15 @@ class ThemeListAdapter(val activity:Activity):
             }
         }
         else if (holder is ThemeAdViewHolder) {
+            holder.binding.adContainer.removeAllViews()
             val container = AdContainer()
             container.setContainer(holder.binding.adContainer)
             container.setRenderer { t, context, parent, ad ->
                 ThemeListFeedRender(context,parent)
             }
             val adHandler = theme.adWorker
-            // The ad is shown only when its handler is ready; otherwise the container keeps
-            // whatever it already holds.
+            // The ad is shown only when its handler is ready; otherwise the container stays
+            // empty.
             if(adHandler !=null && adHandler.isReady()){
                 AdHandlerFactory.showWithListener(adHandler,activity,container)
             }
