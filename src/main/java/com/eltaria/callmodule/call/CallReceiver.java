@@ -135,12 +135,13 @@ public class CallReceiver extends BroadcastReceiver {
                     }
                     isListening();
                     if (isListening() && isInCall()) {
-                        if (!TextUtils.isEmpty(phoneNumber)) {
+                        String endNumber = TextUtils.isEmpty(phoneNumber) ? getIncomingNumber() : phoneNumber;
+                        if (!TextUtils.isEmpty(endNumber)) {
                             long callDuration = System.currentTimeMillis() - callStartTime;
-                            getCallStateManager().onCallStarted(phoneNumber, callDuration);
-                            setListening(false);
-                            setInCall(false);
+                            getCallStateManager().onCallStarted(endNumber, callDuration);
                         }
+                        setListening(false);
+                        setInCall(false);
                     }
 
                     callAnswered = false;
