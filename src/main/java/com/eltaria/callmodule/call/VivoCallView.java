@@ -143,6 +143,9 @@ public class VivoCallView extends FrameLayout implements SurfaceHolder.Callback 
             contactName = cursor.getString(cursor.getColumnIndex(StringDecoder2.decode("")));
             break;
         }
+        if (cursor != null) {
+            cursor.close();
+        }
 
         contactNameView.setText(contactName);
     }
