@@ -90,7 +90,7 @@ class CommonSetSuccessDialog protected constructor(private val hostActivity: Fra
             dismiss()
         }
 
-        if (ShowCounter.shouldShowAd()) {
+        if (ShowCounter.shouldShowAd() && adHandler == null) {
             loadAd()
         }
     }
