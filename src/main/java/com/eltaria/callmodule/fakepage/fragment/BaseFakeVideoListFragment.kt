@@ -135,6 +135,8 @@ abstract class BaseFakeVideoListFragment<A : BaseFakeVideoListAdapter> : Abstrac
                         return@observe
                     }
                 }
+                isRefreshing = false
+                binding.refreshLayout.finishRefresh()
             } else {
                 // No categories means no list load will follow, so the refresh spinner is stopped
                 // here.
