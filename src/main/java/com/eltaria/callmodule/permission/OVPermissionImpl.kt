@@ -342,8 +342,8 @@ class OVPermissionImpl(val source: String) :
         callback: (result: Boolean) -> Unit
     ) {
 
-        if (PermissionChecker3.hasBackgroundPermission(activity) ||
-            PermissionChecker3.canWriteSettings(activity)
+        if (!PermissionChecker3.hasBackgroundPermission(activity) ||
+            !PermissionChecker3.canWriteSettings(activity)
         ) {
             val fragment = SpecialPermissionFragment()
             fragment.setResultCallback { requestCode: Int, resultCode: Int, data: Intent? ->
