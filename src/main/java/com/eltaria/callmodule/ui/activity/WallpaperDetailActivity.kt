@@ -96,6 +96,7 @@ class WallpaperDetailActivity : AbstractActivity<ActivityWallpaperDetailBinding>
                     }
                     
                     override fun onLoadFailed(errorDrawable: Drawable?) {
+                        binding.loadingView.hide()
                     }
                     
                     override fun onLoadCleared(placeholder: Drawable?) {
