@@ -87,10 +87,10 @@ class CallShowTabFragment : SimpleFragment<FragmentCallShowTabBinding>() {
     private fun setupPagerAdapter(){
             val adapter = object :FragmentStateAdapter(this@CallShowTabFragment){
                 override  fun createFragment(position: Int):Fragment{
-                    // Classify mode picks by position only, so the reversed altTabTitles order
-                    // decides which title shows over which fragment.
+                    // Classify mode also picks by title, so the reversed altTabTitles order
+                    // still maps each title to its fragment.
                     val fragment = if (classifyMode){
-                        if(position == 0){
+                        if(tabTitles[position] == StringDecoder2.decode("1L2f0Liy1Zq014uP")){
                             CommonClassifyFragment.newInstance(StringDecoder2.decode("1L2f0Liy1Zq014uP"), 2, 56, StringDecoder2.decode("1L2f0Liy1Zq014uP"), 3, false,true,)
                         } else {
                             CommonClassifyFragment.newInstance(StringDecoder2.decode("2Kqu0Liy1Zq014uP"), 2, 56, StringDecoder2.decode("2Kqu0Liy1Zq014uP"), 2, true,true,)
