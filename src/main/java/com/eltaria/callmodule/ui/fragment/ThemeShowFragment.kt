@@ -67,7 +67,12 @@ open class ThemeShowFragment : SimpleFragment<FragmentThemeShowBinding>() {
         layoutManager.scrollToPosition(viewModel.currentPosition)
         InitPageContentMuteAction(this).invoke()
         InitPageContentLoadAction(this).invoke()
+        var redelivered = viewModel.getResultLiveData().value != null
         viewModel.getResultLiveData().observe(viewLifecycleOwner) { set ->
+            if (redelivered) {
+                redelivered = false
+                return@observe
+            }
             InitObserverFullScreenHandler(this).invoke(set)
             onThemeSet(set)
         }
