@@ -261,6 +261,9 @@ object SystemUtil {
         } catch (e: IOException) {
             e.printStackTrace()
             callback.accept(phoneNumberInfo)
+        } catch (e: NumberFormatException) {
+            e.printStackTrace()
+            callback.accept(phoneNumberInfo)
         }
     }
 
