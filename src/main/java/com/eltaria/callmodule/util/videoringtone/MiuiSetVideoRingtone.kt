@@ -61,6 +61,7 @@ object MiuiSetVideoRingtone {
                     intent.putExtra(StringDecoder2.decode(""), StringDecoder2.decode(""))
                     intent.putExtra(StringDecoder2.decode(""), 2)
                     activity.startActivity(intent)
+                    block.invoke(true)
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
                     block.invoke(false)
