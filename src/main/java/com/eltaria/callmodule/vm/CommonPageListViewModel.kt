@@ -46,8 +46,8 @@ class CommonPageListViewModel : ViewModel() {
                     )
                     themeList?.let {
                         pageNumber = it.currPage.toLong()
-                        it.hasNext =it.list.isNullOrEmpty().not()
-                        if (it.hasNext){
+                        hasNext =it.list.isNullOrEmpty().not()
+                        if (hasNext){
                             themeLiveData.postValue(it.list.toMutableList())
                         }
 
