@@ -114,6 +114,10 @@ class ThemeShowAdViewModel(application: Application) : AndroidViewModel(applicat
                 adClosed()
             }
 
+            override fun onAdShowFailed(error: AdError2?) {
+                adClosed()
+            }
+
             override fun onAdClosed() {
                 tipView?.hide()
                 tipView = null
