@@ -36,7 +36,7 @@ class LetingContractAdapter(
             items[position].isSelect = !items[position].isSelect
             notifyItemChanged(position)
         }
-        selectedPosition = position
+        selectedPosition = if (selectedPosition == position) -1 else position
     }
 
     override fun onCreateViewHolder(
