@@ -233,6 +233,7 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
                                                             guideAnimatorSet
                                                                     .play(animator)
                                                                     .with(withAnimator);
+                                                            guideAnimatorSet.start();
                                                         }
 
                                                         @Override
@@ -270,6 +271,7 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                animator.removeAllListeners();
                 animator.addListener(listener);
                 animator.start();
             }
