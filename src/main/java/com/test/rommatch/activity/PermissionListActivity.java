@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.PersistableBundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.test.rommatch.R;
@@ -77,6 +78,17 @@ public class PermissionListActivity extends AppCompatActivity {
 
         showSwitch = getIntent().getBooleanExtra(ExtraKeys.EXTRA_RESULT_FLAG, true);
 
+        if (savedInstanceState != null) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof PermissionListFragment) {
+                    listFragment = (PermissionListFragment) f;
+                } else if (f instanceof PermissionTipsFragment) {
+                    tipsFragment = (PermissionTipsFragment) f;
+                } else if (f instanceof PermissionProcessFragment) {
+                    processFragment = (PermissionProcessFragment) f;
+                }
+            }
+        }
         if (listFragment == null) {
             if (permissionType != 0) {
                 listFragment = PermissionListFragment.newInstanceWithPosition(permissionType, showSwitch);
