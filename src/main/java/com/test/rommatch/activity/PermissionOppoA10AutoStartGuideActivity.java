@@ -158,6 +158,7 @@ public class PermissionOppoA10AutoStartGuideActivity extends AppCompatActivity {
                     startAnimatorDelayed(animator3, new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
+                            animation.removeListener(this);
                             switchBtn3.setChecked(true);
                             handler.postDelayed(() -> {
                                 guideFinger.setVisibility(View.GONE);
