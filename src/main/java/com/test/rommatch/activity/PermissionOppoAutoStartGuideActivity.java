@@ -134,6 +134,7 @@ public class PermissionOppoAutoStartGuideActivity extends AppCompatActivity {
     public final void startAnimatorWithListener(ObjectAnimator animator,
                                            Animator.AnimatorListener listener) {
         handler.postDelayed(() -> {
+            animator.removeAllListeners();
             animator.addListener(listener);
             animator.start();
         }, 200L);
