@@ -100,6 +100,10 @@ class HomeShortcutViewModel : ViewModel() {
             loadState = STATE_LOADING
             loadPrimaryAd(activity, adContainer1)
             loadSecondaryAd(activity, adContainer2)
+            // Neither ad was started, so end the round here.
+            if (loadState == STATE_LOADING && pendingAdCount.get() == 0) {
+                resetAd()
+            }
         }
     }
 
