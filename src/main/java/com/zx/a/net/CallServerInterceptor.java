@@ -37,7 +37,7 @@ public class CallServerInterceptor implements Interceptor {
         builder.code=code;
         builder.headers=new HashMap<>(headers);
         builder.message=message;
-        builder.body=ResponseBody.create(contentType,connection.getContentLength(),code==200?connection.getInputStream():connection.getErrorStream());
+        builder.body=ResponseBody.create(contentType,connection.getContentLength(),(code>=200&&code<300)?connection.getInputStream():connection.getErrorStream());
         builder.request=source;
         return builder.build();
 
