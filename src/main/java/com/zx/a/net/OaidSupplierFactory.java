@@ -473,7 +473,7 @@ public class OaidSupplierFactory {
                     Object instance = clazz.newInstance();
                     Method m = clazz.getMethod(StringDecoder2.decode(""), Context.class);
                     Object invoke = m.invoke(instance, context);
-                    oaid = String.valueOf(invoke);
+                    oaid = invoke == null ? null : String.valueOf(invoke);
                 } catch (Throwable e) {
                     oaid = null;
                     return null;
