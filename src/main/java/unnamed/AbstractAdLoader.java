@@ -392,6 +392,8 @@ public abstract class AbstractAdLoader<Listener extends AdLoadListener, Ad exten
         long startMillis = System.currentTimeMillis();
         if (success && callback != null) {
             callback.onCache((Ad) this);
+        } else if (callback != null) {
+            callback.onFail(code != null ? code : 2101, message);
         }
 
         long elapsed = System.currentTimeMillis() - startMillis;
