@@ -512,7 +512,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
             closed = true;
             loaderList.add(adLoader);
 
-            if (hasLoadedUnit()) {
+            if (hasLoadedUnit() && FeatureSwitch != null) {
                 FeatureSwitch.notifyPlacement(placementId);
             }
         } else {
@@ -650,7 +650,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
             if (adLoader.ready && !adLoader.isExpired()) {
                 detachLoader(adLoader);
                 notifyListener(placementId, adLoader);
-                if (hasLoadedUnit()) {
+                if (hasLoadedUnit() && FeatureSwitch != null) {
                     FeatureSwitch.notifyPlacement(placementId);
                 }
             }
