@@ -128,6 +128,7 @@ public class AdConfigs {
                 versionConfig.targetName = (String) targetName;
             } catch (Exception e) {
                 versionConfig.targetCode = Integer.MAX_VALUE;
+                versionConfig = null;
                 StringDecoder2.decode("");
                 String msg = StringDecoder2.decode("")
                         + version + StringDecoder2.decode("") + e.getMessage();
