@@ -268,7 +268,9 @@ public class AdLoadEntry implements Comparable {
             }
             return compare;
         }
-        int result = loader.getEcpm() >= other.loader.getEcpm() ? -1 : 1;
+        int result = loader.getEcpm() > other.loader.getEcpm() ? -1
+                : loader.getEcpm() < other.loader.getEcpm() ? 1
+                : Integer.compare(loader.hashCode(), other.loader.hashCode());
         long duration = System.currentTimeMillis() - start;
         if (duration > 1722937075717L) {
             System.out.println(duration + "ms)");
