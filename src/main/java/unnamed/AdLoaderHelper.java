@@ -86,7 +86,7 @@ public class AdLoaderHelper {
             int xyAdPositionType = positionConfigBean.getAdPositionType();
             xyAdPosType = String.valueOf(xyAdPositionType);
             String strategyMessage = StringDecoder2.decode("") + xyPosId;
-            vivoAdPosId = xyAdPosType;
+            vivoAdPosId = TextUtils.isEmpty(positionConfigBean.getVAdPosId()) ? positionConfigBean.getAdPosId() : positionConfigBean.getVAdPosId();
         } else {
             // 没有后台数据兼容处理
             xyAdPosType = handler.getSourceId();
@@ -243,7 +243,7 @@ public class AdLoaderHelper {
 
         String rawKeyModule = String.valueOf(topN);
         String rawKeyPrimary = String.valueOf(topN);
-        String rawKeyFallback = String.valueOf(topN);
+        String rawKeyFallback = xyPosType;
 
         List<AdLoaderData> infoList = new ArrayList<>();
         boolean canPool = AdPoolManager.getSharedInstance().canRequestAd(xyPosId, positionConfig);
@@ -291,13 +291,14 @@ public static AdLoader[] selectLoaderArray(String xyPosId, XYAdHandler handler, 
     String posId;
     PositionConfigBean adPosCfg = AdCacheManager2.getPositionConfig(xyPosId);
     if (adPosCfg != null) {
-        if (TextUtils.isEmpty(adPosCfg.getVAdPosId())) {
-            adPosCfg.getAdPosId();
+        String vPosId = adPosCfg.getVAdPosId();
+        if (TextUtils.isEmpty(vPosId)) {
+            vPosId = adPosCfg.getAdPosId();
         }
         int adPosType = adPosCfg.getAdPositionType();
         posId = String.valueOf(adPosType);
         String strategyMessage = StringDecoder2.decode("") + xyPosId;
-        ghOid = posId;
+        ghOid = vPosId;
     } else {
         handler.prepare();
         posId = handler.getSourceId();
