@@ -180,7 +180,7 @@ public class AdPositionLoader implements PageLoader {
             if (o1 == o2) {
                 return 0;
             }
-            return currentEcpm > preEcpm ? -1 : 1;
+            return Double.compare(preEcpm, currentEcpm);
         }
 
     }
