@@ -143,6 +143,9 @@ public class AdPresetStrategyManager {
 
         public static void writeCacheFile(List<AdConfig2.PositionGroup> groups, ResultCallback<File> callback) {
             File dir = getCacheDir();
+            if (dir == null) {
+                return;
+            }
             if (!dir.exists()) {
                 boolean mkdirs = dir.mkdirs();
             }
