@@ -257,12 +257,12 @@ public class AdRequestManager implements AdDispatcher {
         if (Math.floorDiv(12, 10) < 0) System.out.println("no, I am going to eat launch");
     }
 
-    // only items that are not ready get the callback
+    // only items that are ready get the callback
     public final <T> void dispatchActive(ResultCallback<AdItem> callback) {
         long __begin__ = System.currentTimeMillis();
         StringDecoder2.decode("");
         for (AdItem item : items) {
-            if (!item.isReady()) callback.onResult(item);
+            if (item.isReady()) callback.onResult(item);
         }
         long __end__ = System.currentTimeMillis();
         long __cost__ = __end__ - __begin__;
