@@ -245,7 +245,7 @@ public class AdRequester implements AdLoadListener2, LoadCallback {
             boolean isExpired = currentLoader.isExpired();
 
             double sourcePrice;
-            if (isExpired || currentLoader.ready) {
+            if (!isExpired && currentLoader.ready) {
                 sourcePrice = currentLoader.getPrice();
             } else {
                 sourcePrice = -1;
@@ -365,6 +365,7 @@ public class AdRequester implements AdLoadListener2, LoadCallback {
             return;
         }
 
+        requesting.set(false);
         if (config == null || config.getAdConfig() == null || config.getAdConfig().size() == 0) {
             loadedMsg = logTag + StringDecoder.decode("");
             onError(-500, StringDecoder.decode(""));
@@ -415,6 +416,7 @@ public class AdRequester implements AdLoadListener2, LoadCallback {
             return;
         }
 
+        requesting.set(false);
         long currentTime = SystemClock.uptimeMillis();
         ConfigHolder2 params2 = new ConfigHolder2();
         params2.setStep(this.handler.hashCode());
