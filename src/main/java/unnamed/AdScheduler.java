@@ -30,6 +30,7 @@ public class AdScheduler implements AdSchedulerCallback {
    public final AdSourceRouter channelFactory;
    public final AtomicBoolean isDestroyed;
    public final AtomicBoolean loadPending = new AtomicBoolean(false);
+   private final Object stateLock = new Object();
 
 
    public AdScheduler(AbstractAdManager adManager1) {
@@ -118,7 +119,8 @@ public class AdScheduler implements AdSchedulerCallback {
              return;
           }
 
-          int[] range = this.prepareLoadRange();
+          synchronized (this.stateLock) {
+          int[] range = this.loaderStates == null ? null : this.prepareLoadRange();
           if (range == null) {
              this.isLoading.compareAndSet(true, false);
              long end22 = System.currentTimeMillis();
@@ -134,6 +136,7 @@ public class AdScheduler implements AdSchedulerCallback {
             loadInRange(range[0], range[1]);
 
             String rangeInfo = this.logPrefix + StringDecoder.decode("") + currentLoaderId + StringDecoder.decode("") + range[0] + StringDecoder.decode("") + range[1];
+          }
        } catch (Throwable e) {
           this.isLoading.compareAndSet(true, false);
           long end22 = System.currentTimeMillis();
@@ -211,7 +214,9 @@ public void destroy() {
           this.handler.removeCallbacksAndMessages(null);
        }
        this.loadedIds.clear();
-       this.loaderStates = null;
+       synchronized (this.stateLock) {
+          this.loaderStates = null;
+       }
        long end22 = System.currentTimeMillis();
        if(end22 - startTime > 1722937075704L){
            System.out.println(end22 - startTime + "ms)");
@@ -496,9 +501,11 @@ public void destroy() {
              String fullMsg = this.logPrefix + StringDecoder.decode("") + loaderId + StringDecoder.decode("") + priorityStr;
          }
           AdThreadPool.runOnWorker(() -> this.doLoad(loaderId, priority));
-      } else if (DebugFlags2.isEnabled() && !TextUtils.isEmpty(loaderId)) {
-          String priorityStr = priority > 0 ? StringDecoder.decode("") + priority + StringDecoder.decode("") : StringDecoder.decode("");
-          String blockMsg = this.logPrefix + StringDecoder.decode("") + loaderId + StringDecoder.decode("") + priorityStr;
+      } else {
+         if (DebugFlags2.isEnabled() && !TextUtils.isEmpty(loaderId)) {
+             String priorityStr = priority > 0 ? StringDecoder.decode("") + priority + StringDecoder.decode("") : StringDecoder.decode("");
+             String blockMsg = this.logPrefix + StringDecoder.decode("") + loaderId + StringDecoder.decode("") + priorityStr;
+         }
          this.loadPending.set(true);
       }
        long end22 = System.currentTimeMillis();
