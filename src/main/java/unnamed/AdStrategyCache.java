@@ -95,7 +95,9 @@ public class AdStrategyCache {
                 localStrategies.add(source);
             }
         }
-        callback.onResult(localStrategies);
+        if (callback != null) {
+            callback.onResult(localStrategies);
+        }
         if (missingStrategies.size() > 0) {
             fetchMissingAds(localStrategies, missingStrategies);
         }
@@ -121,7 +123,9 @@ public class AdStrategyCache {
         for (final Catalog.Chapter strategy : missingStrategies) {
             final String label = strategy.getLabel();
             final String key = strategy.getTitle();
-            allStrategies.add(strategy);
+            if (!allStrategies.contains(strategy)) {
+                allStrategies.add(strategy);
+            }
             if (strategy.getSections() != null && strategy.getSections().size() > 0) {
                 // 已有策略，无需下载
                 latch.countDown();
