@@ -110,7 +110,7 @@ object AdTipWindow {
                 wechatInfoRefs?.first?.clear()
                 wechatInfoRefs?.second?.clear()
             }
-            TaskRunner.post { dismissWechatInfo() }
+            wechatInfoRefs = null
         } catch (e: Exception) {
         }
     }
@@ -129,7 +129,7 @@ object AdTipWindow {
             }
         }
         tipViewRef?.clear()
-        TaskRunner.post { dismissForbidTips() }
+        tipViewRef = null
     }
 
     fun createWechatLayoutParams(): WindowManager.LayoutParams {
