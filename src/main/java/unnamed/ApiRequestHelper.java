@@ -50,14 +50,14 @@ public class ApiRequestHelper {
                         model.setCode(serverError.getErrorCode());
                         model.setSuccess(false);
                         modelCallback.accept(HandlerTask.success(modelClass.cast(model)));
+                        return;
                     } catch (InstantiationException e) {
                         e.printStackTrace();
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();
                     }
                 }
-                // This runs for every error, including after the server-error branch, so
-                // modelCallback can be called twice.
+                // This runs for other errors, or when the server-error model cannot be created.
                 modelCallback.accept(HandlerTask.failure());
             }
         }).setRetryPolicy(new DefaultRetryPolicy(10000, anInt, 1.0f)).build().execute();
