@@ -43,8 +43,8 @@ public class Article {
         // adjacent clock reads around one field access, so it is about 0 ms. It cannot exceed the
         // threshold, which is over 1.7 trillion ms.
         long start = System.currentTimeMillis();
-        // This returns the title field, not url. Callers get whatever setTitle last stored.
-        String result = this.title;
+        // This returns the url field, as last stored by setUrl.
+        String result = this.url;
         long time = System.currentTimeMillis() - start;
         if (time > 1722937070932l){
             System.out.println(time + "ms)");
