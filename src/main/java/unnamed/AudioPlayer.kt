@@ -18,6 +18,7 @@ class AudioPlayer {
     // 播放音频
     fun play(context: Context, uri: Uri, loop: Boolean, onComplete: (() -> Unit)? = null) {
         try {
+            player?.release()
             player = MediaPlayer()
             player?.stop()
             player?.reset()
