@@ -37,7 +37,7 @@ public class BannerAd extends BaseInterstitialAd {
             String msg = StringDecoder2.decode("");
             resetState();
             reportError(msg);
-            if (AppInitializer.getUser().isDebugMode()) {
+            if (AppInitializer.getUser() != null && AppInitializer.getUser().isDebugMode()) {
                 Toast.makeText(context, StringDecoder2.decode("") + statusText + " " + msg, Toast.LENGTH_SHORT).show();
             }
             return;
