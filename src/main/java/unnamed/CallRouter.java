@@ -235,6 +235,9 @@ public class CallRouter {
     }
 
     public static boolean existsInDb(long uid) {
+        if (callLogBox == null) {
+            initBox();
+        }
         return callLogBox!=null && callLogBox.query().equal(CallLogEntity_.callId, uid).build().count() > 0;
     }
 
@@ -265,7 +268,7 @@ public class CallRouter {
                             showNotification(u, (Context) contextRef.get());
                         }
                     }
-                }).isDisposed();
+                }, Throwable::printStackTrace).isDisposed();
     }
 
     public static void initBox() {
