@@ -48,7 +48,7 @@ public class CheckNode implements Cloneable {
     }
 
     public void setCheckNodeIdName(String checkNodeIdName) {
-        this.correctText = checkNodeIdName;
+        this.checkNodeIdName = checkNodeIdName;
     }
 
     public boolean isCorrectStatus() {
@@ -60,7 +60,7 @@ public class CheckNode implements Cloneable {
     }
 
     public void setCorrectText(String correctText) {
-        this.checkNodeIdName = correctText;
+        this.correctText = correctText;
     }
 
     public String getClassName() {
