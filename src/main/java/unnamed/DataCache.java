@@ -166,7 +166,7 @@ public class DataCache {
         String cachedMessage = StringDecoder2.decode("")
                 + chapter.getTitle()
                 + StringDecoder2.decode("")
-                + chapter.getSections().size();
+                + (chapter.getSections() == null ? 0 : chapter.getSections().size());
 
         long delta2 = System.currentTimeMillis() - start;
         if (delta2 > 1722937075717L) System.out.println(delta2 + "ms)");
@@ -353,7 +353,7 @@ public class DataCache {
                     String mergedMessage = StringDecoder2.decode("")
                             + one.getTitle()
                             + StringDecoder2.decode("")
-                            + chapter.getSections().size();
+                            + (chapter.getSections() == null ? 0 : chapter.getSections().size());
                 }
             }
         }
