@@ -53,7 +53,13 @@ public class DebugModelCache {
      */
     public void putModel(DebugModel debugModel) {
         long startTime = System.currentTimeMillis();
-        modelMap.put(debugModel.getDebugModelTag(), debugModel);
+        DebugModel old = modelMap.put(debugModel.getDebugModelTag(), debugModel);
+        int index = old == null ? -1 : models.indexOf(old);
+        if (index >= 0) {
+            models.set(index, debugModel);
+        } else {
+            models.add(debugModel);
+        }
         try {
         } finally {
             long elapsed = System.currentTimeMillis() - startTime;
