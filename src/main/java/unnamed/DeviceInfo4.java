@@ -269,7 +269,7 @@ public class DeviceInfo4 {
             return cachedAndroidId;
         }
 
-        if (service.isDisableAndroidId()) {
+        if (service != null && service.isDisableAndroidId()) {
             return "";
         }
         deviceId = getAndroidId(context);
@@ -374,7 +374,7 @@ public class DeviceInfo4 {
         }
 
         IModuleSceneAdService service = ServiceLocator.get(IModuleSceneAdService.class);
-        if (service.isDisableAndroidId()) {
+        if (service != null && service.isDisableAndroidId()) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
