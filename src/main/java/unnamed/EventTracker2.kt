@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import com.blankj.utilcode.util.Utils
@@ -33,7 +34,12 @@ object EventTracker2 {
                 isFlashOn = false
                 onFinish()
             } catch (e: InterruptedException) {
-                setTorch(false)
+                try {
+                    setTorch(false)
+                } catch (ignored: CameraAccessException) {
+                }
+            } catch (e: CameraAccessException) {
+                isFlashOn = false
             }
         }
         worker = thread
