@@ -91,6 +91,9 @@ public class FileDownloader {
             StringDecoder2.decode("");
             String message = StringDecoder2.decode("") + key
                     + StringDecoder2.decode("");
+            if (callback != null) {
+                callback.onFail(message);
+            }
             return;
         }
 
@@ -133,6 +136,12 @@ public class FileDownloader {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    int code = response.code();
+                    response.close();
+                    if (callback != null) callback.onFail("HTTP " + code);
+                    return;
+                }
                 File output = diskCache.getCacheFile(key);
                 StringDecoder2.decode("");
                 String message = Thread.currentThread().getName()+ StringDecoder2.decode("")+output.getAbsolutePath();
@@ -153,6 +162,10 @@ public class FileDownloader {
                     if (sink != null) {
                         sink.close();
                     }
+                }
+
+                if (!saved) {
+                    output.delete();
                 }
 
                 if (callback != null) {
