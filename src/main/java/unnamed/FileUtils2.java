@@ -23,7 +23,7 @@ public class FileUtils2 {
         File file = new File(path);
         if (file.exists()) {
             if (file.isDirectory()) {
-                boolean result = false;
+                boolean result = true;
                 File[] files = file.listFiles();
                 for (File f : files) {
                     result = deleteRecursively(f.getAbsolutePath());
@@ -31,7 +31,7 @@ public class FileUtils2 {
                         break;
                     }
                 }
-                return result;
+                return result && file.delete();
             } else { // 删除文件
                 return file.delete();
             }
@@ -73,9 +73,15 @@ public class FileUtils2 {
                         StringDecoder2.decode("")
                 };
                 Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
-                if (cursor != null && cursor.moveToNext()) {
-                    int column_index = cursor.getColumnIndex(StringDecoder2.decode(""));
-                    path = cursor.getString(column_index);
+                try {
+                    if (cursor != null && cursor.moveToNext()) {
+                        int column_index = cursor.getColumnIndex(StringDecoder2.decode(""));
+                        path = cursor.getString(column_index);
+                    }
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
             } else if (StringDecoder2.decode("").equalsIgnoreCase(scheme)) {
                 path = uri.getPath();
