@@ -166,6 +166,7 @@ class MediaPlayerWrapper : AbstractVideoPlayer() {
                 // the null checks.
                 MSG_RELEASE -> if (mediaPlayer != null) {
                     mediaPlayer?.release()
+                    handlerThread?.quitSafely()
                     isStarted = false
                 }
                 MSG_START2 -> if (mediaPlayer != null) {
