@@ -109,7 +109,7 @@ object MediaTrackSplitter {
                 info.offset = 0
                 info.size = sampleSize
                 info.flags = extractor.sampleFlags
-                info.presentationTimeUs += 1_000_000 / frameRate
+                info.presentationTimeUs = extractor.sampleTime
                 mediaMuxer.writeSampleData(index, buffer, info)
                 extractor.advance()
             }
