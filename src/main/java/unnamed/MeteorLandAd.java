@@ -83,7 +83,10 @@ public class MeteorLandAd {
             setTextSafe(app_score_count, String.format(Locale.getDefault(), StringDecoder.decode("") , JsonParser.pickDelay(adInfo)));
 
             if (app_star != null){
-                app_star.setRating(Float.parseFloat(adInfo.getContent().getScore()));
+                try {
+                    app_star.setRating(Float.parseFloat(adInfo.getContent().getScore()));
+                } catch (NumberFormatException ignored) {
+                }
             }
         }
 
