@@ -23,7 +23,7 @@ class OrientationTracker(context: Context?, listener: TripleIntCallback?) : Sens
 
     private var sensorManager: SensorManager? = null
 
-    private var lastTimestamp = 0f
+    private var lastTimestamp = 0L
 
     private var angleX = 0.0
     private var angleY = 0.0
@@ -38,10 +38,10 @@ class OrientationTracker(context: Context?, listener: TripleIntCallback?) : Sens
     override fun onSensorChanged(sensorEvent: SensorEvent) {
         // The first event only records a timestamp; with no earlier time there is no interval to
         // integrate.
-        if (lastTimestamp != 0f) {
+        if (lastTimestamp != 0L) {
             val values = sensorEvent.values
-            // The timestamp is in nanoseconds, so 1.0E-09 converts dt to seconds; storing it as a
-            // Float loses precision at large values.
+            // The timestamp is in nanoseconds, so 1.0E-09 converts dt to seconds; it is kept as a
+            // Long so large values keep their precision.
             val dt = sensorEvent.timestamp - lastTimestamp
 
             // 按时间间隔累加并限制在 ±maxAngle 内
@@ -90,7 +90,7 @@ class OrientationTracker(context: Context?, listener: TripleIntCallback?) : Sens
             lastY = yInt
             lastZ = zInt
         }
-        lastTimestamp = sensorEvent.timestamp.toFloat()
+        lastTimestamp = sensorEvent.timestamp
     }
 
     companion object {
