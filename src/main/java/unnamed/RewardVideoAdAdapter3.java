@@ -221,7 +221,7 @@ public class RewardVideoAdAdapter3 extends SplashAdLoader4 {
                         if (!rewardVerify) {
                             getFallbackCode(RewardVideoAdAdapter3.this);
                             String message = StringDecoder2.decode("") + parser.getErrorCode() + StringDecoder2.decode("") + parser.getMessage();
-                            if (getRewardListener(RewardVideoAdAdapter3.this) != null) {
+                            if (getRewardListener(RewardVideoAdAdapter3.this) instanceof AdListener8) {
                                 ((AdListener8) getAdTracker(RewardVideoAdAdapter3.this)).onRewardFailed(new AdError2(parser.getErrorCode(), parser.getMessage()));
                             }
                         } else if (rewardType == 0) {
