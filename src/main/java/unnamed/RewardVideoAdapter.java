@@ -220,7 +220,9 @@ public class RewardVideoAdapter extends AbstractAdWrapper {
                             + StringDecoder.decode("")
                             + RewardVideoAdapter.descriptionForClosedLog(RewardVideoAdapter.this);
                     if (RewardVideoAdapter.containerForClosedCheck(RewardVideoAdapter.this) != null) {
-                        RewardVideoAdapter.containerForClosedReward(RewardVideoAdapter.this).onReward();
+                        if (RewardVideoAdapter.shownFlag(RewardVideoAdapter.this).compareAndSet(true, false)) {
+                            RewardVideoAdapter.containerForClosedReward(RewardVideoAdapter.this).onReward();
+                        }
                         RewardVideoAdapter.containerForClosed(RewardVideoAdapter.this).onAdClosed();
                     }
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
