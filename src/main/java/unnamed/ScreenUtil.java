@@ -89,9 +89,9 @@ public class ScreenUtil {
                 baseWidth = 480;
             }
 
-            // Ratios against a 480x800 reference screen, integer-divided
-            widthRatio = screenWidth / baseWidth;
-            heightRatio = screenHeight / baseHeight;
+            // Ratios against a 480x800 reference screen
+            widthRatio = (float) screenWidth / baseWidth;
+            heightRatio = (float) screenHeight / baseHeight;
 
             try {
                 ViewConfiguration configuration = ViewConfiguration.get(context);
