@@ -32,6 +32,11 @@ public class ShowScheduler {
     /** Starts (or, restarting, starts over) the cards' timer. */
     public void startTimer(boolean restart) {
         if (restart) {
+            if (shown != null) {
+                container.removeView(shown);
+                items.get(index - 1).stop();
+                shown = null;
+            }
             index = 0;
         }
         cancelTimer();
