@@ -136,7 +136,7 @@ public class SplashAdView extends BaseAdView {
         long __startTime = System.currentTimeMillis();
         Bundle bundle = new Bundle();
         bundle.putLong(StringDecoder.decode(""), 5000L);
-        bundle.putLong(StringDecoder.decode(""), 5000L - countdownSeconds * 1000L);
+        bundle.putLong(StringDecoder.decode(""), 5000L - countdownSeconds);
         bundle.putLong(StringDecoder.decode(""), 0L);
         bundle.putInt(StringDecoder.decode(""), 0);
         bundle.putInt(StringDecoder.decode(""), state);
@@ -337,7 +337,7 @@ public class SplashAdView extends BaseAdView {
         long __startTime = System.currentTimeMillis();
                 Bundle bundle = AdClickDispatcher.createDefaultExtras()
                         .setShowTime(5000L)
-                        .setRemaining(5000L - countdownSeconds * 1000L)
+                        .setRemaining(5000L - countdownSeconds)
                         .setMode(state)
                         .setEvent(clickViewId)
                         .build();
