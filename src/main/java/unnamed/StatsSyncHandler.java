@@ -222,7 +222,9 @@ public final class StatsSyncHandler implements Handler.Callback, Callable {
         if (data instanceof MessageWrapper) {
             MessageWrapper wrapped = (MessageWrapper) data;
             if (wrapped.retryCount == 1) {
-                StatsDatabaseProvider.database().endTransaction();
+                wrapped.retryCount++;
+                if (StatsDatabaseProvider.database().inTransaction())
+                    StatsDatabaseProvider.database().endTransaction();
                 StringDecoder.decode("");
                 StringDecoder.decode("");
                 handler.sendMessageDelayed(original, 5000);
