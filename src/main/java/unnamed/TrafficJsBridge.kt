@@ -231,7 +231,7 @@ class TrafficJsBridge(
                         ToastUtils.showLong(StringDecoder.decode(""))
                         return
                     }
-                    val url = jsonObject?.getString(StringDecoder.decode("")) ?: ""
+                    val url = jsonObject?.optString(StringDecoder.decode("")) ?: ""
                     if (TextUtils.isEmpty(url)) {
                         // nothing will be loaded, so release the in-progress flag
                         downloading.set(false)
@@ -261,7 +261,7 @@ class TrafficJsBridge(
             StringDecoder.decode(""),
             object : PermissionRequestHelper.PermissionCallback2() {
                 override fun onGranted() {
-                    val url = jsonObject?.getString(StringDecoder.decode("")) ?: ""
+                    val url = jsonObject?.optString(StringDecoder.decode("")) ?: ""
                     if (TextUtils.isEmpty(url)) {
                         result.put(StringDecoder.decode(""), StringDecoder.decode(""))
                         result.put(StringDecoder.decode(""), StringDecoder.decode(""))
