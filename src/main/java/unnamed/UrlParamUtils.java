@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class UrlParamUtils {
 
@@ -45,9 +47,9 @@ public class UrlParamUtils {
     public static String replaceQueryParam(String url, String key, String value) {
         long currentTimeMillis = System.currentTimeMillis();
         if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(key)) {
-            String regex = StringDecoder.decode("") + key + StringDecoder.decode("");
-            String replacement = key + StringDecoder.decode("") + value;
-            url = url.replaceAll(regex, replacement);
+            String regex = StringDecoder.decode("") + Pattern.quote(key) + StringDecoder.decode("");
+            String replacement = key + StringDecoder.decode("") + Uri.encode(value);
+            url = url.replaceAll(regex, Matcher.quoteReplacement(replacement));
         }
         long currentTimeMillis1 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis1 > 1722937075788L) {
