@@ -28,6 +28,7 @@ class WallPaperCategoryApi {
                         onSuccess.invoke(models)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        onError.invoke(StringDecoder.decode(""))
                     }
                 }
             })
