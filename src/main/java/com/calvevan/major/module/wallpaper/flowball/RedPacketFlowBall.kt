@@ -118,7 +118,7 @@ class RedPacketFlowBall : BaseFlowBall() {
         when (event.actionMasked) {
             MotionEvent.ACTION_UP -> {
                 // The up point is tested again, so releasing off the ball cancels the click.
-                if (hitTestBall(event) && !isMoved) {
+                if (isTouchingBall && hitTestBall(event) && !isMoved) {
                     handler.post {
                         SensorsEventTracker.trackOptionalEvent(StringDecoder2.decode("15a736WR1ruZ1oSZ0Ka7"),
                             StringDecoder2.decode("1rWO07+I"),

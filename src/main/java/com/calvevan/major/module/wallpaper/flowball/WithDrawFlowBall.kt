@@ -136,7 +136,7 @@ class WithDrawFlowBall : FlowBall() {
                 }
             }
             MotionEvent.ACTION_UP -> {
-                if (hitTest(event)) {
+                if (pressedOnBall && hitTest(event)) {
                     if (!isDragging) {
                         executor.execute {
                             SensorsEventTracker.trackOptionalEvent(
