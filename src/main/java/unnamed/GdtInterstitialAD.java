@@ -253,7 +253,7 @@ public class GdtInterstitialAD extends BaseInterstitialAD {
             String reason = StringDecoder.decode("");
             clearAd();
             recordEvent(reason);
-            if (AppInitializer.getUser().isDebugMode()) {
+            if (AppInitializer.getUser() != null && AppInitializer.getUser().isDebugMode()) {
                 Toast.makeText(context, StringDecoder.decode("")
                         + tipText + " " + reason, Toast.LENGTH_SHORT).show();
             }
