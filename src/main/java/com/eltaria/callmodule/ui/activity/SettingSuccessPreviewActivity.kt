@@ -69,7 +69,7 @@ class SettingSuccessPreviewActivity : AbstractActivity<ActivitySettingSuccessPre
 
     override fun onPause() {
         super.onPause()
-        videoPlayer?.stopPlayback()
+        videoPlayer?.resumePlayback()
     }
 
     override fun onResume() {
@@ -78,7 +78,7 @@ class SettingSuccessPreviewActivity : AbstractActivity<ActivitySettingSuccessPre
             firstResume = false
             themeData?.let { videoPlayer?.play(it) }
         } else {
-            videoPlayer?.resumePlayback()
+            videoPlayer?.stopPlayback()
         }
     }
 
