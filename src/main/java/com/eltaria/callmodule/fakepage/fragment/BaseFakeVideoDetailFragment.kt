@@ -90,7 +90,12 @@ abstract class BaseFakeVideoDetailFragment<VB> : AbstractFragment<VB>() where VB
         setupVideoPlayer()
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed, not the
         // fragment.
+        var redelivered = viewModel.getResultLiveData().value != null
         viewModel.getResultLiveData().observe(viewLifecycleOwner) {
+            if (redelivered) {
+                redelivered = false
+                return@observe
+            }
             hideLoading()
             if (it) {
                 ToastUtils.showLong(StringDecoder2.decode("16qS0ayG2J6z2ZOm0oGK1bip0Lqu04+90I6N"))
