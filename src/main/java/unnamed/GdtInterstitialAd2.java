@@ -41,7 +41,7 @@ public class GdtInterstitialAd2 extends BaseInterstitialAd {
             String error = StringDecoder2.decode("");
             resetState();
             notifyFailure(error);
-            if (AppInitializer.getUser().isDebugMode()) {
+            if (AppInitializer.getUser() != null && AppInitializer.getUser().isDebugMode()) {
                 Toast.makeText(context,
                         StringDecoder2.decode("") + tag + " " + error, Toast.LENGTH_SHORT).show();
             }
