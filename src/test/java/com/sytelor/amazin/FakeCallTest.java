@@ -14,6 +14,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -67,6 +68,17 @@ public class FakeCallTest {
         }
     }
 
+    /** Two contacts. */
+    public static class TwoContacts extends Contacts {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[] {"Ada", "5550100"});
+            cursor.addRow(new Object[] {"Bob", "5550101"});
+            return cursor;
+        }
+    }
+
     @Test
     public void thePickedContactFillsTheCallAndAnEmptyNumberIsRefused() throws InterruptedException {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
@@ -96,5 +108,29 @@ public class FakeCallTest {
         home.requireView().findViewById(R.id.call_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void aContactTappedOnAndOffStaysOffWhenAnotherIsPicked() throws InterruptedException {
+        Robolectric.setupContentProvider(TwoContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        LetingContractActivity picker = Robolectric.buildActivity(LetingContractActivity.class).setup().get();
+        RecyclerView rows = picker.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 100 && rows.getChildCount() < 2; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        rows.getChildAt(0).performClick();
+        rows.getChildAt(0).performClick();
+        rows.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.drawable.leting_icon_contract_normal, iconOf(rows, 0));
+        assertEquals(R.drawable.leting_icon_delay_select, iconOf(rows, 1));
+    }
+
+    private static int iconOf(RecyclerView rows, int row) {
+        ImageView icon = rows.getChildAt(row).findViewById(R.id.icon);
+        return shadowOf(icon.getDrawable()).getCreatedFromResId();
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 
 import com.eltaria.callmodule.R;
 import com.eltaria.callmodule.ui.activity.WallpaperDetailActivity;
@@ -47,5 +48,19 @@ public class WallpaperDetailTest {
         }
         assertNotNull(set);
         assertEquals(Color.BLUE, set.getPixel(4, 4));
+    }
+
+    @Test
+    public void aCoverThatFailsToLoadTakesTheLoadingViewDown() throws Exception {
+        File missing = new File(RuntimeEnvironment.getApplication().getFilesDir(), "missing.png");
+        Intent route = new Intent(RuntimeEnvironment.getApplication(), WallpaperDetailActivity.class)
+                .putExtra("QlhCRFtWZUtZ", missing.getAbsolutePath());
+        WallpaperDetailActivity activity = Robolectric.buildActivity(WallpaperDetailActivity.class, route).setup().get();
+        View loading = activity.findViewById(R.id.loading_view);
+        for (int i = 0; i < 100 && loading.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.GONE, loading.getVisibility());
     }
 }

@@ -11,12 +11,14 @@ import android.view.MotionEvent;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.calvevan.major.module.lauch.LaunchAdActivity;
+import com.calvevan.major.module.wallpaper.flowball.BannerFlowBall;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.DimenUtil;
 import unnamed.RedDotBadge;
@@ -61,5 +63,28 @@ public class LiveWallpaperTest {
         assertEquals(height, badge.bounds.height());
         badge.onTouch(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, screen, 0), engine);
         assertEquals(screen - DimenUtil.INSTANCE.dp(100f), badge.bounds.top);
+    }
+
+    @Test
+    public void onlyAPressThatBeganOnTheBannerTapsIt() {
+        LiveWallpaperService service = Robolectric.buildService(LiveWallpaperService.class).create().get();
+        LiveWallpaperService.LiveEngine engine = (LiveWallpaperService.LiveEngine) service.onCreateEngine();
+        BannerFlowBall banner = new BannerFlowBall();
+        banner.reset();
+        float x = ScreenUtils.getScreenWidth() / 2f;
+        float onBanner = ScreenUtils.getScreenHeight() - DimenUtil.INSTANCE.dp(120f);
+        float above = onBanner - ScreenUtils.getScreenHeight() / 3f;
+
+        banner.onTouch(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, above, 0), engine);
+        banner.onTouch(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, onBanner, 0), engine);
+        banner.onTouch(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, onBanner, 0), engine);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        banner.onTouch(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, onBanner, 0), engine);
+        banner.onTouch(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, onBanner, 0), engine);
+        ShadowLooper.idleMainLooper();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LaunchAdActivity.class.getName(), started.getComponent().getClassName());
     }
 }
