@@ -70,7 +70,7 @@ public class AdLifecycleManager implements AppStateListener, AdListener7 {
         EventBus.getDefault().post(new TimedFlag(flag));
     }
 
-    public static synchronized void addBinding(@Nullable LifecycleOwner owner, @NonNull AdLoader4 listener) {
+    public static synchronized void removeBinding(@Nullable LifecycleOwner owner, @NonNull AdLoader4 listener) {
         Iterator iterator = bindings.iterator();
 
         while (iterator.hasNext()) {

@@ -28,7 +28,7 @@ public final class MonitorObserver {
         return new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(@NonNull LifecycleOwner owner) {
-                AdLifecycleManager.addBinding(boundOwner, listener);
+                AdLifecycleManager.removeBinding(boundOwner, listener);
             }
         };
     }
