@@ -344,7 +344,7 @@ public class AdPreloader {
     public static void checkAndPreload() {
         long start = System.currentTimeMillis();
         
-        boolean isSyncNow = LoginTimeStore.isSyncDue(lastSyncToken, LoginTimeStore.getLoginTime());
+        boolean isSyncNow = LoginTimeStore.isSyncCurrent(lastSyncToken, LoginTimeStore.getLoginTime());
 
         if (!isSyncNow) {
             String _tag = StringDecoder2.decode("");

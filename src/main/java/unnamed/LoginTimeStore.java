@@ -25,7 +25,7 @@ public final class LoginTimeStore {
     }
 
     /** Whether the sign-in a sync ran for is still the current one, so no new sync is needed. */
-    public static boolean isSyncDue(long lastSyncLogin, long currentLogin) {
+    public static boolean isSyncCurrent(long lastSyncLogin, long currentLogin) {
         return lastSyncLogin == currentLogin;
     }
 
