@@ -16,13 +16,13 @@ class `FakeVirtualInCallActivity$$ARouter$$Autowired` : ISyringe {
             StringDecoder2.decode(""),
             substitute.showVideo
         )
-        substitute.avatarResId = substitute.intent.getIntExtra(
-            StringDecoder2.decode(""),
-            substitute.avatarResId
-        )
         substitute.backgroundResId = substitute.intent.getIntExtra(
             StringDecoder2.decode(""),
             substitute.backgroundResId
+        )
+        substitute.backIconResId = substitute.intent.getIntExtra(
+            StringDecoder2.decode(""),
+            substitute.backIconResId
         )
         substitute.isOutgoing = substitute.intent.getBooleanExtra(
             StringDecoder2.decode(""),

@@ -20,11 +20,11 @@ class FakeVirtualInCallActivity : AbstractActivity<ActivityFakeVirtualInCallBind
     }
 
     override fun onLoadData() {
-        if (avatarResId != -1) {
-            binding.ivBg.setImageResource(avatarResId)
-        }
         if (backgroundResId != -1) {
-            binding.ivBack.setImageResource(backgroundResId)
+            binding.ivBg.setImageResource(backgroundResId)
+        }
+        if (backIconResId != -1) {
+            binding.ivBack.setImageResource(backIconResId)
         }
     }
 
@@ -34,11 +34,11 @@ class FakeVirtualInCallActivity : AbstractActivity<ActivityFakeVirtualInCallBind
 
     @Autowired
     @JvmField
-    var avatarResId: Int = -1
+    var backgroundResId: Int = -1
 
     @Autowired
     @JvmField
-    var backgroundResId: Int = -1
+    var backIconResId: Int = -1
 
     @Autowired
     @JvmField
