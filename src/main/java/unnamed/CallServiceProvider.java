@@ -190,18 +190,18 @@ public class CallServiceProvider {
             themeData = ThemeRepository.findCurrentTheme();
             if (themeData != null) {
                 if (themeData.isVideo() && themeData.isVideoDownloadSuccess()) {
-                    source = ThemePathManager.getTempPath();
+                    source = ThemePathManager.getCurrentVideoPath();
                     isLocalVideo = true;
                 } else if (themeData.isImageDownloadSuccess()) {
-                    source = ThemePathManager.getConfigPath();
+                    source = ThemePathManager.getCurrentImagePath();
                 }
             }
         } else {
             if (themeData.isVideo() && themeData.isVideoDownloadSuccess()) {
-                source = ThemePathManager.getImagePath(themeData.getId());
+                source = ThemePathManager.getNumberVideoPath(themeData.getId());
                 isLocalVideo = true;
             } else if (themeData.isImageDownloadSuccess()) {
-                source = ThemePathManager.getVideoPath(themeData.getId());
+                source = ThemePathManager.getNumberImagePath(themeData.getId());
             }
         }
 
@@ -307,18 +307,18 @@ public class CallServiceProvider {
             themeData = ThemeRepository.findCurrentTheme();
             if (themeData != null) {
                 if (themeData.isVideo() && themeData.isVideoDownloadSuccess()) {
-                    videoSource = ThemePathManager.getTempPath();
+                    videoSource = ThemePathManager.getCurrentVideoPath();
                     isLocalVideo = true;
                 } else if (themeData.isImageDownloadSuccess()) {
-                    videoSource = ThemePathManager.getConfigPath();
+                    videoSource = ThemePathManager.getCurrentImagePath();
                 }
             }
         } else {
             if (themeData.isVideo() && themeData.isVideoDownloadSuccess()) {
-                videoSource = ThemePathManager.getImagePath(themeData.getId());
+                videoSource = ThemePathManager.getNumberVideoPath(themeData.getId());
                 isLocalVideo = true;
             } else if (themeData.isImageDownloadSuccess()) {
-                videoSource = ThemePathManager.getVideoPath(themeData.getId());
+                videoSource = ThemePathManager.getNumberImagePath(themeData.getId());
             }
         }
 

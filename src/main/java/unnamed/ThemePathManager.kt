@@ -5,9 +5,8 @@ import com.eltaria.callmodule.data.model.ThemeData
 import java.io.File
 
 /**
- * Where the downloaded call-show files lie, and the themes liked in this session.
- * As the call screens use them: getTempPath/getConfigPath give the current theme's video/image,
- * getImagePath/getVideoPath the video/image of the theme set for one number.
+ * Where the downloaded call-show files lie, and the themes liked in this session: the current
+ * theme's video and image, and those of the theme set for one number.
  */
 object ThemePathManager {
 
@@ -17,14 +16,14 @@ object ThemePathManager {
         File(File(CommonApp.getInstance().context.filesDir, "theme"), name).absolutePath
 
     @JvmStatic
-    fun getTempPath(): String = file("current_video")
+    fun getCurrentVideoPath(): String = file("current_video")
 
     @JvmStatic
-    fun getConfigPath(): String = file("current_image")
+    fun getCurrentImagePath(): String = file("current_image")
 
     @JvmStatic
-    fun getImagePath(themeId: String): String = file(themeId + "_video")
+    fun getNumberVideoPath(themeId: String): String = file(themeId + "_video")
 
     @JvmStatic
-    fun getVideoPath(themeId: String): String = file(themeId + "_image")
+    fun getNumberImagePath(themeId: String): String = file(themeId + "_image")
 }

@@ -52,7 +52,7 @@ class CallShowSettingHelper : DefaultLifecycleObserver {
         suspend fun apply(context: Context, theme: ThemeData, phoneNumber: String): Boolean {
             val stored = store(theme, phoneNumber)
             if (stored && phoneNumber.isEmpty() && theme.isVideo && VideoRingtoneHelper.isSupport(context)) {
-                VideoRingtoneHelper.setRingtone(context, ThemePathManager.getTempPath()) {}
+                VideoRingtoneHelper.setRingtone(context, ThemePathManager.getCurrentVideoPath()) {}
             }
             return stored
         }
@@ -60,10 +60,10 @@ class CallShowSettingHelper : DefaultLifecycleObserver {
         private suspend fun store(theme: ThemeData, phoneNumber: String): Boolean = withContext(DispatcherProvider.io()) {
             val forNumber = phoneNumber.isNotEmpty()
             val target = when {
-                theme.isVideo && forNumber -> ThemePathManager.getImagePath(theme.id)
-                theme.isVideo -> ThemePathManager.getTempPath()
-                forNumber -> ThemePathManager.getVideoPath(theme.id)
-                else -> ThemePathManager.getConfigPath()
+                theme.isVideo && forNumber -> ThemePathManager.getNumberVideoPath(theme.id)
+                theme.isVideo -> ThemePathManager.getCurrentVideoPath()
+                forNumber -> ThemePathManager.getNumberImagePath(theme.id)
+                else -> ThemePathManager.getCurrentImagePath()
             }
             try {
                 val file = File(target)

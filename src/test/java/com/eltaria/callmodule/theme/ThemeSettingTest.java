@@ -99,7 +99,7 @@ public class ThemeSettingTest {
         ThemeData current = ThemeRepository.findCurrentTheme();
         assertEquals("5", current.getId());
         assertTrue(current.isVideoDownloadSuccess());
-        assertEquals("video five", new String(Files.readAllBytes(new File(ThemePathManager.getTempPath()).toPath()), StandardCharsets.UTF_8));
+        assertEquals("video five", new String(Files.readAllBytes(new File(ThemePathManager.getCurrentVideoPath()).toPath()), StandardCharsets.UTF_8));
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         assertTrue(shown.stream().anyMatch(d -> d instanceof SettingSuccessDialog));
     }
@@ -133,9 +133,9 @@ public class ThemeSettingTest {
         CallService service = Robolectric.buildService(CallService.class).create().get();
         service.onBind(new Intent());
         CallView ownTheme = TestCalls.openCallScreen(service, TestCalls.call(Call.STATE_RINGING, "10086", null)).findViewById(R.id.call_view);
-        assertEquals(ThemePathManager.getImagePath("9"), ownTheme.videoSource);
+        assertEquals(ThemePathManager.getNumberVideoPath("9"), ownTheme.videoSource);
         CallView currentTheme = TestCalls.openCallScreen(service, TestCalls.call(Call.STATE_RINGING, "10010", null)).findViewById(R.id.call_view);
-        assertEquals(ThemePathManager.getTempPath(), currentTheme.videoSource);
+        assertEquals(ThemePathManager.getCurrentVideoPath(), currentTheme.videoSource);
     }
 
     @Test
@@ -154,7 +154,7 @@ public class ThemeSettingTest {
         // Every theme's file has one name: an entry found under it gets the next theme's video.
         Uri entry = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
         ContentValues name = new ContentValues();
-        name.put(MediaStore.Video.Media.DISPLAY_NAME, new File(ThemePathManager.getTempPath()).getName());
+        name.put(MediaStore.Video.Media.DISPLAY_NAME, new File(ThemePathManager.getCurrentVideoPath()).getName());
         assertEquals(1, app.getContentResolver().update(entry, name, null, null));
         ThemeRepository.INSTANCE.getThemeBox().query().build().remove();
         setFromDetailPage(videoTheme("7", "video seven"));

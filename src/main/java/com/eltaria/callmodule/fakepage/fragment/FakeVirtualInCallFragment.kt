@@ -38,7 +38,7 @@ class FakeVirtualInCallFragment : AbstractFragment<FragmentInCallBinding>() {
                 binding.callView.setPhoneNumber(RingtoneConfig.ringtoneName)
                 binding.callView.setType(if (isVideo) 0 else 1)
                 binding.callView.videoSource =
-                    if (isVideo) ThemePathManager.getTempPath() else ThemePathManager.getConfigPath()
+                    if (isVideo) ThemePathManager.getCurrentVideoPath() else ThemePathManager.getCurrentImagePath()
                 binding.callView.visibility = View.VISIBLE
                 binding.callView.setOnUserActionListener(object : CallView.CallActionListener {
                     override fun onAccept() {

@@ -73,9 +73,9 @@ class InCallFragment : SimpleFragment<FragmentInCallBinding>() {
         // download has not finished falls through to the image check.
         if(theme != null){
             if (theme.isVideo && theme.isVideoDownloadSuccess) {
-                path = ThemePathManager.getImagePath(theme.id)
+                path = ThemePathManager.getNumberVideoPath(theme.id)
             } else if (theme.isImageDownloadSuccess) {
-                path = ThemePathManager.getVideoPath(theme.id)
+                path = ThemePathManager.getNumberImagePath(theme.id)
                 // type stays 0 for the video case and becomes 1 for the image case; the call view
                 // receives it along with the path.
                 type = 1
@@ -84,9 +84,9 @@ class InCallFragment : SimpleFragment<FragmentInCallBinding>() {
             val info = ThemeRepository.findCurrentTheme()
             if(info != null){
                 if (info.isVideo && info.isVideoDownloadSuccess) {
-                    path = ThemePathManager.getTempPath()
+                    path = ThemePathManager.getCurrentVideoPath()
                 } else if (info.isImageDownloadSuccess) {
-                    path = ThemePathManager.getConfigPath()
+                    path = ThemePathManager.getCurrentImagePath()
                     type = 1
                 }
             }
