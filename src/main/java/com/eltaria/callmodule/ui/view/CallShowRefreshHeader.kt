@@ -9,14 +9,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.eltaria.callmodule.R
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshKernel
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import unnamed.u6663u4ff9u99e7u706au6f52u6b57u4f27u5547
-import unnamed.u77e0u6c9bu70f3u8885u82a3u979du684du6ea6
-import unnamed.u7959u87d9u7e29u9454u8fa5u8f97u7c81u85d9u71bfu706d
 import unnamed.StringDecoder2 as StringDecoder
 
 /**
@@ -27,7 +27,7 @@ class  CallShowRefreshHeader @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr),
-    u77e0u6c9bu70f3u8885u82a3u979du684du6ea6 {
+    RefreshHeader {
     var KEY_LAST_UPDATE_TIME: String = StringDecoder.decode("")
     private var lastUpdateDate: Date? = null
     private val preferences:SharedPreferences?
@@ -77,15 +77,15 @@ class  CallShowRefreshHeader @JvmOverloads constructor(
     ) {
     }
 
-    override fun 慃胡(refreshLayout: u6663u4ff9u99e7u706au6f52u6b57u4f27u5547, height: Int, maxDragHeight: Int) {
+    override fun 慃胡(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         lottieView.playAnimation()
     }
 
-    override fun 恎薜灺桘搽扢(refreshLayout: u6663u4ff9u99e7u706au6f52u6b57u4f27u5547, height: Int, maxDragHeight: Int) {
+    override fun 恎薜灺桘搽扢(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
-    override fun 梿幀笧憵敓幗娪訳嘇矚挧闀(refreshLayout: u6663u4ff9u99e7u706au6f52u6b57u4f27u5547, success: Boolean): Int {
+    override fun 梿幀笧憵敓幗娪訳嘇矚挧闀(refreshLayout: RefreshLayout, success: Boolean): Int {
         if (success) {
             stateView.text =StringDecoder.decode("")
         } else {
@@ -99,7 +99,7 @@ class  CallShowRefreshHeader @JvmOverloads constructor(
     override fun setPrimaryColors(vararg colors: Int) {
     }
 
-    override fun 焃颴睏幦赌嵱樛揞(kernel: u7959u87d9u7e29u9454u8fa5u8f97u7c81u85d9u71bfu706d, height: Int, maxDragHeight: Int) {
+    override fun 焃颴睏幦赌嵱樛揞(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
     }
 
     override fun 鷜爐蜾瀊詴魗冉頚咁蘵輦蜠(): Boolean {
@@ -107,7 +107,7 @@ class  CallShowRefreshHeader @JvmOverloads constructor(
     }
 
     override fun 鸈址垻(
-        refreshLayout: u6663u4ff9u99e7u706au6f52u6b57u4f27u5547,
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {
