@@ -13,12 +13,12 @@ interface RefreshHeader {
     fun getView(): View
     fun getSpinnerStyle(): SpinnerStyle
     fun setPrimaryColors(vararg colors: Int)
-    fun 焃颴睏幦赌嵱樛揞(kernel: RefreshKernel, height: Int, maxDragHeight: Int)
-    fun 蓅鷓櫩菪攼虱兇虴稃駱濳顉(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int)
-    fun 恎薜灺桘搽扢(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int)
-    fun 慃胡(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int)
-    fun 梿幀笧憵敓幗娪訳嘇矚挧闀(refreshLayout: RefreshLayout, success: Boolean): Int
-    fun 繵赙礸機巠轥喝(percentX: Float, offsetX: Int, offsetMax: Int)
-    fun 鷜爐蜾瀊詴魗冉頚咁蘵輦蜠(): Boolean
-    fun 鸈址垻(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState)
+    fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int)
+    fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int)
+    fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int)
+    fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int)
+    fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int
+    fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int)
+    fun isSupportHorizontalDrag(): Boolean
+    fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState)
 }

@@ -66,9 +66,9 @@ class  CallShowRefreshHeader @JvmOverloads constructor(
 
 
 
-    override fun 繵赙礸機巠轥喝(percentX: Float, offsetX: Int, offsetMax: Int) {}
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {}
 
-    override fun 蓅鷓櫩菪攼虱兇虴稃駱濳顉(
+    override fun onMoving(
         isDragging: Boolean,
         percent: Float,
         offset: Int,
@@ -77,15 +77,15 @@ class  CallShowRefreshHeader @JvmOverloads constructor(
     ) {
     }
 
-    override fun 慃胡(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         lottieView.playAnimation()
     }
 
-    override fun 恎薜灺桘搽扢(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
-    override fun 梿幀笧憵敓幗娪訳嘇矚挧闀(refreshLayout: RefreshLayout, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         if (success) {
             stateView.text =StringDecoder.decode("")
         } else {
@@ -99,14 +99,14 @@ class  CallShowRefreshHeader @JvmOverloads constructor(
     override fun setPrimaryColors(vararg colors: Int) {
     }
 
-    override fun 焃颴睏幦赌嵱樛揞(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
     }
 
-    override fun 鷜爐蜾瀊詴魗冉頚咁蘵輦蜠(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
-    override fun 鸈址垻(
+    override fun onStateChanged(
         refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
