@@ -16,9 +16,9 @@ class ParticleViewBuilder (private val context: Context, private val container: 
     override fun start() {
         if (particleView.parent != container) {
             addToContainer()
-            particleView.蔩伇菙()
+            particleView.start()
         } else {
-            particleView.鷜爐蜾瀊詴魗冉頚咁蘵輦蜠()
+            particleView.resume()
         }
     }
 

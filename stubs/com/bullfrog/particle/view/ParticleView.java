@@ -1,4 +1,4 @@
-/* Stand-in for the bullfrog particle library's ParticleView (the library is served only from JitPack, which cannot be reached here): a view that bursts particles out from its anchor point, colored by the color map's weights, sized within the radius range and drawn as the listed shapes. The two start methods keep the names the app calls them by. */
+/* Stand-in for the bullfrog particle library's ParticleView (the library is served only from JitPack, which cannot be reached here): a view that bursts particles out from its anchor point, colored by the color map's weights, sized within the radius range and drawn as the listed shapes. start and resume both play the burst from its beginning. */
 package com.bullfrog.particle.view;
 
 import android.animation.ValueAnimator;
@@ -93,12 +93,12 @@ public class ParticleView extends View {
     }
 
     /** Starts the animation. */
-    public void 蔩伇菙() {
+    public void start() {
         play();
     }
 
     /** Plays the animation again on a view already shown. */
-    public void 鷜爐蜾瀊詴魗冉頚咁蘵輦蜠() {
+    public void resume() {
         play();
     }
 
