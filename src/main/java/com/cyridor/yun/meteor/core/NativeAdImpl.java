@@ -257,7 +257,7 @@ public class NativeAdImpl extends AbstractAdLoader<InteractionListener, NativeAd
         @SensorsDataInstrumented
         public void onClick(View v) {
             if (null != videoView) {
-                videoView.seekTo(v.getId());
+                videoView.dispatchClick(v.getId());
             } else if (null != imageView) {
                 AdClickDispatcher.handleAdClick(adListener, adData, buttonText, null);
             }

@@ -63,7 +63,7 @@ public class MeteorVideoView extends FrameLayout {
         videoPlayer.setVolume(f);
     }
 
-    public void seekTo(final int eventType) {
+    public void dispatchClick(final int eventType) {
         reportPlayEvent(eventType);
     }
 

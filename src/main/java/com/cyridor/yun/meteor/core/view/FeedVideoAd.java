@@ -46,7 +46,7 @@ public class FeedVideoAd extends BaseAdView {
         public void onClick(View v) {
             long start = System.currentTimeMillis();
             if (videoView != null) {
-                videoView.seekTo(v.getId());
+                videoView.dispatchClick(v.getId());
             } else if (imageView != null) {
                 AdClickDispatcher.handleAdClick(getAdController(), getAdInfo(), getSlotId(), null);
             }
