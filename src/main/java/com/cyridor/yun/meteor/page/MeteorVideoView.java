@@ -64,7 +64,7 @@ public class MeteorVideoView extends FrameLayout {
     }
 
     public void dispatchClick(final int eventType) {
-        reportPlayEvent(eventType);
+        handleAdClick(eventType);
     }
 
     public void setPlayState(final int from) {
@@ -206,7 +206,7 @@ public class MeteorVideoView extends FrameLayout {
             public void onViewReady() {
                 StringDecoder2.decode("");
                 StringDecoder2.decode("");
-                reportPlayEvent(R.id.video_view);
+                handleAdClick(R.id.video_view);
             }
 
             @Override
@@ -257,7 +257,7 @@ public class MeteorVideoView extends FrameLayout {
         initView();
     }
 
-    public final void reportPlayEvent(final int eventType) {
+    public final void handleAdClick(final int eventType) {
         AdClickDispatcher.handleAdClick(interactionListener, adInfo, adKey, new AdClickDispatcher.ExtraInfoProvider() {
             @Override
             public Bundle getExtraInfo() {
