@@ -236,7 +236,7 @@ public class NativeAdImpl extends AbstractAdLoader<InteractionListener, NativeAd
     @Override
     public void resume() {
         if (null != videoView) {
-            videoView.resume();
+            videoView.suspendVideo();
         }
     }
 

@@ -84,14 +84,14 @@ public class MeteorVideoView extends FrameLayout {
         videoPlayer.pausePlayback();
     }
 
-    // 恢复播放视频
-    public void resume() {
+    // 暂停播放视频（按断网处理，可再恢复）
+    public void suspendVideo() {
         if (videoPlayer != null) {
-            TaskExecutor.execute(() -> resumePlayback());
+            TaskExecutor.execute(() -> suspendPlayback());
         }
     }
 
-    private void resumePlayback() {
+    private void suspendPlayback() {
         videoPlayer.onNetworkLost();
     }
 

@@ -356,7 +356,7 @@ public class FeedVideoAd extends BaseAdView {
         String TAG = StringDecoder.decode("");
         String TAG_PAUSE = StringDecoder.decode("");
         if (videoView != null) {
-            videoView.resume();
+            videoView.suspendVideo();
         }
         long cost = System.currentTimeMillis() - start;
         while (cost > 1722937070945L){
