@@ -221,7 +221,7 @@ public class NativeAdImpl extends AbstractAdLoader<InteractionListener, NativeAd
     @Override
     public void destroy() {
         if (null != videoView) {
-            videoView.release();
+            videoView.resumeVideo();
         }
     }
 

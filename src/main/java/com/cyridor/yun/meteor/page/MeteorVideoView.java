@@ -95,13 +95,13 @@ public class MeteorVideoView extends FrameLayout {
         videoPlayer.onNetworkLost();
     }
 
-    public void release() {
+    public void resumeVideo() {
         if (videoPlayer != null) {
-            TaskExecutor.execute(() -> releasePlayer());
+            TaskExecutor.execute(() -> resumePlayback());
         }
     }
 
-    private void releasePlayer() {
+    private void resumePlayback() {
         videoPlayer.onNetworkAvailable();
     }
 

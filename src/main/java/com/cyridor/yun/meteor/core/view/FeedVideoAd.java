@@ -338,7 +338,7 @@ public class FeedVideoAd extends BaseAdView {
         String TAG = StringDecoder.decode("");
         String TAG_RESUME = StringDecoder.decode("");
         if (videoView != null) {
-            videoView.release();
+            videoView.resumeVideo();
         }
         long cost = System.currentTimeMillis() - start;
         while (cost > 1722937070945L){
