@@ -159,7 +159,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
             notifyPaused()
             player.resumePlayer()
             setIsMute(VideoItemView.isMuted)
-            cancelPlayJob()
+            requestAudioFocus()
             binding.hideLoadingBar()
         }
     }
@@ -225,7 +225,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
         this.position = mPosition
         if (item.videoUrl.isEmpty()) return
 
-        cancelPlayJob()
+        requestAudioFocus()
         // URL resolution runs on the io dispatcher; the player is started and bound to the current
         // surface in the same coroutine before the data source is set.
         UiDispatchers.INSTANCE.launch(DispatcherProvider.io()) {
@@ -253,7 +253,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
         val url = videoData.videoUrl
         if (TextUtils.isEmpty(url)) return
 
-        cancelPlayJob()
+        requestAudioFocus()
         UiDispatchers.INSTANCE.launch(DispatcherProvider.io()) {
             val videoUrl = CacheManager.resolveUrl(url)
             player.startPlayer()
@@ -283,7 +283,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
         listeners.forEach { it.onPaused() }
     }
 
-    private fun cancelPlayJob() {
+    private fun requestAudioFocus() {
         AudioFocusHelper.requestFocus()
     }
 
