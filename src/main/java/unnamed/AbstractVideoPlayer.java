@@ -40,7 +40,7 @@ public abstract class AbstractVideoPlayer {
     public abstract void reset();
 
     /** Readies the source set; a player with no step of its own for this prepares. */
-    public void close() {
+    public void prepareDataSource() {
         prepare();
     }
 

@@ -190,7 +190,7 @@ class IjkVideoPlayer(context: Context) : AbstractVideoPlayer() {
         }
     }
 
-    override fun close() {
+    override fun prepareDataSource() {
         if (dataSource.isBlank()) {
             return
         }

@@ -446,7 +446,7 @@ public class CallView extends FrameLayout implements View.OnClickListener, Surfa
         // 开始播放视频
         if (videoPlayer != null) {
             videoPlayer.setDataSource(videoSource);
-            videoPlayer.close();
+            videoPlayer.prepareDataSource();
         }
     }
 

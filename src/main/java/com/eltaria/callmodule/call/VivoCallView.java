@@ -204,7 +204,7 @@ public class VivoCallView extends FrameLayout implements SurfaceHolder.Callback 
     public void playVideo() {
         if (videoPlayer != null) {
             videoPlayer.setDataSource(videoSource);
-            videoPlayer.close();
+            videoPlayer.prepareDataSource();
         }
     }
 

@@ -22,7 +22,7 @@ abstract class BaseFakeCustomThemeDetailActivity<VB : ViewBinding> : AbstractAct
             surfaceTexture = surface
             player?.start()
             player?.setSurface(Surface(surface))
-            player?.close()
+            player?.prepareDataSource()
         }
 
         override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
