@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class AdLifecycleManager implements AppStateListener, AdListener7 {
 
-    public static final List<AdLoader4> pendingLoaders = new ArrayList();
+    public static final List<IdleHighPriceAdListener> pendingLoaders = new ArrayList();
 
     public static volatile boolean initialized = false;
 
@@ -52,7 +52,7 @@ public class AdLifecycleManager implements AppStateListener, AdListener7 {
             Iterator iterator = pendingLoaders.iterator();
 
             while (iterator.hasNext()) {
-                AdLoader4 listener = (AdLoader4) iterator.next();
+                IdleHighPriceAdListener listener = (IdleHighPriceAdListener) iterator.next();
                 AdThreadPool.execute(() -> {
                     listener.load(price, hierarchyId, period);
                 });
@@ -70,7 +70,7 @@ public class AdLifecycleManager implements AppStateListener, AdListener7 {
         EventBus.getDefault().post(new TimedFlag(flag));
     }
 
-    public static synchronized void removeBinding(@Nullable LifecycleOwner owner, @NonNull AdLoader4 listener) {
+    public static synchronized void removeBinding(@Nullable LifecycleOwner owner, @NonNull IdleHighPriceAdListener listener) {
         Iterator iterator = bindings.iterator();
 
         while (iterator.hasNext()) {
@@ -84,7 +84,7 @@ public class AdLifecycleManager implements AppStateListener, AdListener7 {
 
     }
 
-    public static void removeLoader(@NonNull AdLoader4 listener) {
+    public static void removeLoader(@NonNull IdleHighPriceAdListener listener) {
         pendingLoaders.remove(listener);
         if (pendingLoaders.size() == 0) {
             postStartEvent(false);
@@ -96,7 +96,7 @@ public class AdLifecycleManager implements AppStateListener, AdListener7 {
         return manager.executor;
     }
 
-    public static void startLoader(@Nullable LifecycleOwner owner, @NonNull AdLoader4 listener) {
+    public static void startLoader(@Nullable LifecycleOwner owner, @NonNull IdleHighPriceAdListener listener) {
         // 检查SDK的初始化状态，如果没有初始化直接bind对应的Loader，等初始化时会start这些loader
         if (!initialized) {
             String tag = StringDecoder2.decode("");
@@ -125,7 +125,7 @@ public class AdLifecycleManager implements AppStateListener, AdListener7 {
         }
     }
 
-    public static void bindLoader(@Nullable LifecycleOwner owner, @NonNull AdLoader4 listener) {
+    public static void bindLoader(@Nullable LifecycleOwner owner, @NonNull IdleHighPriceAdListener listener) {
         synchronized (AdLifecycleManager.class) {
             bindings.add(new AdLifecycleManager.LifecycleBinding(owner, listener));
         }
@@ -255,7 +255,7 @@ public class AdLifecycleManager implements AppStateListener, AdListener7 {
 
         public LifecycleOwner owner;
 
-        public AdLoader4 listener;
+        public IdleHighPriceAdListener listener;
 
         public boolean attached;
 
@@ -263,7 +263,7 @@ public class AdLifecycleManager implements AppStateListener, AdListener7 {
             return binding.owner;
         }
 
-        public static AdLoader4 getListener(LifecycleBinding binding) {
+        public static IdleHighPriceAdListener getListener(LifecycleBinding binding) {
             return binding.listener;
         }
 
@@ -279,7 +279,7 @@ public class AdLifecycleManager implements AppStateListener, AdListener7 {
             binding.clear();
         }
 
-        public LifecycleBinding(LifecycleOwner owner, AdLoader4 listener) {
+        public LifecycleBinding(LifecycleOwner owner, IdleHighPriceAdListener listener) {
             this.owner = owner;
             this.listener = listener;
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.AdLifecycleManager;
-import unnamed.AdLoader4;
+import unnamed.IdleHighPriceAdListener;
 
 /** Ends an idle-ad listener's watch when the page that holds it is destroyed. */
 public final class MonitorObserver {
@@ -14,7 +14,7 @@ public final class MonitorObserver {
     }
 
     /** For a started listener: it stops being told of idle ads. */
-    public static LifecycleObserver create(AdLoader4 listener) {
+    public static LifecycleObserver create(IdleHighPriceAdListener listener) {
         return new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(@NonNull LifecycleOwner owner) {
@@ -24,7 +24,7 @@ public final class MonitorObserver {
     }
 
     /** For a listener bound before the SDK started: it is not started later. */
-    public static LifecycleObserver createBound(LifecycleOwner boundOwner, AdLoader4 listener) {
+    public static LifecycleObserver createBound(LifecycleOwner boundOwner, IdleHighPriceAdListener listener) {
         return new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(@NonNull LifecycleOwner owner) {

@@ -4,6 +4,6 @@ package unnamed;
  * Told of a loaded high-price ad that went unshown while the app was idle: its position type, its
  * price and how long it stays valid.
  */
-public interface AdLoader4 {
+public interface IdleHighPriceAdListener {
     void load(int positionType, double price, long remainingMillis);
 }
