@@ -27,7 +27,7 @@ public class AdLifecycleManager implements AppStateListener, AdListener7 {
 
     public static List<AdLifecycleManager.LifecycleBinding> bindings = new ArrayList();
 
-    public final AdCacheManager3 executor = new AdCacheManager3(this);
+    public final UnshownHighPriceAdScanner executor = new UnshownHighPriceAdScanner(this);
 
     public final AdCountDownTimer timer = new AdCountDownTimer(60000L, 1000L) {
         @Override
@@ -92,7 +92,7 @@ public class AdLifecycleManager implements AppStateListener, AdListener7 {
 
     }
 
-    public static AdCacheManager3 getExecutor(AdLifecycleManager manager) {
+    public static UnshownHighPriceAdScanner getExecutor(AdLifecycleManager manager) {
         return manager.executor;
     }
 

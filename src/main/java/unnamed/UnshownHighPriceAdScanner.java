@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.SortedSet;
 
-public class AdCacheManager3 {
+public class UnshownHighPriceAdScanner {
 
     public static final String TAG = StringDecoder.decode("");
 
@@ -24,7 +24,7 @@ public class AdCacheManager3 {
     public final AdFilter filter;
     public final AdSource source;
 
-    public AdCacheManager3(AdListener7 listener) {
+    public UnshownHighPriceAdScanner(AdListener7 listener) {
         this.listener = listener;
         AdFilter expiry = new ExpiryFilter(null);
         AdFilter priceFilter = new PriceThresholdFilter(expiry);
@@ -91,7 +91,7 @@ public class AdCacheManager3 {
     public static void report(HashMap cache) {
         long start = System.currentTimeMillis();
 
-        AdCacheManager3.logEntries(cache);
+        UnshownHighPriceAdScanner.logEntries(cache);
 
         long end = System.currentTimeMillis();
         long took = end - start;
@@ -103,7 +103,7 @@ public class AdCacheManager3 {
         }
     }
 
-    public static final class ValidityFilter extends AdCacheManager3.AbstractAdFilter {
+    public static final class ValidityFilter extends UnshownHighPriceAdScanner.AbstractAdFilter {
         public ValidityFilter(AdFilter delegate) {
             super(delegate);
         }
@@ -141,7 +141,7 @@ public class AdCacheManager3 {
         }
     }
 
-    public static final class ExpiryFilter extends AdCacheManager3.AbstractAdFilter {
+    public static final class ExpiryFilter extends UnshownHighPriceAdScanner.AbstractAdFilter {
         public ExpiryFilter(AdFilter delegate) {
             super(delegate);
         }
@@ -192,7 +192,7 @@ public class AdCacheManager3 {
         }
     }
 
-    public static final class PriceThresholdFilter extends AdCacheManager3.AbstractAdFilter {
+    public static final class PriceThresholdFilter extends UnshownHighPriceAdScanner.AbstractAdFilter {
         public PriceThresholdFilter(AdFilter delegate) {
             super(delegate);
         }
@@ -470,7 +470,7 @@ public class AdCacheManager3 {
                 this.removeExpired(merged);
             }
 
-            AdCacheManager3.report(merged);
+            UnshownHighPriceAdScanner.report(merged);
 
             long end = System.currentTimeMillis();
             long took17 = end - start;
