@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class AdLifecycleManager implements AppStateListener, AdListener7 {
+public class AdLifecycleManager implements AppStateListener, UnshownHighPriceAdsListener {
 
     public static final List<IdleHighPriceAdListener> pendingLoaders = new ArrayList();
 

@@ -20,11 +20,11 @@ public class UnshownHighPriceAdScanner {
 
     public static final String TAG = StringDecoder.decode("");
 
-    public final AdListener7 listener;
+    public final UnshownHighPriceAdsListener listener;
     public final AdFilter filter;
     public final AdSource source;
 
-    public UnshownHighPriceAdScanner(AdListener7 listener) {
+    public UnshownHighPriceAdScanner(UnshownHighPriceAdsListener listener) {
         this.listener = listener;
         AdFilter expiry = new ExpiryFilter(null);
         AdFilter priceFilter = new PriceThresholdFilter(expiry);
