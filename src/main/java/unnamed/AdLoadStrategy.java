@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * How the house (meteor) ad SDK loads each kind of ad (AdLoader2): the server's plain and slot
+ * How the house (meteor) ad SDK loads each kind of ad (HouseAdLoadStrategy): the server's plain and slot
  * requests, and one loader per kind of ad, each answering its own listener.
  */
 public interface AdLoadStrategy {

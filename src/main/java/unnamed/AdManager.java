@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * The house (meteor) ad SDK's entry for the mediation's house-ad loaders (AbstractAdWrapper,
  * InterstitialAdLoader2, RewardVideoAdapter): the server's bid for a slot, the bid's win and loss
- * notices and the slot's full-screen video, through the SDK's load strategy (AdLoader2).
+ * notices and the slot's full-screen video, through the SDK's load strategy (HouseAdLoadStrategy).
  */
 public class AdManager {
     private final Context context;
-    private final AdLoadStrategy strategy = new AdLoader2();
+    private final AdLoadStrategy strategy = new HouseAdLoadStrategy();
 
     public AdManager(Context context) {
         this.context = context.getApplicationContext();

@@ -6,12 +6,12 @@ import org.json.JSONObject;
 
 /**
  * The house (meteor) ad SDK's entry for the mediation's house-ad interstitial and feed video
- * (InterstitialAd, FeedAdView2): loads the slot's ad through the SDK's load strategy (AdLoader2).
+ * (InterstitialAd, FeedAdView2): loads the slot's ad through the SDK's load strategy (HouseAdLoadStrategy).
  */
 public class AdManager4 {
     private static final AdManager4 INSTANCE = new AdManager4();
 
-    private final AdLoadStrategy strategy = new AdLoader2();
+    private final AdLoadStrategy strategy = new HouseAdLoadStrategy();
 
     public static AdManager4 getInstance() {
         return INSTANCE;

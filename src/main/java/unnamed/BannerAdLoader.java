@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The house (meteor) ad of AdLoader2's banner load: loaded for its slot; no page of the code shows it. */
+/** The house (meteor) ad of HouseAdLoadStrategy's banner load: loaded for its slot; no page of the code shows it. */
 public class BannerAdLoader extends AbstractAdLoader<AdSdkMarker, BannerAdLoader> implements AdObject<AdSdkMarker> {
 
     public void loadAd(Context context, AdRequest2 request, AdConfig3 listener) {

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.cyridor.yun.meteor.page.FullVideoActivity;
 
 /**
- * The full-screen house (meteor) video of AdLoader2's feed load (InterstitialAd's FullScreenAd):
+ * The full-screen house (meteor) video of HouseAdLoadStrategy's feed load (InterstitialAd's FullScreenAd):
  * loaded for its slot, shown in the video page, its events told to the video listener.
  */
 public class FeedAdLoader extends AbstractAdLoader<AdSdkMarker, FullScreenAd> implements FullScreenAd {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.cyridor.yun.meteor.core.view.FeedVideoAd;
 
 /**
- * The house (meteor) feed video of AdLoader2's video load (FeedAdView2's ViewProvider): loaded for
+ * The house (meteor) feed video of HouseAdLoadStrategy's video load (FeedAdView2's ViewProvider): loaded for
  * its slot and drawn in the app's own layout by FeedVideoAd, its events told to the listener set.
  */
 public class VideoAdLoader extends AbstractAdLoader<AdSdkMarker, ViewProvider> implements ViewProvider {

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import com.cyridor.yun.meteor.core.NativeAdImpl;
 
-public class AdLoader2
+public class HouseAdLoadStrategy
 implements AdLoadStrategy {
     @Override
     public void loadAd(Context context, AdSuccessCallback adRequest) {
