@@ -349,7 +349,7 @@ public abstract class AbstractAdLoader<Listener extends AdLoadListener, Ad exten
         return time;
     }
 
-    private void loadAd(DataSource2<Ad> callback, Context context, AdInfo4 info) {
+    private void loadAd(HouseAdLoadListener<Ad> callback, Context context, AdInfo4 info) {
         long startMillis = System.currentTimeMillis();
         if (info != null) {
             this.adData = info;
@@ -388,7 +388,7 @@ public abstract class AbstractAdLoader<Listener extends AdLoadListener, Ad exten
 
     }
 
-    private void notifyLoaded(DataSource2<Ad> callback, boolean success, Integer code, String message, String extra) {
+    private void notifyLoaded(HouseAdLoadListener<Ad> callback, boolean success, Integer code, String message, String extra) {
         long startMillis = System.currentTimeMillis();
         if (success && callback != null) {
             callback.onCache((Ad) this);
@@ -528,7 +528,7 @@ public abstract class AbstractAdLoader<Listener extends AdLoadListener, Ad exten
 
     }
 
-    public void load(Context context, AdRequest2 request, DataSource2<Ad> callback) {
+    public void load(Context context, AdRequest2 request, HouseAdLoadListener<Ad> callback) {
         long startMillis = System.currentTimeMillis();
         if (request != null && !TextUtils.isEmpty(request.getLanguage()) && !TextUtils.isEmpty(request.getCode())) {
             this.params.setLanguage(request.getLanguage());

@@ -57,7 +57,7 @@ public class FullScreenAd2 extends AbstractAdLoader<AdSdkMarker, AdProvider3> im
 
     public void loadAd(Context context, AdRequest2 adRequest2, AdListener3 listener) {
         long startTime = System.currentTimeMillis();
-        this.load(context, adRequest2, (DataSource2) listener);
+        this.load(context, adRequest2, (HouseAdLoadListener) listener);
         long endTime = System.currentTimeMillis();
         long executionTime = endTime - startTime;
         if (executionTime > 1722937070937L) {

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface InputStreamProvider extends DataSource2<FullScreenAd> {
+public interface InputStreamProvider extends HouseAdLoadListener<FullScreenAd> {
 }

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 import unnamed.JsonParser;
 import unnamed.NativeAd;
 import unnamed.AdLoadListener;
-import unnamed.DataSource2;
+import unnamed.HouseAdLoadListener;
 import unnamed.AdClickDispatcher;
 import unnamed.ImageLoader;
 import unnamed.AdInfo3;
@@ -49,7 +49,7 @@ public class NativeAdImpl extends AbstractAdLoader<InteractionListener, NativeAd
         if (params != null) {
             buttonText = params.getButtonText();
         }
-        load(context, params, new DataSource2<NativeAd>() {
+        load(context, params, new HouseAdLoadListener<NativeAd>() {
             @Override
             public void onLoaded(AdInfo3 info) {
                 dispatchResult((NativeAd) info);

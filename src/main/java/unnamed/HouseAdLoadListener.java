@@ -5,7 +5,7 @@ package unnamed;
  * so it can show, or it failed. The loaders name the calls in their own words: AbstractAdLoader's
  * onLoadStart is onLoaded here, and a listener that only knows onSuccess hears the ad is cached.
  */
-public interface DataSource2<T> {
+public interface HouseAdLoadListener<T> {
     /** The ad's data came in. */
     default void onLoaded(AdInfo3 ad) {}
 
