@@ -19,7 +19,7 @@ public interface AdLoadStrategy {
 
     void loadRewardAd(Context context, AdRequest2 request, AdListener3 listener);
 
-    void loadBannerAd(Context context, AdRequest2 request, AdConfig3 listener);
+    void loadBannerAd(Context context, AdRequest2 request, BannerAdLoadListener listener);
 
     void loadFeedAd(Context context, AdRequest2 request, InputStreamProvider listener);
 

@@ -156,9 +156,9 @@ implements AdLoadStrategy {
     }
 
     @Override
-    public void loadBannerAd(Context context, AdRequest2 adRequest2, AdConfig3 adConfig3) {
+    public void loadBannerAd(Context context, AdRequest2 adRequest2, BannerAdLoadListener bannerAdLoadListener) {
         long l = System.currentTimeMillis();
-        new BannerAdLoader().loadAd(context, adRequest2, adConfig3);
+        new BannerAdLoader().loadAd(context, adRequest2, bannerAdLoadListener);
         long l3 = System.currentTimeMillis() - l;
         if (l3 > 1722937070938L) {
             System.out.println(l3 + "ms)");
