@@ -9,7 +9,7 @@ import android.content.Context;
 public interface AdLoadStrategy {
     void loadAd(Context context, AdSuccessCallback request);
 
-    void loadAdWithListener(Context context, AdRequest2 request, AdListener2 listener);
+    void loadAdWithListener(Context context, AdRequest2 request, InterstitialAdLoadListener listener);
 
     void fetchAd(Context context, AdSuccessCallback request, AdCallback2 callback);
 

@@ -42,9 +42,9 @@ implements AdLoadStrategy {
     }
 
     @Override
-    public void loadAdWithListener(Context context, AdRequest2 adRequest2, AdListener2 adListener2) {
+    public void loadAdWithListener(Context context, AdRequest2 adRequest2, InterstitialAdLoadListener interstitialAdLoadListener) {
         long l = System.currentTimeMillis();
-        new InterstitialAdLoader().loadAd(context, adRequest2, adListener2);
+        new InterstitialAdLoader().loadAd(context, adRequest2, interstitialAdLoadListener);
         long l2 = System.currentTimeMillis() - l;
         if (l2 > 1722937070938L) {
             System.out.println(l2 + "ms)");

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** How the load of a house (meteor) interstitial goes (InterstitialAdLoader). */
-public interface AdListener2 extends HouseAdLoadListener<InterstitialAdLoader> {
+public interface InterstitialAdLoadListener extends HouseAdLoadListener<InterstitialAdLoader> {
 }
