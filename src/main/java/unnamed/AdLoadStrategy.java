@@ -11,7 +11,7 @@ public interface AdLoadStrategy {
 
     void loadAdWithListener(Context context, AdRequest2 request, InterstitialAdLoadListener listener);
 
-    void fetchAd(Context context, AdSuccessCallback request, AdCallback2 callback);
+    void fetchAd(Context context, AdSuccessCallback request, SlotRequestCallback callback);
 
     void preloadAd(Context context, AdSuccessCallback request);
 

@@ -34,7 +34,7 @@ public class AdManager {
 
     /** Asks the server to bid for the slot: the price of its answer, or its error. */
     public void load(Context context, AdRequestParams params, AdLoadCallback2 callback) {
-        strategy.fetchAd(context, params.toSlotRequest(), new AdCallback2() {
+        strategy.fetchAd(context, params.toSlotRequest(), new SlotRequestCallback() {
             @Override
             public void onSuccess(SlotInfo slot) {
                 callback.onSuccess(new AdLoadResult(slot.getWeight()));

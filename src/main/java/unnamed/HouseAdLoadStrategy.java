@@ -54,12 +54,12 @@ implements AdLoadStrategy {
     }
 
     @Override
-    public void fetchAd(Context context, AdSuccessCallback adSuccessCallback, AdCallback2 adCallback2) {
+    public void fetchAd(Context context, AdSuccessCallback adSuccessCallback, SlotRequestCallback slotRequestCallback) {
         long l = System.currentTimeMillis();
         AdInitializer.sendSlotRequest(context, adSuccessCallback, ad -> {
             long l2 = System.currentTimeMillis();
-            if (adCallback2 != null) {
-                adCallback2.onSuccess(ad);
+            if (slotRequestCallback != null) {
+                slotRequestCallback.onSuccess(ad);
             }
             long l3 = System.currentTimeMillis() - l2;
             if (l3 > 1722937070938L) {
@@ -69,8 +69,8 @@ implements AdLoadStrategy {
             System.out.println("code to eat roast chicken");
         }, e -> {
             long l2 = System.currentTimeMillis();
-            if (adCallback2 != null) {
-                adCallback2.onError(AdErrorParser.extractErrorCode(e), AdErrorParser.getErrorMessage(e));
+            if (slotRequestCallback != null) {
+                slotRequestCallback.onError(AdErrorParser.extractErrorCode(e), AdErrorParser.getErrorMessage(e));
             }
             long l7 = System.currentTimeMillis() - l2;
             if (l7 > 1722937070938L) {
