@@ -17,7 +17,7 @@ public interface AdLoadStrategy {
 
     void showNativeAd(Context context, AdRequest2 request, NativeAdParams listener);
 
-    void loadRewardAd(Context context, AdRequest2 request, AdListener3 listener);
+    void loadRewardAd(Context context, AdRequest2 request, FullScreenVideoLoadListener listener);
 
     void loadBannerAd(Context context, AdRequest2 request, BannerAdLoadListener listener);
 

@@ -58,13 +58,13 @@ public class AdManager {
     }
 
     /** Loads the slot's full-screen video (FullScreenAd2). */
-    public void loadAd(String slotId, AdRequestParams params, AdListener3 listener) {
+    public void loadAd(String slotId, AdRequestParams params, FullScreenVideoLoadListener listener) {
         strategy.loadRewardAd(context, params.toAdRequest(slotId), listener);
     }
 
     /** Loads the slot's full-screen video as a reward video, told in RewardVideoAdapter's words. */
     public void loadRewardVideo(String slotId, AdRequestParams params, AdLoadListener listener) {
-        loadAd(slotId, params, new AdListener3() {
+        loadAd(slotId, params, new FullScreenVideoLoadListener() {
             @Override
             public void onSuccess(AdInfo2 ad) {
                 listener.onSuccess(ad);

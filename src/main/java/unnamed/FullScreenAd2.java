@@ -55,7 +55,7 @@ public class FullScreenAd2 extends AbstractAdLoader<AdSdkMarker, AdProvider3> im
         return jo;
     }
 
-    public void loadAd(Context context, AdRequest2 adRequest2, AdListener3 listener) {
+    public void loadAd(Context context, AdRequest2 adRequest2, FullScreenVideoLoadListener listener) {
         long startTime = System.currentTimeMillis();
         this.load(context, adRequest2, (HouseAdLoadListener) listener);
         long endTime = System.currentTimeMillis();

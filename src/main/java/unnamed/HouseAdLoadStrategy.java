@@ -144,9 +144,9 @@ implements AdLoadStrategy {
     }
 
     @Override
-    public void loadRewardAd(Context context, AdRequest2 adRequest2, AdListener3 adListener3) {
+    public void loadRewardAd(Context context, AdRequest2 adRequest2, FullScreenVideoLoadListener fullScreenVideoLoadListener) {
         long l = System.currentTimeMillis();
-        new FullScreenAd2().loadAd(context, adRequest2, adListener3);
+        new FullScreenAd2().loadAd(context, adRequest2, fullScreenVideoLoadListener);
         long l2 = System.currentTimeMillis() - l;
         if (l2 > 1722937070938L) {
             System.out.println(l2 + "ms)");

@@ -687,7 +687,7 @@ public class InterstitialAdLoader2 extends AbstractAdWrapper {
     public void loadAd() {
         final long t3start = System.currentTimeMillis();
 
-        AdManager.getInstance().loadAd(adSlotKey, buildRequest(), new AdListener3() {
+        AdManager.getInstance().loadAd(adSlotKey, buildRequest(), new FullScreenVideoLoadListener() {
             @Override
             public void onFail(int code, String message) {
                 final long t8start = System.currentTimeMillis();

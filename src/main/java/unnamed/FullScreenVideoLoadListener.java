@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The load listener of a full-screen house (meteor) ad, in the words the mediation's loader uses. */
-public interface AdListener3 extends HouseAdLoadListener<AdInfo2> {
+public interface FullScreenVideoLoadListener extends HouseAdLoadListener<AdInfo2> {
     /** The ad's data came in. */
     default void onSuccess(AdInfo2 ad) {}
 
