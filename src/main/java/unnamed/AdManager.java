@@ -57,7 +57,7 @@ public class AdManager {
         strategy.preloadAd(context, params.toSlotRequest());
     }
 
-    /** Loads the slot's full-screen video (FullScreenAd2). */
+    /** Loads the slot's full-screen video (HouseFullScreenVideoAd). */
     public void loadAd(String slotId, AdRequestParams params, FullScreenVideoLoadListener listener) {
         strategy.loadRewardAd(context, params.toAdRequest(slotId), listener);
     }

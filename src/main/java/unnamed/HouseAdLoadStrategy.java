@@ -146,7 +146,7 @@ implements AdLoadStrategy {
     @Override
     public void loadRewardAd(Context context, AdRequest2 adRequest2, FullScreenVideoLoadListener fullScreenVideoLoadListener) {
         long l = System.currentTimeMillis();
-        new FullScreenAd2().loadAd(context, adRequest2, fullScreenVideoLoadListener);
+        new HouseFullScreenVideoAd().loadAd(context, adRequest2, fullScreenVideoLoadListener);
         long l2 = System.currentTimeMillis() - l;
         if (l2 > 1722937070938L) {
             System.out.println(l2 + "ms)");

@@ -29,7 +29,7 @@ import unnamed.AdListener8;
 import unnamed.AppInitializer;
 import unnamed.FeedAdLoader;
 import unnamed.FeedAdView2;
-import unnamed.FullScreenAd2;
+import unnamed.HouseFullScreenVideoAd;
 import unnamed.InterstitialAd;
 import unnamed.InterstitialAdLoader2;
 import unnamed.RewardVideoAdapter;
@@ -105,7 +105,7 @@ public class HouseAdMediationTest {
         AdContainer listener = AdContainer.of(request);
 
         RewardVideoAdapter reward = new RewardVideoAdapter(app, new VideoAdSource(""), unit("4002", 0), listener, null, "pos");
-        FullScreenAd2 video = new FullScreenAd2();
+        HouseFullScreenVideoAd video = new HouseFullScreenVideoAd();
         reward.rewardVideoAd = video;
         reward.showAd(activity);
         video.adListener.onAdShown();

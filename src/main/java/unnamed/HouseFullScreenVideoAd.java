@@ -8,8 +8,8 @@ import com.cyridor.yun.meteor.page.FullVideoActivity;
 
 import org.json.JSONObject;
 
-public class FullScreenAd2 extends AbstractAdLoader<AdSdkMarker, AdProvider3> implements AdProvider3 {
-    public FullScreenAd2() {
+public class HouseFullScreenVideoAd extends AbstractAdLoader<AdSdkMarker, AdProvider3> implements AdProvider3 {
+    public HouseFullScreenVideoAd() {
     }
 
     @Override
