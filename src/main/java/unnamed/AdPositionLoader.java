@@ -104,8 +104,8 @@ public class AdPositionLoader implements PageLoader {
         String startMessage = tag + StringDecoder2.decode("");
         List<AdItem2> results = new ArrayList<>();
         AdConfigResponse.PositionAdType targetAdType = AdConfigManager.getInstance().getAdItem(requestParams.getPriority());
-        AdLoadListener3 handler = AppInitializer.hasUser() ? new
-                AdLoadListener3() : null;
+        LoaderResultLogger handler = AppInitializer.hasUser() ? new
+                LoaderResultLogger() : null;
         AdLoaderCollector collector = new AdLoaderCollector(requestParams.getSourceKey());
         AdLoaderFactory3.AdRequestParams adRequestParams = createContext();
         boolean isBlocked = false;

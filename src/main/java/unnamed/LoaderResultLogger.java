@@ -5,7 +5,7 @@ import android.util.Log;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 
 /** In debug runs, logs how the loader of each waterfall source came out. */
-public class AdLoadListener3 implements AdLoadHandler {
+public class LoaderResultLogger implements AdLoadHandler {
     private static final String TAG = StringDecoder2.decode("");
 
     @Override
