@@ -11,7 +11,7 @@ public final class CallbackAdapter implements Function1 {
 
     @Override
     public final Object invoke(Object error) {
-        AdLoader3.reportError(this.delegate, (ApiError) error);
+        RewardCommandRequest.reportError(this.delegate, (ApiError) error);
         return null;
     }
 }

@@ -18,7 +18,7 @@ public class RewardAdCallback implements ResultCallback3<JSONObject>,
     @Override
     public void load(Activity activity, JsonCallback<JSONObject> loadCallback) {
         this.loadCallback = loadCallback;
-        new AdLoader3().load(this);
+        new RewardCommandRequest().load(this);
     }
 
     @Override

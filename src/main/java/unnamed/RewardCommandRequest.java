@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * address is not in the code, so it reads as "" and the request fails through its error path
  * (CallbackAdapter).
  */
-public class AdLoader3 {
+public class RewardCommandRequest {
 
     public void load(LoadCallback2<JSONObject> callback) {
         CallbackAdapter onError = new CallbackAdapter(callback);
