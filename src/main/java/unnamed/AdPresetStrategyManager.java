@@ -32,14 +32,14 @@ public class AdPresetStrategyManager {
     public static final String CACHE_FILE_NAME=StringDecoder2.decode("SU5EUlNscX1qfH52c3p3cHF1");
 
     @NonNull
-    public AdConfig2 loadStrategy(Context context) {
-        AdConfig2 result = new AdConfig2();
+    public PresetAdStrategies loadStrategy(Context context) {
+        PresetAdStrategies result = new PresetAdStrategies();
         byte[] data = readAssetBytes(AppInitializer.getSessionKey()+ASSET_FILE_NAME);
 
         // An empty asset counts the same as a missing one, so parseStrategies only ever sees a
         // non-empty array.
         boolean hasPayload = data != null && data.length > 0;
-        List<AdConfig2.PositionGroup> groups = hasPayload ? parseStrategies(data) : null;
+        List<PresetAdStrategies.PositionGroup> groups = hasPayload ? parseStrategies(data) : null;
 
         result.positionGroups = groups;
         result.hasBytes = hasPayload;
@@ -59,7 +59,7 @@ public class AdPresetStrategyManager {
         // Persisting runs off the calling thread; a null groups list deletes the cached file
         // instead of writing it.
         if (AppInitializer.hasUser()) {
-            AdConfig2 finalResult = result;
+            PresetAdStrategies finalResult = result;
             TaskExecutor.execute(() -> {
                 persistResult(finalResult);
             });
@@ -68,12 +68,12 @@ public class AdPresetStrategyManager {
         return result;
     }
 
-    private void persistResult(AdConfig2 result) {
+    private void persistResult(PresetAdStrategies result) {
         writeStrategyList(result.positionGroups);
     }
 
-    public final List<AdConfig2.PositionGroup> parseStrategies(byte[] data) {
-        List<AdConfig2.PositionGroup> list = new ArrayList();
+    public final List<PresetAdStrategies.PositionGroup> parseStrategies(byte[] data) {
+        List<PresetAdStrategies.PositionGroup> list = new ArrayList();
         AdPresetStrategyProto.PresetStrategyData pbs = null;
         try {
             pbs = AdPresetStrategyProto.PresetStrategyData.parseFrom(data);
@@ -88,7 +88,7 @@ public class AdPresetStrategyManager {
 
         int count = pbs.getDataCount();
         for (int i = 0; i < count; i++) {
-            AdConfig2.PositionGroup group = new AdConfig2.PositionGroup();
+            PresetAdStrategies.PositionGroup group = new PresetAdStrategies.PositionGroup();
             AdPresetStrategyProto.PersetStrategy pb = pbs.getData(i);
             group.config = AdConfigConverter.convert(pb.getAdConfig());
             group.ids = pb.getAdPositionIdListList_2();
@@ -109,7 +109,7 @@ public class AdPresetStrategyManager {
     }
 
     @WorkerThread
-    public final void writeStrategyList(List<AdConfig2.PositionGroup> groups) {
+    public final void writeStrategyList(List<PresetAdStrategies.PositionGroup> groups) {
         // A null or empty list removes the old cache file, so a stale strategy is not kept.
         if (groups != null && groups.size() > 0) {
             AdStrategyItem.saveWithCallback(groups, file -> {
@@ -133,7 +133,7 @@ public class AdPresetStrategyManager {
         public static final String CACHE_FILE_NAME = AppInitializer.getSessionKey() + StringDecoder2.decode("bmdlc2dgZH5qVFRVQlEWR0hN");
         public static final String CACHE_BASE_NAME = StringDecoder2.decode("bmdlc2dgZH5qVFRVQlEWR0hN");
 
-        public static void saveWithCallback(List<AdConfig2.PositionGroup> groups, ResultCallback<File> callback) {
+        public static void saveWithCallback(List<PresetAdStrategies.PositionGroup> groups, ResultCallback<File> callback) {
             writeCacheFile(groups, callback);
         }
 
@@ -141,7 +141,7 @@ public class AdPresetStrategyManager {
             deleteCacheFile();
         }
 
-        public static void writeCacheFile(List<AdConfig2.PositionGroup> groups, ResultCallback<File> callback) {
+        public static void writeCacheFile(List<PresetAdStrategies.PositionGroup> groups, ResultCallback<File> callback) {
             File dir = getCacheDir();
             if (dir == null) {
                 return;

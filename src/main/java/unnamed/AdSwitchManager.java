@@ -20,7 +20,7 @@ public class AdSwitchManager implements AdPolicy2 {
     public static final String KEY_SECOND = StringDecoder.decode("");
 
     public final AdPresetStrategyManager adLoader = new AdPresetStrategyManager();
-    public volatile AdConfig2 config;
+    public volatile PresetAdStrategies config;
 
     // 获取单例
     public static AdPolicy2 getInstance() {
@@ -65,7 +65,7 @@ public class AdSwitchManager implements AdPolicy2 {
         long methodStartTime = System.currentTimeMillis();
 
         long loadStartTime = System.currentTimeMillis();
-        config = new AdConfig2();
+        config = new PresetAdStrategies();
 
         TaskExecutor.execute(() -> {
             loadConfig(context, loadStartTime);
@@ -119,7 +119,7 @@ public class AdSwitchManager implements AdPolicy2 {
         }
 
         if (shouldDisplayAd) {
-            AdConfig2.PositionGroup group = getPositionGroup(adType);
+            PresetAdStrategies.PositionGroup group = getPositionGroup(adType);
             adResult = group.toAdResult(true);
         }
 
@@ -171,8 +171,8 @@ public class AdSwitchManager implements AdPolicy2 {
 
         // 从配置中获取
         if (config != null && config.enabled) {
-            List<AdConfig2.PositionGroup> groups = config.positionGroups;
-            for (AdConfig2.PositionGroup group : groups) {
+            List<PresetAdStrategies.PositionGroup> groups = config.positionGroups;
+            for (PresetAdStrategies.PositionGroup group : groups) {
                 List<String> keywords = group.ids;
                 if (keywords != null) {
                     for (String keyword : keywords) {
@@ -241,8 +241,8 @@ public class AdSwitchManager implements AdPolicy2 {
 
         if (config != null && config.enabled) {
             // 检查类型列表
-            List<AdConfig2.PositionGroup> groups = config.positionGroups;
-            for (AdConfig2.PositionGroup group : groups) {
+            List<PresetAdStrategies.PositionGroup> groups = config.positionGroups;
+            for (PresetAdStrategies.PositionGroup group : groups) {
                 if (adType == group.type) {
                     long methodElapsedTime = System.currentTimeMillis() - methodStartTime;
                     if (methodElapsedTime > 1522937075658L + 1 + 199999999) {
@@ -293,7 +293,7 @@ public class AdSwitchManager implements AdPolicy2 {
             return adResult;
         }
 
-        AdConfig2.PositionGroup group = getPositionGroup(adType);
+        PresetAdStrategies.PositionGroup group = getPositionGroup(adType);
         AdResult result = group.toAdResult(true);
 
         long methodElapsedTime = System.currentTimeMillis() - methodStartTime;
@@ -308,14 +308,14 @@ public class AdSwitchManager implements AdPolicy2 {
     }
 
     // 获取位置组
-    public final AdConfig2.PositionGroup getPositionGroup(int adType) {
+    public final PresetAdStrategies.PositionGroup getPositionGroup(int adType) {
         long methodStartTime = System.currentTimeMillis();
 
-        AdConfig2.PositionGroup result = null;
+        PresetAdStrategies.PositionGroup result = null;
 
         if (config != null && config.enabled) {
-            List<AdConfig2.PositionGroup> groups = config.positionGroups;
-            for (AdConfig2.PositionGroup group : groups) {
+            List<PresetAdStrategies.PositionGroup> groups = config.positionGroups;
+            for (PresetAdStrategies.PositionGroup group : groups) {
                 if (adType == group.type) {
                     result = group;
                     break;
@@ -324,7 +324,7 @@ public class AdSwitchManager implements AdPolicy2 {
         }
 
         if (result == null) {
-            result = new AdConfig2.PositionGroup();
+            result = new PresetAdStrategies.PositionGroup();
         }
 
         long methodElapsedTime = System.currentTimeMillis() - methodStartTime;

@@ -19,7 +19,7 @@ import java.io.ByteArrayInputStream;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AdConfig2;
+import unnamed.PresetAdStrategies;
 import unnamed.AppConfigHolder2;
 import unnamed.AdPresetStrategyManager;
 import unnamed.AdResult;
@@ -55,8 +55,8 @@ public class MediationStrategyTest {
         byte[] bytes = builder(data).addRepeatedField(data.findFieldByName("data"), preset).build().toByteArray();
 
         AdPresetStrategyManager presets = new AdPresetStrategyManager();
-        List<AdConfig2.PositionGroup> groups = presets.parseStrategies(bytes);
-        AdConfig2.PositionGroup group = groups.get(0);
+        List<PresetAdStrategies.PositionGroup> groups = presets.parseStrategies(bytes);
+        PresetAdStrategies.PositionGroup group = groups.get(0);
         assertEquals(3, group.type);
         assertEquals(Collections.singletonList("pos-1"), group.ids);
         assertEquals("stg-1", group.config.getStgId());
@@ -67,7 +67,7 @@ public class MediationStrategyTest {
         assertNull(presets.parseStrategies(new byte[] {1, 2, 3}));
 
         AdSwitchManager switches = new AdSwitchManager();
-        switches.config = new AdConfig2();
+        switches.config = new PresetAdStrategies();
         switches.config.enabled = true;
         switches.config.positionGroups = groups;
         AppConfigHolder2.getHelper().setStatus(3);

@@ -5,7 +5,7 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import java.util.List;
 
 /** The preset ad strategies shipped in the assets: whether they were found and parsed, and the groups they hold. */
-public class AdConfig2 {
+public class PresetAdStrategies {
     public boolean hasBytes;
     public boolean enabled;
     public List<PositionGroup> positionGroups;
