@@ -41,7 +41,7 @@ public abstract class AdSourceAdapter extends AdLoader {
      */
     public RequestParameters.Builder buildRequestParameters() {
         RequestParameters.Builder builder = new RequestParameters.Builder();
-        ArrayMap<String, String> ext = AdConfigManager2.getInstance().getCustomExt(configKey, isFiveType());
+        ArrayMap<String, String> ext = PositionCustomExt.getInstance().getCustomExt(configKey, isFiveType());
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(StringDecoder.decode("")).append(configKey)
                 .append(StringDecoder.decode("")).append(isFiveType())

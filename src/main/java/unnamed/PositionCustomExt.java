@@ -6,10 +6,10 @@ import android.util.ArrayMap;
  * The custom parameters a network request of a position carries. The server's source config has
  * none to give (AdConfigResponse holds no such field), so there are none.
  */
-public final class AdConfigManager2 {
-    private static final AdConfigManager2 INSTANCE = new AdConfigManager2();
+public final class PositionCustomExt {
+    private static final PositionCustomExt INSTANCE = new PositionCustomExt();
 
-    public static AdConfigManager2 getInstance() {
+    public static PositionCustomExt getInstance() {
         return INSTANCE;
     }
 
