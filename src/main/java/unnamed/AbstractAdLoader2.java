@@ -8,7 +8,7 @@ import java.util.List;
 public abstract class AbstractAdLoader2 extends AbstractAdManager {
     public final AdSchedulerCallback loaderHelper;
     public String tag;
-    public List<AdItem2> pages;
+    public List<WaterfallSource> pages;
     public PageLoader pageLoader;
 
     public AbstractAdLoader2(AdSettings adConfig, PositionConfigBean bean) {

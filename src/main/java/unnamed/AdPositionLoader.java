@@ -32,7 +32,7 @@ public class AdPositionLoader implements PageLoader {
     }
 
     @Override
-    public void loadAds(@MainThread final ResultCallback<List<AdItem2>> callback) {
+    public void loadAds(@MainThread final ResultCallback<List<WaterfallSource>> callback) {
         TaskExecutor.submit(new Runnable() {
                                 @Override
                                 public void run() {
@@ -42,14 +42,14 @@ public class AdPositionLoader implements PageLoader {
         );
     }
 
-    private void doLoadAds(ResultCallback<List<AdItem2>> callback) {
+    private void doLoadAds(ResultCallback<List<WaterfallSource>> callback) {
         String startMessage = tag + StringDecoder2.decode("");
-        List<AdItem2> items = buildAdItems();
+        List<WaterfallSource> items = buildAdItems();
         items = sortAds(items, new AdEcpmComparator());
         items = assignRanks(items);
         String countMessage = tag + StringDecoder2.decode("") + items.size();
         items = processAdItems(items);
-        final List<AdItem2> finalItems = items;
+        final List<WaterfallSource> finalItems = items;
         TaskExecutor.execute(() -> callback.onResult(finalItems));
     }
 
@@ -65,7 +65,7 @@ public class AdPositionLoader implements PageLoader {
     }
 
 
-    public void bindLoader(AdItem2 data, AdLoader loader) {
+    public void bindLoader(WaterfallSource data, AdLoader loader) {
         loader.rank = data.level;
         data.adLoader = loader;
     }
@@ -84,7 +84,7 @@ public class AdPositionLoader implements PageLoader {
     }
 
     // always sorts by eCPM, highest first; the comparator argument is not used
-    public List<AdItem2> sortAds(List<AdItem2> items, Comparator<AdItem2> comparator) {
+    public List<WaterfallSource> sortAds(List<WaterfallSource> items, Comparator<WaterfallSource> comparator) {
         Collections.sort(items, new AdEcpmComparator());
         return items;
     }
@@ -100,16 +100,16 @@ public class AdPositionLoader implements PageLoader {
         return result;
     }
 
-    public List<AdItem2> processAdItems(List<AdItem2> items) {
+    public List<WaterfallSource> processAdItems(List<WaterfallSource> items) {
         String startMessage = tag + StringDecoder2.decode("");
-        List<AdItem2> results = new ArrayList<>();
+        List<WaterfallSource> results = new ArrayList<>();
         AdConfigResponse.PositionAdType targetAdType = AdConfigManager.getInstance().getAdItem(requestParams.getPriority());
         LoaderResultLogger handler = AppInitializer.hasUser() ? new
                 LoaderResultLogger() : null;
         AdLoaderCollector collector = new AdLoaderCollector(requestParams.getSourceKey());
         AdLoaderFactory3.AdRequestParams adRequestParams = createContext();
         boolean isBlocked = false;
-        for (AdItem2 item : items) {
+        for (WaterfallSource item : items) {
             AdLoaderFactory3.LoadResult result = loadItem(item.config, targetAdType, adRequestParams, handler);
             isBlocked |= result.blocked;
             AdLoader loader = result.loader;
@@ -125,21 +125,21 @@ public class AdPositionLoader implements PageLoader {
         }
         if (DebugFlags2.isEnabled()) {
             if (results.size() > 0) {
-                for (AdItem2 item : results) {
+                for (WaterfallSource item : results) {
                     String itemMessage = tag + StringDecoder2.decode("") + item.config.getAdId() + StringDecoder2.decode("") + item.adLoader.getSourceName() + StringDecoder2.decode("") + item.adLoader.rank + StringDecoder2.decode("");
                 }
             }
         }
-        List<AdItem2> finalResults = Collections.unmodifiableList(results);
+        List<WaterfallSource> finalResults = Collections.unmodifiableList(results);
         logAds(finalResults);
         return finalResults;
     }
 
     // items with equal eCPM share a rank
-    public List<AdItem2> assignRanks(List<AdItem2> items) {
+    public List<WaterfallSource> assignRanks(List<WaterfallSource> items) {
         double preEcpm = -999.0;
         int rank=0;
-        for (AdItem2 item : items) {
+        for (WaterfallSource item : items) {
             double currentEcpm = item.config.getEcpmPrice();
             if (preEcpm != currentEcpm) {
                 preEcpm = currentEcpm;
@@ -154,12 +154,12 @@ public class AdPositionLoader implements PageLoader {
         return items;
     }
 
-    public List<AdItem2> buildAdItems() {
-        List<AdItem2> result = new ArrayList<>();
+    public List<WaterfallSource> buildAdItems() {
+        List<WaterfallSource> result = new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> adConfig = positionConfig.getAdConfig();
         if (adConfig != null && adConfig.size() > 0) {
             for (PositionConfigBean.PositionConfigItem i : adConfig) {
-                AdItem2 item = new AdItem2();
+                WaterfallSource item = new WaterfallSource();
                 item.config = i;
                 result.add(item);
             }
@@ -167,14 +167,14 @@ public class AdPositionLoader implements PageLoader {
         return result;
     }
 
-    public void logAds(List<AdItem2> items) {
+    public void logAds(List<WaterfallSource> items) {
         String message = tag + StringDecoder2.decode("");
     }
 
-    public final static class AdEcpmComparator implements Comparator<AdItem2> {
+    public final static class AdEcpmComparator implements Comparator<WaterfallSource> {
 
         @Override
-        public int compare(AdItem2 o1, AdItem2 o2) {
+        public int compare(WaterfallSource o1, WaterfallSource o2) {
             double currentEcpm = o1.config.getEcpmPrice();
             double preEcpm = o2.config.getEcpmPrice();
             if (o1 == o2) {

@@ -24,7 +24,7 @@ public class AdScheduler implements AdSchedulerCallback {
    public String groupId;
    public final AbstractAdManager context;
    public final Handler handler;
-   public List<AdItem2> loaderStates;
+   public List<WaterfallSource> loaderStates;
    public final Set<String> loadedIds;
    public final AtomicBoolean isLoading;
    public final AdSourceRouter channelFactory;
@@ -298,8 +298,8 @@ public void destroy() {
           int idx2 = 0;
           int index = 1;
 
-          for(Iterator<AdItem2> iterator = this.loaderStates.iterator(); iterator.hasNext(); ++index) {
-             AdItem2 adItem2 = iterator.next();
+          for(Iterator<WaterfallSource> iterator = this.loaderStates.iterator(); iterator.hasNext(); ++index) {
+             WaterfallSource adItem2 = iterator.next();
              if (adItem2.adLoader == adLoader1) {
                 idx1 = index;
              } else if (adItem2.adLoader == adLoader2) {
@@ -335,7 +335,7 @@ public void destroy() {
    }
 
    @Override
-   public void setLoaderStates(List<AdItem2> loaderList) {
+   public void setLoaderStates(List<WaterfallSource> loaderList) {
        long startTime = System.currentTimeMillis();
        this.loaderStates = loaderList;
        long end22 = System.currentTimeMillis();
@@ -349,7 +349,7 @@ public void destroy() {
 
    public void loadInRange(int start, int end) {
        long startTime = System.currentTimeMillis();
-       for (AdItem2 loader : this.loaderStates) {
+       for (WaterfallSource loader : this.loaderStates) {
           int level = loader.level;
           if (level >= start && level <= end) {
              if (loader.requested.get()) {
@@ -402,7 +402,7 @@ public void destroy() {
         int startIndex = indexRange[0];
         int endIndex = indexRange[1];
         String boundsLog = StringDecoder.decode("") + startIndex + StringDecoder.decode("") + endIndex;
-        AdItem2 firstAvailable = this.findAvailableLoader(startIndex);
+        WaterfallSource firstAvailable = this.findAvailableLoader(startIndex);
         if (firstAvailable == null) {
             if (DebugFlags2.isEnabled()) {
                 int displayIdx = startIndex;
@@ -565,13 +565,13 @@ public void destroy() {
 
         if (this.loaderStates != null && this.loaderStates.size() != 0 && !this.isDestroyed.get()) {
             AdLoader globalLoader = this.context.bestLoader;
-            AdItem2 adItem2 = null;
+            WaterfallSource adItem2 = null;
             int lastPriority = 0;
             boolean lowerPriorityOrEqual = false;
-            Iterator<AdItem2> iterator = this.loaderStates.iterator();
+            Iterator<WaterfallSource> iterator = this.loaderStates.iterator();
 
             while (iterator.hasNext()) {
-                AdItem2 currentItem = iterator.next();
+                WaterfallSource currentItem = iterator.next();
                 int priority = currentItem.level;
                 String state;
                 if (lowerPriorityOrEqual) {
@@ -589,7 +589,7 @@ public void destroy() {
 
                 if (globalLoader != null && globalLoader.getEcpm() >= currentItem.adLoader.getEcpm()) {
                     state = this.logPrefix + StringDecoder.decode("") + currentItem.adLoader.getLoaderId() + StringDecoder.decode("");
-                    adItem2 = new AdItem2();
+                    adItem2 = new WaterfallSource();
                     adItem2.adLoader = globalLoader;
                     adItem2.requested.set(true);
                     adItem2.level = priority;
@@ -736,12 +736,12 @@ public void destroy() {
        }
    }
 
-    public AdItem2 findAvailableLoader(int maxIndex) {
+    public WaterfallSource findAvailableLoader(int maxIndex) {
         long startTime = System.currentTimeMillis();
-        Iterator<AdItem2> iterator = this.loaderStates.iterator();
+        Iterator<WaterfallSource> iterator = this.loaderStates.iterator();
 
         while (iterator.hasNext()) {
-            AdItem2 item = iterator.next();
+            WaterfallSource item = iterator.next();
             if (maxIndex >= 0 && item.level > maxIndex) {
                 String switchMsg = this.logPrefix + StringDecoder.decode("");
                 break;
@@ -832,10 +832,10 @@ public void destroy() {
             }
         }
 
-        Iterator<AdItem2> iterator = this.loaderStates.iterator();
+        Iterator<WaterfallSource> iterator = this.loaderStates.iterator();
 
         while(iterator.hasNext()) {
-            AdItem2 loader = iterator.next();
+            WaterfallSource loader = iterator.next();
             if (this.context.bestLoader != null) {
                 String levelDesc;
                 if (this.context.bestLoader.getEcpm() == loader.adLoader.getEcpm()) {

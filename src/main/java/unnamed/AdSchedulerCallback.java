@@ -10,7 +10,7 @@ public interface AdSchedulerCallback {
 
     void setAdTag(String adTag);
 
-    void setLoaderStates(List<AdItem2> loaderList);
+    void setLoaderStates(List<WaterfallSource> loaderList);
 
     void loadAll();
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 /** Builds the waterfall of a position: one item per source, sorted and ranked, each with its loader. */
 public interface PageLoader {
-    void loadAds(ResultCallback<List<AdItem2>> callback);
+    void loadAds(ResultCallback<List<WaterfallSource>> callback);
 
     void setTagAndKey(String key, String tag);
 

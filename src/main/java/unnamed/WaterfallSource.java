@@ -6,7 +6,7 @@ import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** One waterfall source of a position: its config, its loader, its eCPM level and whether it was requested. */
-public class AdItem2 {
+public class WaterfallSource {
     public PositionConfigBean.PositionConfigItem config;
     public AdLoader adLoader;
     public int level;
