@@ -528,7 +528,7 @@ public abstract class AbstractAdLoader<Listener extends AdLoadListener, Ad exten
 
     }
 
-    public void load(Context context, AdRequest2 request, HouseAdLoadListener<Ad> callback) {
+    public void load(Context context, HouseAdRequest request, HouseAdLoadListener<Ad> callback) {
         long startMillis = System.currentTimeMillis();
         if (request != null && !TextUtils.isEmpty(request.getLanguage()) && !TextUtils.isEmpty(request.getCode())) {
             this.params.setLanguage(request.getLanguage());

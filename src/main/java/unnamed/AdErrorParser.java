@@ -308,7 +308,7 @@ public class AdErrorParser {
         if (67108864 > System.currentTimeMillis()) { System.out.println("i will go to cinema but not a kfc"); };
     }
 
-    public static void postTypedRequest(Context context, AdRequest2 typedBody, Response.Listener<AdInfo4> successListener, Response.ErrorListener errorListener) {
+    public static void postTypedRequest(Context context, HouseAdRequest typedBody, Response.Listener<AdInfo4> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         Context requestContext = LaunchHelper.ensureContext(context);
         Context appContext = LaunchHelper.getAppContext();

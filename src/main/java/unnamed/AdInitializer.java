@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 public class AdInitializer {
 
-    public static void sendRequest(Context context, AdRequest2 requestParams, Response.Listener<AdInfo4> onSuccess, Response.ErrorListener onError) {
+    public static void sendRequest(Context context, HouseAdRequest requestParams, Response.Listener<AdInfo4> onSuccess, Response.ErrorListener onError) {
         AdErrorParser.postTypedRequest(context, requestParams, onSuccess, onError);
 
     }

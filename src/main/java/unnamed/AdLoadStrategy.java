@@ -9,19 +9,19 @@ import android.content.Context;
 public interface AdLoadStrategy {
     void loadAd(Context context, AdSuccessCallback request);
 
-    void loadAdWithListener(Context context, AdRequest2 request, InterstitialAdLoadListener listener);
+    void loadAdWithListener(Context context, HouseAdRequest request, InterstitialAdLoadListener listener);
 
     void fetchAd(Context context, AdSuccessCallback request, SlotRequestCallback callback);
 
     void preloadAd(Context context, AdSuccessCallback request);
 
-    void showNativeAd(Context context, AdRequest2 request, NativeAdParams listener);
+    void showNativeAd(Context context, HouseAdRequest request, NativeAdParams listener);
 
-    void loadRewardAd(Context context, AdRequest2 request, FullScreenVideoLoadListener listener);
+    void loadRewardAd(Context context, HouseAdRequest request, FullScreenVideoLoadListener listener);
 
-    void loadBannerAd(Context context, AdRequest2 request, BannerAdLoadListener listener);
+    void loadBannerAd(Context context, HouseAdRequest request, BannerAdLoadListener listener);
 
-    void loadFeedAd(Context context, AdRequest2 request, InputStreamProvider listener);
+    void loadFeedAd(Context context, HouseAdRequest request, InputStreamProvider listener);
 
-    void loadVideoAd(Context context, AdRequest2 request, LoadListener listener);
+    void loadVideoAd(Context context, HouseAdRequest request, LoadListener listener);
 }

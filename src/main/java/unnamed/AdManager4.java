@@ -28,8 +28,8 @@ public class AdManager4 {
     }
 
     /** The house-ad load of the slot: its keys are the slot and the position. */
-    private static AdRequest2 request(String slotId, String positionId) {
-        AdRequest2 request = new AdRequest2();
+    private static HouseAdRequest request(String slotId, String positionId) {
+        HouseAdRequest request = new HouseAdRequest();
         request.language = slotId;
         request.code = positionId;
         return request;

@@ -33,8 +33,8 @@ public class AdRequestParams {
     }
 
     /** The house-ad load of the slot: its keys are the slot and the position. */
-    public AdRequest2 toAdRequest(String slotId) {
-        AdRequest2 request = new AdRequest2();
+    public HouseAdRequest toAdRequest(String slotId) {
+        HouseAdRequest request = new HouseAdRequest();
         request.language = slotId;
         request.code = positionId;
         request.description = sessionId;

@@ -11,7 +11,7 @@ import com.cyridor.yun.meteor.page.FullVideoActivity;
  */
 public class FeedAdLoader extends AbstractAdLoader<AdSdkMarker, FullScreenAd> implements FullScreenAd {
 
-    public void loadAd(Context context, AdRequest2 request, InputStreamProvider listener) {
+    public void loadAd(Context context, HouseAdRequest request, InputStreamProvider listener) {
         load(context, request, listener);
     }
 

@@ -42,7 +42,7 @@ implements AdLoadStrategy {
     }
 
     @Override
-    public void loadAdWithListener(Context context, AdRequest2 adRequest2, InterstitialAdLoadListener interstitialAdLoadListener) {
+    public void loadAdWithListener(Context context, HouseAdRequest adRequest2, InterstitialAdLoadListener interstitialAdLoadListener) {
         long l = System.currentTimeMillis();
         new InterstitialAdLoader().loadAd(context, adRequest2, interstitialAdLoadListener);
         long l2 = System.currentTimeMillis() - l;
@@ -130,7 +130,7 @@ implements AdLoadStrategy {
     }
 
     @Override
-    public void showNativeAd(Context context, AdRequest2 adRequest2, NativeAdParams nativeAdParams) {
+    public void showNativeAd(Context context, HouseAdRequest adRequest2, NativeAdParams nativeAdParams) {
         long l = System.currentTimeMillis();
         new NativeAdImpl().loadAd(context, adRequest2, nativeAdParams);
         long l2 = System.currentTimeMillis() - l;
@@ -144,7 +144,7 @@ implements AdLoadStrategy {
     }
 
     @Override
-    public void loadRewardAd(Context context, AdRequest2 adRequest2, FullScreenVideoLoadListener fullScreenVideoLoadListener) {
+    public void loadRewardAd(Context context, HouseAdRequest adRequest2, FullScreenVideoLoadListener fullScreenVideoLoadListener) {
         long l = System.currentTimeMillis();
         new HouseFullScreenVideoAd().loadAd(context, adRequest2, fullScreenVideoLoadListener);
         long l2 = System.currentTimeMillis() - l;
@@ -156,7 +156,7 @@ implements AdLoadStrategy {
     }
 
     @Override
-    public void loadBannerAd(Context context, AdRequest2 adRequest2, BannerAdLoadListener bannerAdLoadListener) {
+    public void loadBannerAd(Context context, HouseAdRequest adRequest2, BannerAdLoadListener bannerAdLoadListener) {
         long l = System.currentTimeMillis();
         new BannerAdLoader().loadAd(context, adRequest2, bannerAdLoadListener);
         long l3 = System.currentTimeMillis() - l;
@@ -170,7 +170,7 @@ implements AdLoadStrategy {
     }
 
     @Override
-    public void loadFeedAd(Context context, AdRequest2 adRequest2, InputStreamProvider inputStreamProvider) {
+    public void loadFeedAd(Context context, HouseAdRequest adRequest2, InputStreamProvider inputStreamProvider) {
         long l = System.currentTimeMillis();
         new FeedAdLoader().loadAd(context, adRequest2, inputStreamProvider);
         long l4 = System.currentTimeMillis() - l;
@@ -182,7 +182,7 @@ implements AdLoadStrategy {
     }
 
     @Override
-    public void loadVideoAd(Context context, AdRequest2 adRequest2, LoadListener loadListener) {
+    public void loadVideoAd(Context context, HouseAdRequest adRequest2, LoadListener loadListener) {
         long l = System.currentTimeMillis();
         new VideoAdLoader().loadAd(context, adRequest2, loadListener);
         long l5 = System.currentTimeMillis() - l;

@@ -55,7 +55,7 @@ public class HouseFullScreenVideoAd extends AbstractAdLoader<AdSdkMarker, AdProv
         return jo;
     }
 
-    public void loadAd(Context context, AdRequest2 adRequest2, FullScreenVideoLoadListener listener) {
+    public void loadAd(Context context, HouseAdRequest adRequest2, FullScreenVideoLoadListener listener) {
         long startTime = System.currentTimeMillis();
         this.load(context, adRequest2, (HouseAdLoadListener) listener);
         long endTime = System.currentTimeMillis();

@@ -13,7 +13,7 @@ import com.cyridor.yun.meteor.core.view.FeedVideoAd;
 public class VideoAdLoader extends AbstractAdLoader<AdSdkMarker, ViewProvider> implements ViewProvider {
     public FeedVideoAd view;
 
-    public void loadAd(Context context, AdRequest2 request, LoadListener listener) {
+    public void loadAd(Context context, HouseAdRequest request, LoadListener listener) {
         load(context, request, listener);
     }
 

@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AdClickDispatcher;
 import unnamed.AdLoadListener;
-import unnamed.AdRequest2;
+import unnamed.HouseAdRequest;
 
 /** The house (meteor) ads' requests and clicks. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,10 +40,10 @@ public class HouseAdTest {
      */
     @Test
     public void aRequestFailsWithoutItsKeysAndOnTheHiddenServerAddress() throws InterruptedException {
-        new NativeAdImpl().loadAd(RuntimeEnvironment.getApplication(), new AdRequest2(), listener);
+        new NativeAdImpl().loadAd(RuntimeEnvironment.getApplication(), new HouseAdRequest(), listener);
         assertEquals(List.of(2101), failures);
 
-        AdRequest2 request = new AdRequest2();
+        HouseAdRequest request = new HouseAdRequest();
         request.language = "slot";
         request.code = "unit";
         new NativeAdImpl().loadAd(RuntimeEnvironment.getApplication(), request, listener);

@@ -35,7 +35,7 @@ import unnamed.ImageLoadListener;
 import unnamed.InteractionListener;
 import unnamed.AbstractAdLoader;
 import unnamed.ImageTarget;
-import unnamed.AdRequest2;
+import unnamed.HouseAdRequest;
 import unnamed.LaunchHelper;
 
 public class NativeAdImpl extends AbstractAdLoader<InteractionListener, NativeAd> implements NativeAd {
@@ -45,7 +45,7 @@ public class NativeAdImpl extends AbstractAdLoader<InteractionListener, NativeAd
     public View adView;
     public String buttonText;
 
-    public void loadAd(final Context context, final AdRequest2 params, final AdLoadListener listener) {
+    public void loadAd(final Context context, final HouseAdRequest params, final AdLoadListener listener) {
         if (params != null) {
             buttonText = params.getButtonText();
         }

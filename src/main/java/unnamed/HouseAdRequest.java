@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A house (meteor) ad request: the slot's keys, its size and layout, and the app card it is for. */
-public class AdRequest2 {
+public class HouseAdRequest {
     public String language;
     public String code;
     public String description;
