@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import com.blizzard.tool.base.activity.AbstractActivity
 import com.eltaria.module_flash.databinding.ActivityFlashSettingBinding
 import com.eltaria.module_flash.view.FlashSeekbar
-import unnamed.EventTracker2
+import unnamed.TorchBlinker
 import unnamed.ParamStore
 import unnamed.PermissionRequestHelper
 import unnamed.SettingsReader
@@ -16,7 +16,7 @@ class FlashSettingActivity : AbstractActivity<ActivityFlashSettingBinding>(),
     override fun onDestroy() {
         super.onDestroy()
         // Leaving the screen stops any preview still running.
-        EventTracker2.stopFlash()
+        TorchBlinker.stopFlash()
     }
 
     override fun setupViews() {
@@ -96,7 +96,7 @@ class FlashSettingActivity : AbstractActivity<ActivityFlashSettingBinding>(),
             // The button label doubles as preview state, so the text compared here must match the
             // strings set below and in the callback.
             if (binding.settingsLayout.previewButton.text == "预览") {
-                EventTracker2.startFlash(
+                TorchBlinker.startFlash(
                     binding.settingsLayout.countSeekbar.progress,
                     binding.settingsLayout.onDurationSeekbar.progress,
                     binding.settingsLayout.offDurationSeekbar.progress,
@@ -114,7 +114,7 @@ class FlashSettingActivity : AbstractActivity<ActivityFlashSettingBinding>(),
                 binding.settingsLayout.previewButton.text = "关闭预览"
             } else {
                 binding.settingsLayout.previewButton.text = "预览"
-                EventTracker2.stopFlash()
+                TorchBlinker.stopFlash()
             }
         }
 

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.Utils
  * Drives the camera torch in a blinking pattern on a worker thread: each round flashes [count]
  * times, on for (onDuration + 1) * 100 ms and off for offDuration * 100 ms.
  */
-object EventTracker2 {
+object TorchBlinker {
 
     @Volatile
     var isFlashOn = false
