@@ -157,7 +157,7 @@ public class ThreadPool2 {
         StringDecoder2.decode("");
         String timeMsg = StringDecoder2.decode("") + elapsed + StringDecoder2.decode("");
 
-        EventTracker3.trackEvent(
+        StartupStepTracker.trackEvent(
                 StringDecoder2.decode(""),
                 AppInitializer.getConfigInstance().getChannel(),
                 elapsed

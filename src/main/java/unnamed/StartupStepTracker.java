@@ -4,9 +4,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Sends how long a step of the start took, with the app's channel, as an analytics event. */
-public final class EventTracker3 {
+public final class StartupStepTracker {
 
-    private EventTracker3() {
+    private StartupStepTracker() {
     }
 
     public static void trackEvent(String event, String channel, long elapsedMillis) {
