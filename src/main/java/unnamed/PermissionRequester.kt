@@ -189,33 +189,33 @@ class PermissionRequester {
 
     private fun showRationaleTips(permission: List<String>) {
         if (permission.contains(StringDecoder2.decode(""))) {
-            EventTracker4.track(StringDecoder2.decode(""), StringDecoder2.decode(""), StringDecoder2.decode(""), source)
+            CallShowEventTracker.track(StringDecoder2.decode(""), StringDecoder2.decode(""), StringDecoder2.decode(""), source)
         } else if (permission.contains(StringDecoder2.decode(""))) {
-            EventTracker4.track(StringDecoder2.decode(""), StringDecoder2.decode(""), StringDecoder2.decode(""), source)
+            CallShowEventTracker.track(StringDecoder2.decode(""), StringDecoder2.decode(""), StringDecoder2.decode(""), source)
         } else if (permission.contains(StringDecoder2.decode(""))) {
-            EventTracker4.track(StringDecoder2.decode(""), StringDecoder2.decode(""), StringDecoder2.decode(""), source)
+            CallShowEventTracker.track(StringDecoder2.decode(""), StringDecoder2.decode(""), StringDecoder2.decode(""), source)
 
         }
     }
 
     private fun showDeniedTips(permission: List<String>) {
         if (permission.contains(StringDecoder2.decode(""))) {
-            EventTracker4.track(StringDecoder2.decode(""), StringDecoder2.decode(""), StringDecoder2.decode(""), source)
+            CallShowEventTracker.track(StringDecoder2.decode(""), StringDecoder2.decode(""), StringDecoder2.decode(""), source)
         } else if (permission.contains(StringDecoder2.decode(""))) {
-            EventTracker4.track(StringDecoder2.decode(""), StringDecoder2.decode(""), StringDecoder2.decode(""), source)
+            CallShowEventTracker.track(StringDecoder2.decode(""), StringDecoder2.decode(""), StringDecoder2.decode(""), source)
         } else if (permission.contains(StringDecoder2.decode(""))) {
-            EventTracker4.track(StringDecoder2.decode(""), StringDecoder2.decode(""), StringDecoder2.decode(""), source)
+            CallShowEventTracker.track(StringDecoder2.decode(""), StringDecoder2.decode(""), StringDecoder2.decode(""), source)
         }
 
     }
 
     private fun showRetryTips(permission: List<String>) {
         if (permission.contains(StringDecoder2.decode(""))) {
-            EventTracker4.track(StringDecoder2.decode(""), StringDecoder2.decode(""), StringDecoder2.decode(""), source)
+            CallShowEventTracker.track(StringDecoder2.decode(""), StringDecoder2.decode(""), StringDecoder2.decode(""), source)
         } else if (permission.contains(StringDecoder2.decode(""))) {
-            EventTracker4.track(StringDecoder2.decode(""), StringDecoder2.decode(""), StringDecoder2.decode(""), source)
+            CallShowEventTracker.track(StringDecoder2.decode(""), StringDecoder2.decode(""), StringDecoder2.decode(""), source)
         } else if (permission.contains(StringDecoder2.decode(""))) {
-            EventTracker4.track(StringDecoder2.decode(""), StringDecoder2.decode(""), StringDecoder2.decode(""), source)
+            CallShowEventTracker.track(StringDecoder2.decode(""), StringDecoder2.decode(""), StringDecoder2.decode(""), source)
         }
     }
 

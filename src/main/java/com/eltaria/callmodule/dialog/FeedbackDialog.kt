@@ -15,7 +15,7 @@ import com.eltaria.callmodule.R
 import com.eltaria.callmodule.adapter.FeedbackAdapter
 import com.eltaria.callmodule.databinding.DialogFeedbackBinding
 
-import unnamed.EventTracker4
+import unnamed.CallShowEventTracker
 import unnamed.PageLauncher
 import unnamed.StringDecoder
 
@@ -33,13 +33,13 @@ class FeedbackDialog : BaseFragmentDialog<DialogFeedbackBinding>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        EventTracker4.trackPageView(StringDecoder.decode("1Li63567"))
+        CallShowEventTracker.trackPageView(StringDecoder.decode("1Li63567"))
         binding.cancelButton.setOnClickListener {
-            EventTracker4.track(StringDecoder.decode("1Li63567"), StringDecoder.decode("1LKE36+e1rW82aOZ0LSB1reC"))
+            CallShowEventTracker.track(StringDecoder.decode("1Li63567"), StringDecoder.decode("1LKE36+e1rW82aOZ0LSB1reC"))
             dismissAllowingStateLoss()
         }
         binding.settingButton.setOnClickListener {
-            EventTracker4.track(StringDecoder.decode("1Li63567"), StringDecoder.decode("1rWO07+I1ba42Ze/0a2M1pSj"))
+            CallShowEventTracker.track(StringDecoder.decode("1Li63567"), StringDecoder.decode("1rWO07+I1ba42Ze/0a2M1pSj"))
             PageLauncher.openHome(requireActivity())
         }
         // View type 2 takes one column; every other type spans the whole row
@@ -90,7 +90,7 @@ class FeedbackDialog : BaseFragmentDialog<DialogFeedbackBinding>() {
         })
         binding.recyclerView.adapter = feedbackAdapter
         binding.submitButton.setOnClickListener {
-            EventTracker4.track(StringDecoder.decode("1Li63567"), StringDecoder.decode("1rWO07+I1ral1IuT"))
+            CallShowEventTracker.track(StringDecoder.decode("1Li63567"), StringDecoder.decode("1rWO07+I1ral1IuT"))
             val items = feedbackAdapter.getSelectedItems()
             // Submitting with nothing selected shows a toast and keeps the dialog open.
             if (items.isEmpty()) {
@@ -100,10 +100,10 @@ class FeedbackDialog : BaseFragmentDialog<DialogFeedbackBinding>() {
                     // Only items whose isSelected flag is set send a tracked value, one event per
                     // item, before the overall submit event.
                     if (it.isSelect) {
-                        EventTracker4.trackValue(StringDecoder.decode("1Li635671b+w1Z+O"), value = it.title)
+                        CallShowEventTracker.trackValue(StringDecoder.decode("1Li635671b+w1Z+O"), value = it.title)
                     }
                 }
-                EventTracker4.track(StringDecoder.decode("1Li63567"), StringDecoder.decode("17in0oKX1rGl1buo"))
+                CallShowEventTracker.track(StringDecoder.decode("1Li63567"), StringDecoder.decode("17in0oKX1rGl1buo"))
                 ToastUtils.showLong(StringDecoder.decode("17Oo3oiR1rud16uz0rm12pax"))
                 // dismissAllowingStateLoss lets the dialog close even after the host state has
                 // been saved, without throwing.

@@ -6,7 +6,7 @@ import android.view.View
 
 import com.eltaria.callmodule.databinding.DialogIsSetThemeBinding
 
-import unnamed.EventTracker4
+import unnamed.CallShowEventTracker
 import unnamed.StringDecoder
 
 class IsSetThemeDialog(context: Context) : BindingDialog<DialogIsSetThemeBinding>(context) {
@@ -15,7 +15,7 @@ class IsSetThemeDialog(context: Context) : BindingDialog<DialogIsSetThemeBinding
          * The confirm action is tracked first, then the dialog closes.
          */
         private fun IsSetThemeDialog.onConfirmClick(view: View) {
-            EventTracker4.track(StringDecoder.decode("2JWz3p+71am72J+J0IuW"), StringDecoder.decode("1LKE36+e"))
+            CallShowEventTracker.track(StringDecoder.decode("2JWz3p+71am72J+J0IuW"), StringDecoder.decode("1LKE36+e"))
             dismiss()
         }
     }
@@ -30,7 +30,7 @@ class IsSetThemeDialog(context: Context) : BindingDialog<DialogIsSetThemeBinding
     }
 
     override fun setupViews() {
-        EventTracker4.trackPageView(StringDecoder.decode("2JWz3p+71am72J+J0IuW"))
+        CallShowEventTracker.trackPageView(StringDecoder.decode("2JWz3p+71am72J+J0IuW"))
         getBinding().confirmButton.setOnClickListener { onConfirmClick(it) }
     }
 }

@@ -3,7 +3,7 @@ package com.eltaria.callmodule.dialog
 import android.content.Context
 import android.os.Bundle
 import com.eltaria.callmodule.databinding.DialogPermissionDisagreeTipsBinding
-import unnamed.EventTracker4
+import unnamed.CallShowEventTracker
 import unnamed.StringDecoder2
 
 /**
@@ -16,7 +16,7 @@ class PermissionDisagreeTipsDialog(context: Context): BindingDialog<DialogPermis
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventTracker4.track(StringDecoder2.decode("16ud04Sz1ama1a6N0Je41a263Kmh0ouP35mn"))
+        CallShowEventTracker.track(StringDecoder2.decode("16ud04Sz1ama1a6N0Je41a263Kmh0ouP35mn"))
         // Dims the whole screen behind the dialog, not just the dialog area.
         applyFullScreenDim()
     }

@@ -17,7 +17,7 @@ import com.eltaria.callmodule.util.SystemUtil
 import com.calvevan.major.base.utils.CommonApp
 
 import unnamed.AdSwitch
-import unnamed.EventTracker4
+import unnamed.CallShowEventTracker
 import unnamed.LogUtils2
 import unnamed.PermissionChecker3
 import unnamed.PermissionGate
@@ -267,7 +267,7 @@ class OVPermissionImpl(val source: String) :
      *  打开应用权限指导
      */
     private fun openOverlayGuide() {
-        EventTracker4.track(
+        CallShowEventTracker.track(
             StringDecoder2.decode(""),
             StringDecoder2.decode(""),
             StringDecoder2.decode(""),
@@ -282,7 +282,7 @@ class OVPermissionImpl(val source: String) :
     }
 
     private fun openSettingFlowGuide() {
-        EventTracker4.track(
+        CallShowEventTracker.track(
             StringDecoder2.decode(""),
             StringDecoder2.decode(""),
             StringDecoder2.decode(""),

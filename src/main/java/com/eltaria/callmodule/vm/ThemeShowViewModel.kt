@@ -11,7 +11,7 @@ import com.eltaria.callmodule.data.model.ThemeData
 import com.eltaria.callmodule.helper.CallShowSettingHelper
 import kotlinx.coroutines.launch
 import unnamed.AdHandlerFactory
-import unnamed.EventTracker4
+import unnamed.CallShowEventTracker
 import unnamed.StringDecoder2
 
 /**
@@ -55,7 +55,7 @@ class ThemeShowViewModel : ViewModel() {
         /** Reports a theme action (two fields and the theme id) as one analytics event. */
         @JvmStatic
         fun report(action: String, source: String, themeId: String) {
-            EventTracker4.track(action, source, themeId)
+            CallShowEventTracker.track(action, source, themeId)
         }
     }
 }

@@ -16,7 +16,7 @@ import com.eltaria.callmodule.dialog.FeedbackDialog
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.AdSwitch
-import unnamed.EventTracker4
+import unnamed.CallShowEventTracker
 import unnamed.StringDecoder2
 import unnamed.TabAnimator
 import unnamed.ViewUtils
@@ -60,7 +60,7 @@ class CallShowTabFragment : SimpleFragment<FragmentCallShowTabBinding>() {
         val dot = tab.customView?.findViewById<View>(R.id.v_coin_tip)
         val title = tab.tag
         if(isSelected && title is String){
-            EventTracker4.record(StringDecoder2.decode("16qS0ayG1561"),title)
+            CallShowEventTracker.record(StringDecoder2.decode("16qS0ayG1561"),title)
         }
         // The animation is reset on both branches so each tab starts from the same resource before
         // playing or stopping.
@@ -79,7 +79,7 @@ class CallShowTabFragment : SimpleFragment<FragmentCallShowTabBinding>() {
             label?.setTextColor(Color.argb(255*60/100, 255, 255, 255))
         }
         if (isSelected) {
-            EventTracker4.track(StringDecoder2.decode("1JS20YKL"),
+            CallShowEventTracker.track(StringDecoder2.decode("1JS20YKL"),
                 StringDecoder2.decode("1L+x0YmI2bm81rqe"),tab.text.toString(), "")
         }
     }

@@ -11,7 +11,7 @@ import com.eltaria.callmodule.data.model.WallPaperCategoryBean
 import com.eltaria.callmodule.databinding.FragmentCommonClassifyBinding
 import com.eltaria.callmodule.vm.LazyHomeViewModel
 import com.google.android.material.tabs.TabLayout
-import unnamed.EventTracker4
+import unnamed.CallShowEventTracker
 import unnamed.StringDecoder2
 import unnamed.withArguments
 
@@ -63,7 +63,7 @@ class CommonClassifyFragment : SimpleFragment<FragmentCommonClassifyBinding>() {
 
     private fun setupTabs(categories: List<WallPaperCategoryBean>) {
         if (this.categories.size > 0){
-            EventTracker4.trackEvent(StringDecoder2.decode(""), this.categories[0].name)
+            CallShowEventTracker.trackEvent(StringDecoder2.decode(""), this.categories[0].name)
         }
         if (!TextUtils.isEmpty(url)){
             try {
@@ -88,8 +88,8 @@ class CommonClassifyFragment : SimpleFragment<FragmentCommonClassifyBinding>() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab != null) {
                     ThemeListFragment.adShown = true
-                    EventTracker4.trackEvent(StringDecoder2.decode(""), this@CommonClassifyFragment.categories[tab.position].name)
-                    EventTracker4.track(theme, StringDecoder2.decode(""), this@CommonClassifyFragment.categories[tab.position].name, "")
+                    CallShowEventTracker.trackEvent(StringDecoder2.decode(""), this@CommonClassifyFragment.categories[tab.position].name)
+                    CallShowEventTracker.track(theme, StringDecoder2.decode(""), this@CommonClassifyFragment.categories[tab.position].name, "")
                 }
             }
 

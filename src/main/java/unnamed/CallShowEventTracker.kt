@@ -1,7 +1,7 @@
 package unnamed
 
 /** Page, click and permission-guide events of the call-show screens, sent through [SensorsEventTracker]. */
-object EventTracker4 {
+object CallShowEventTracker {
 
     fun trackPageView(page: String) {
         SensorsEventTracker.trackSingleEvent(page)
