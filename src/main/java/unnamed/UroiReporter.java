@@ -135,7 +135,7 @@ public class UroiReporter {
 
     public void reportDeviceInfo() {
         JSONObject props = AppInfoReporter.buildReportJson(context);
-        EventStore2.getInstance(context).save(props);
+        DeviceReportBuffer.getInstance(context).save(props);
     }
 
 
@@ -246,7 +246,7 @@ public class UroiReporter {
                 }
                 pendingEvents.clear();
             }
-            EventStore2.getInstance(context).flush();
+            DeviceReportBuffer.getInstance(context).flush();
         }
     }
 

@@ -8,18 +8,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Keeps device-info reports until UroiReporter may send them (flush), then sends them. */
-public final class EventStore2 {
+public final class DeviceReportBuffer {
     private static final String DEVICE_EVENT = StringDecoder.decode("");
-    private static EventStore2 instance;
+    private static DeviceReportBuffer instance;
 
     private final List<JSONObject> pending = new ArrayList<>();
 
-    private EventStore2() {
+    private DeviceReportBuffer() {
     }
 
-    public static synchronized EventStore2 getInstance(Context context) {
+    public static synchronized DeviceReportBuffer getInstance(Context context) {
         if (instance == null) {
-            instance = new EventStore2();
+            instance = new DeviceReportBuffer();
         }
         return instance;
     }
