@@ -26,7 +26,7 @@ import unnamed.AdListener5
 import unnamed.AdSwitch
 import unnamed.ChannelUtils
 import unnamed.CoroutineScopes
-import unnamed.DeviceInfo6
+import unnamed.DeviceFormFactor
 import unnamed.DispatcherProvider
 import unnamed.NativeAdRenderImpl
 import unnamed.PlaybackGate
@@ -171,7 +171,7 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding>{
         }
         binding.voiceButton.visibility = VISIBLE
         binding.pauseButton.visibility = VISIBLE
-        binding.badgeView.visibility = if (DeviceInfo6.isTablet()) GONE else VISIBLE
+        binding.badgeView.visibility = if (DeviceFormFactor.isTablet()) GONE else VISIBLE
         binding.adLayout.visibility = if (isFromTabPage) GONE else VISIBLE
 
         likeCount = (938..98755).random()
@@ -377,7 +377,7 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding>{
             updateControls()
             setShowRecommendTab(false)
         }
-        if (DeviceInfo6.isTablet()) {
+        if (DeviceFormFactor.isTablet()) {
             binding.badgeView.visibility = GONE
         } else {
             binding.badgeView.visibility = if (isPaused) GONE else View.VISIBLE
@@ -398,7 +398,7 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding>{
 
     }
     public fun countWechatTheme(){
-        if(DeviceInfo6.isTablet()){
+        if(DeviceFormFactor.isTablet()){
             return
         }
         ThemeRepository.themeBox.query().equal(ThemeData_.isCurrentWechatTheme,true).and()
