@@ -249,7 +249,7 @@ public class JsonCommandDispatcher {
 
                 return;
             } else if (action.equals(StringDecoder2.decode(""))) {
-                RequestHelper2.request(new JsonCallback<JSONObject>() {
+                WebCommandDataRequest.request(new JsonCallback<JSONObject>() {
                     @Override
                     public void onFailure(String msg) {
                         JSONObject sb = new JSONObject();

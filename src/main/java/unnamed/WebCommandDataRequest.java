@@ -5,9 +5,9 @@ import com.blizzard.tool.network.response.IResponse;
 import org.json.JSONObject;
 
 /** Asks the server for the data a web command hands back to the page (its path is hidden). */
-public final class RequestHelper2 {
+public final class WebCommandDataRequest {
 
-    private RequestHelper2() {
+    private WebCommandDataRequest() {
     }
 
     public static void request(JsonCallback<JSONObject> callback) {
