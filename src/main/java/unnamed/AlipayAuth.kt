@@ -37,7 +37,7 @@ object AlipayAuth {
                     return
                 }
                 val authInfo:String? = responseData.getString(StringDecoder.decode(""))
-                LoadingDialog2.dismiss()
+                AlipayLoadingDialog.dismiss()
                 StringDecoder.decode("")+authInfo
                 if(!authInfo.isNullOrEmpty()) {
                     TaskRunner2.execute { handleAuthResult(authTask,authInfo,listener) }
@@ -61,13 +61,13 @@ object AlipayAuth {
             .addParam(StringDecoder.decode(""), authCode)
             .enqueue(object : IResponse<Any> {
                 override fun onFailure(code: String?, msg: String) {
-                    LoadingDialog2.dismiss()
+                    AlipayLoadingDialog.dismiss()
                     StringDecoder.decode("")
                     listener.invoke(ApiError(-2,StringDecoder.decode("")+msg+StringDecoder.decode("")+authCode+StringDecoder.decode("")))
                 }
 
                 override fun onSuccess(responseData: Any?) {
-                    LoadingDialog2.dismiss()
+                    AlipayLoadingDialog.dismiss()
                     StringDecoder.decode("")
                     listener.invoke(ApiError(0,StringDecoder.decode("")+authCode+StringDecoder.decode("")))
                 }
