@@ -71,8 +71,8 @@ public class AdPositionLoader implements PageLoader {
     }
 
 
-    public AdLoaderFactory3.AdRequestParams createContext() {
-        AdLoaderFactory3.AdRequestParams context = new AdLoaderFactory3.AdRequestParams();
+    public WaterfallLoaderFactory.AdRequestParams createContext() {
+        WaterfallLoaderFactory.AdRequestParams context = new WaterfallLoaderFactory.AdRequestParams();
         context.sourceTag = requestParams.slotId;
         context.isBidMode = isRealtime;
         context.context = requestParams.context;
@@ -89,8 +89,8 @@ public class AdPositionLoader implements PageLoader {
         return items;
     }
 
-    public AdLoaderFactory3.LoadResult loadItem(PositionConfigBean.PositionConfigItem data, AdConfigResponse.PositionAdType adItemType, AdLoaderFactory3.AdRequestParams context, @Nullable AdLoadHandler handler) {
-        AdLoaderFactory3.LoadResult result = AdLoaderFactory3.loadWaterfallItem(context, data, adItemType, handler);
+    public WaterfallLoaderFactory.LoadResult loadItem(PositionConfigBean.PositionConfigItem data, AdConfigResponse.PositionAdType adItemType, WaterfallLoaderFactory.AdRequestParams context, @Nullable AdLoadHandler handler) {
+        WaterfallLoaderFactory.LoadResult result = WaterfallLoaderFactory.loadWaterfallItem(context, data, adItemType, handler);
         if (result.loader == null) {
             if (!TextUtils.isEmpty(result.errorMessage)) {
                 String message = tag + result.errorMessage;
@@ -107,10 +107,10 @@ public class AdPositionLoader implements PageLoader {
         LoaderResultLogger handler = AppInitializer.hasUser() ? new
                 LoaderResultLogger() : null;
         AdLoaderCollector collector = new AdLoaderCollector(requestParams.getSourceKey());
-        AdLoaderFactory3.AdRequestParams adRequestParams = createContext();
+        WaterfallLoaderFactory.AdRequestParams adRequestParams = createContext();
         boolean isBlocked = false;
         for (WaterfallSource item : items) {
-            AdLoaderFactory3.LoadResult result = loadItem(item.config, targetAdType, adRequestParams, handler);
+            WaterfallLoaderFactory.LoadResult result = loadItem(item.config, targetAdType, adRequestParams, handler);
             isBlocked |= result.blocked;
             AdLoader loader = result.loader;
             if (loader != null) {

@@ -9,7 +9,7 @@ public class LoaderResultLogger implements AdLoadHandler {
     private static final String TAG = StringDecoder2.decode("");
 
     @Override
-    public void onLoadResult(PositionConfigBean.PositionConfigItem item, AdLoaderFactory3.LoadResult result) {
+    public void onLoadResult(PositionConfigBean.PositionConfigItem item, WaterfallLoaderFactory.LoadResult result) {
         Log.d(TAG, item.getAdPlatform() + " " + item.getAdId() + " "
                 + (result.loader != null ? result.loader.describe() : result.errorMessage));
     }

@@ -36,7 +36,7 @@ import unnamed.AdContainer;
 import unnamed.AdError2;
 import unnamed.AdListener8;
 import unnamed.AdLoadHandler;
-import unnamed.AdLoaderFactory3;
+import unnamed.WaterfallLoaderFactory;
 import unnamed.AdPositionLoader;
 import unnamed.AdSettings;
 import unnamed.AppInitializer;
@@ -47,7 +47,7 @@ import unnamed.NativeAdRenderImpl;
 /**
  * The waterfall group as XYAdHandler builds it for a position (AbstractAdLoader2 with
  * AdPositionLoader and AdScheduler). AdLoaderFactory2 looks the network loaders up by hidden class
- * names and finds none, so each source's loader is made here with what AdLoaderFactory3 hands a
+ * names and finds none, so each source's loader is made here with what WaterfallLoaderFactory hands a
  * network's loader provider: the request's listener, then its display params.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,9 +92,9 @@ public class WaterfallGroupTest {
         };
         group.pageLoader = new AdPositionLoader(group, config, settings, false) {
             @Override
-            public AdLoaderFactory3.LoadResult loadItem(PositionConfigBean.PositionConfigItem item, AdConfigResponse.PositionAdType type,
-                    AdLoaderFactory3.AdRequestParams params, AdLoadHandler handler) {
-                AdLoaderFactory3.LoadResult result = super.loadItem(item, type, params, handler);
+            public WaterfallLoaderFactory.LoadResult loadItem(PositionConfigBean.PositionConfigItem item, AdConfigResponse.PositionAdType type,
+                    WaterfallLoaderFactory.AdRequestParams params, AdLoadHandler handler) {
+                WaterfallLoaderFactory.LoadResult result = super.loadItem(item, type, params, handler);
                 AdContainer listener = AdContainer.of(params.handler.adListener);
                 AdContainer display = params.handler.params;
                 result.loader = item.biddingType != 0

@@ -7,8 +7,8 @@ import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
 /** Makes the loader of one waterfall source: its network's loader, unless the network is held back. */
-public final class AdLoaderFactory3 {
-    private AdLoaderFactory3() {
+public final class WaterfallLoaderFactory {
+    private WaterfallLoaderFactory() {
     }
 
     /** What a waterfall request hands each source. */
