@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class DrawFeedAdLoader extends SplashAdLoader4 {
+public class DrawFeedAdLoader extends CsjAdLoaderBase {
 
     public TTDrawFeedAd drawFeedAd;
 

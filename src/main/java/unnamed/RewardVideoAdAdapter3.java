@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-public class RewardVideoAdAdapter3 extends SplashAdLoader4 {
+public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
 
     public String slotKey;
     public TTRewardVideoAd rewardVideoAd;

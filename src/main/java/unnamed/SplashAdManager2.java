@@ -22,7 +22,7 @@ import java.lang.ref.SoftReference;
 
 import org.json.JSONObject;
 
-public class SplashAdManager2 extends SplashAdLoader4 {
+public class SplashAdManager2 extends CsjAdLoaderBase {
 
     public CSJSplashAd splashAd;
     public SplashCache splashCache;          // 悬浮眼

@@ -13,7 +13,7 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import org.json.JSONObject;
 
 @Deprecated
-public class TtFullScreenVideoAdapter extends SplashAdLoader4 {
+public class TtFullScreenVideoAdapter extends CsjAdLoaderBase {
     public TTFullScreenVideoAd ad;
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 

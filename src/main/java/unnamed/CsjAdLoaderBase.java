@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Loader base for the CSJ (Pangle) network: builds the ad slot of the position (with the bid
  * payload when there is one), makes the SDK's ad-native object and reads the ad's extra info.
  */
-public abstract class SplashAdLoader4 extends AdLoader {
+public abstract class CsjAdLoaderBase extends AdLoader {
     /** The display params (this family calls them the container). */
     public AdContainer adContainer;
     public AdContainer adData;
@@ -40,7 +40,7 @@ public abstract class SplashAdLoader4 extends AdLoader {
     public ConfigHolder2 createdAt;
     public NativeAdPresenter<?> nativeAd;
 
-    public SplashAdLoader4(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
+    public CsjAdLoaderBase(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
             AdCallback3 adListener, AdContainer params, String sceneAdId) {
         super(context, source, positionConfigItem, adListener, params, sceneAdId);
         adContainer = params;
