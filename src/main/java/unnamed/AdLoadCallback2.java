@@ -12,7 +12,7 @@ public interface AdLoadCallback2 {
      * @param positionCfg    广告配置。
      * @param loadedAdLoader 加载完成的广告对象。
      */
-    default void onLoad(ConfigHolder2 positionCfg, AdLoader loadedAdLoader) {}
+    default void onLoad(AdStatRecord positionCfg, AdLoader loadedAdLoader) {}
 
     /** The house (meteor) ad server's bid for a slot came back (AdManager.load). */
     default void onSuccess(AdLoadResult result) {}

@@ -418,7 +418,7 @@ public class AdRequester implements AdLoadListener2, LoadCallback {
 
         requesting.set(false);
         long currentTime = SystemClock.uptimeMillis();
-        ConfigHolder2 params2 = new ConfigHolder2();
+        AdStatRecord params2 = new AdStatRecord();
         params2.setStep(this.handler.hashCode());
         params2.setSlotId(config.slotId);
         params2.setSourceKey(this.handler.getSourceKey());

@@ -567,7 +567,7 @@ public class AdSlotController {
             long elapsedTime = this.cache.getElapsedTime() - this.cache.getStartTime();
             long duration = this.cache.getDuration();
             String str = StringDecoder2.decode("") + elapsedTime + StringDecoder2.decode("") + duration;
-            ConfigHolder2 configHolder = handler.getSourceState(obj).getConfig();
+            AdStatRecord configHolder = handler.getSourceState(obj).getConfig();
             if (configHolder == null || TextUtils.isEmpty(configHolder.getContent())) {
                 if (this.cache.getStrategyMode() == 1) {
                     this.cache.setScore(-1.0d);

@@ -6,7 +6,7 @@ import android.content.Context;
  * The state the last ad result left (a failure or an error clears it); an instance is an ad's
  * statistics record, with the event key of its last click or close.
  */
-public class AdStateHolder extends ConfigHolder2 {
+public class AdStateHolder extends AdStatRecord {
     public static int state;
 
     public void setEvent(String event) {

@@ -16,7 +16,7 @@ public abstract class BaseBannerAd extends BaseInterstitialAd {
     public String sourceTag;
     public String adTitle;
     public boolean adReady;
-    public ConfigHolder2 config;
+    public AdStatRecord config;
 
     public BaseBannerAd(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
             AdCallback3 adListener, AdContainer params, String sceneAdId) {

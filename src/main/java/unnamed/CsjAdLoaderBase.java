@@ -37,7 +37,7 @@ public abstract class CsjAdLoaderBase extends AdLoader {
     public String title;
     public String adTag;
     public String adDescription;
-    public ConfigHolder2 createdAt;
+    public AdStatRecord createdAt;
     public NativeAdPresenter<?> nativeAd;
 
     public CsjAdLoaderBase(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,

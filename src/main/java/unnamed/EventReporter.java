@@ -67,7 +67,7 @@ public final class EventReporter {
     }
 
     /** The detail of a failed position config request. */
-    public static void reportDetail(ConfigHolder2 detail) {
+    public static void reportDetail(AdStatRecord detail) {
         report(DETAIL_EVENT, detail);
     }
 
@@ -77,12 +77,12 @@ public final class EventReporter {
     }
 
     /** A loaded ad that the app was told of while idle. */
-    public static void reportShow(ConfigHolder2 statistics) {
+    public static void reportShow(AdStatRecord statistics) {
         report(SHOW_EVENT, statistics);
     }
 
     /** An ad's statistics with the step (type) they are reported at. */
-    public static void reportStatistics(ConfigHolder2 statistics, int type) {
+    public static void reportStatistics(AdStatRecord statistics, int type) {
         JSONObject properties = toJson(statistics);
         try {
             properties.put(StringDecoder2.decode(""), type);

@@ -426,9 +426,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         return result;
     }
 
-    public static ConfigHolder2 getAdInfo(RewardVideoAdAdapter3 adapter) {
+    public static AdStatRecord getAdInfo(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        ConfigHolder2 result = adapter.createdAt;
+        AdStatRecord result = adapter.createdAt;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -854,9 +854,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
 
     }
 
-    public static ConfigHolder2 getAdInfoAlt(RewardVideoAdAdapter3 adapter) {
+    public static AdStatRecord getAdInfoAlt(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        ConfigHolder2 result = adapter.createdAt;
+        AdStatRecord result = adapter.createdAt;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -941,9 +941,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
 
     }
 
-    public static ConfigHolder2 getAdInfoRef(RewardVideoAdAdapter3 adapter) {
+    public static AdStatRecord getAdInfoRef(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        ConfigHolder2 result = adapter.createdAt;
+        AdStatRecord result = adapter.createdAt;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -1074,9 +1074,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         return result;
     }
 
-    public static ConfigHolder2 getAdInfoCopy(RewardVideoAdAdapter3 adapter) {
+    public static AdStatRecord getAdInfoCopy(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        ConfigHolder2 result = adapter.createdAt;
+        AdStatRecord result = adapter.createdAt;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -1179,9 +1179,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         return result;
     }
 
-    public static ConfigHolder2 getAdInfoHolder(RewardVideoAdAdapter3 adapter) {
+    public static AdStatRecord getAdInfoHolder(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        ConfigHolder2 result = adapter.createdAt;
+        AdStatRecord result = adapter.createdAt;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");

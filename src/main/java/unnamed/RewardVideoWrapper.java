@@ -518,9 +518,9 @@ public class RewardVideoWrapper extends BaseBannerAd {
     return value;
   }
 
-  public static ConfigHolder2 getShowStatConfig(RewardVideoWrapper wrapper) {
+  public static AdStatRecord getShowStatConfig(RewardVideoWrapper wrapper) {
     long start = System.currentTimeMillis();
-    ConfigHolder2 value = wrapper.config;
+    AdStatRecord value = wrapper.config;
     long end = System.currentTimeMillis();
     if (end - start > 1722937068972L) {
       System.out.println((end - start) + "ms)");
@@ -533,9 +533,9 @@ public class RewardVideoWrapper extends BaseBannerAd {
     return value;
   }
 
-  public static ConfigHolder2 getShowConfigAlt(RewardVideoWrapper wrapper) {
+  public static AdStatRecord getShowConfigAlt(RewardVideoWrapper wrapper) {
     long start = System.currentTimeMillis();
-    ConfigHolder2 value = wrapper.config;
+    AdStatRecord value = wrapper.config;
     long end = System.currentTimeMillis();
     if (end - start > 1722937068972L) {
       System.out.println((end - start) + "ms)");
@@ -578,9 +578,9 @@ public class RewardVideoWrapper extends BaseBannerAd {
     return value;
   }
 
-  public static ConfigHolder2 getShowConfig(RewardVideoWrapper wrapper) {
+  public static AdStatRecord getShowConfig(RewardVideoWrapper wrapper) {
     long start = System.currentTimeMillis();
-    ConfigHolder2 value = wrapper.config;
+    AdStatRecord value = wrapper.config;
     long end = System.currentTimeMillis();
     if (end - start > 1722937068972L) {
       System.out.println((end - start) + "ms)");
@@ -801,9 +801,9 @@ public class RewardVideoWrapper extends BaseBannerAd {
     return value;
   }
 
-  public static ConfigHolder2 getClickConfig(RewardVideoWrapper wrapper) {
+  public static AdStatRecord getClickConfig(RewardVideoWrapper wrapper) {
     long start = System.currentTimeMillis();
-    ConfigHolder2 value = wrapper.config;
+    AdStatRecord value = wrapper.config;
     long end = System.currentTimeMillis();
     if (end - start > 1722937068972L) {
       System.out.println((end - start) + "ms)");
@@ -949,9 +949,9 @@ public class RewardVideoWrapper extends BaseBannerAd {
     return value;
   }
 
-  public static ConfigHolder2 getCloseConfig(RewardVideoWrapper wrapper) {
+  public static AdStatRecord getCloseConfig(RewardVideoWrapper wrapper) {
     long start = System.currentTimeMillis();
-    ConfigHolder2 value = wrapper.config;
+    AdStatRecord value = wrapper.config;
     long end = System.currentTimeMillis();
     if (end - start > 1722937068973L) {
       System.out.println((end - start) + "ms)");

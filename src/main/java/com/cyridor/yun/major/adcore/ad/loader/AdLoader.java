@@ -23,7 +23,7 @@ import unnamed.AdContainer;
 import unnamed.AdEventType;
 import unnamed.AdManagerBase;
 import unnamed.AdSourceBase;
-import unnamed.ConfigHolder2;
+import unnamed.AdStatRecord;
 import unnamed.NativeAdPresenter;
 
 /**
@@ -618,7 +618,7 @@ public abstract class AdLoader implements AdEventType {
     public String getUserId() { return null; }
 
     /** What the loader reports of its ad (ids, texts, price). */
-    public static class StatisticsAdBean extends ConfigHolder2 {
+    public static class StatisticsAdBean extends AdStatRecord {
         public final Map<String, Object> bean = new HashMap<>();
         public String sessionId;
         public String positionId;

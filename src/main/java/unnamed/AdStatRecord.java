@@ -4,7 +4,7 @@ package unnamed;
  * One ad source's statistics record: what a load or show reported, and the request details sent
  * with the detail report.
  */
-public class ConfigHolder2 {
+public class AdStatRecord {
 
     private int step;
     private String slotId;
