@@ -76,7 +76,7 @@ public final class AppInitializer {
             AdLoadLogger.preload(user);
             if (user != null) {
                 AdSourceManager.getInstance(user);
-                ThreadPool2.getInstance().init(app, user);
+                ShuzilmCdidClient.getInstance().init(app, user);
             }
             AdSwitchManager.getInstance().init(app);
             new AdLifecycleManager().register();

@@ -187,7 +187,7 @@ public class WxLoginRepository implements IUserService {
                     this.saveLoginResult(loginResult);
                 }
             }
-            ThreadPool2.getInstance().flushPendingUser();
+            ShuzilmCdidClient.getInstance().flushPendingUser();
             for (Response.Listener<WxUserLoginResult> listener : successListeners) {
                 if (listener != null) {
                     listener.onResponse(loginResult);

@@ -17,8 +17,8 @@ import java.util.zip.CRC32;
 
 import org.json.JSONObject;
 
-public class ThreadPool2 {
-    public volatile static ThreadPool2 instance;
+public class ShuzilmCdidClient {
+    public volatile static ShuzilmCdidClient instance;
     public Context context;
     public AtomicBoolean initialized = new AtomicBoolean(false);
     public int callCount = 0;
@@ -27,13 +27,13 @@ public class ThreadPool2 {
     public String pendingUserId;
     public List<BidCallback<String>> callbacks = new CopyOnWriteArrayList<>();
 
-    public static ThreadPool2 getInstance() {
+    public static ShuzilmCdidClient getInstance() {
         long startMillis = System.currentTimeMillis();
         if (instance == null) {
-            synchronized (ThreadPool2.class) {
+            synchronized (ShuzilmCdidClient.class) {
                 try {
                     if (instance == null) {
-                        instance = new ThreadPool2();
+                        instance = new ShuzilmCdidClient();
                     }
                 } finally {
                     long spentMillis = System.currentTimeMillis() - startMillis;
