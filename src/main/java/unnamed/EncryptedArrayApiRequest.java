@@ -25,8 +25,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @SuppressWarnings("unused")
-public final class ApiRequest4 extends JsonRequest2<ApiRequest4, JSONArray> {
-    public ApiRequest4(JsonRequest2.Builder<ApiRequest4, JSONArray> builder) {
+public final class EncryptedArrayApiRequest extends JsonRequest2<EncryptedArrayApiRequest, JSONArray> {
+    public EncryptedArrayApiRequest(JsonRequest2.Builder<EncryptedArrayApiRequest, JSONArray> builder) {
         super(builder);
 
         priority = 0;
@@ -190,7 +190,7 @@ public final class ApiRequest4 extends JsonRequest2<ApiRequest4, JSONArray> {
             if (url == null) {
                 throw new IllegalArgumentException("Net request argument is null");
             }
-            return new ApiRequest4(this);
+            return new EncryptedArrayApiRequest(this);
         }
     }
 }
