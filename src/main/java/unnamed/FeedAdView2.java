@@ -9,7 +9,7 @@ import com.cyridor.yun.major.adcore.global.AdSourceType;
 
 import org.json.JSONObject;
 
-public class FeedAdView2 extends AdLoaderBase2 {
+public class FeedAdView2 extends HouseAdLoaderBase {
 
     public ViewProvider videoAd;
 

@@ -8,7 +8,7 @@ import com.cyridor.yun.major.adcore.global.AdSourceType;
 
 import org.json.JSONObject;
 
-public class InterstitialAd extends AdLoaderBase2 {
+public class InterstitialAd extends HouseAdLoaderBase {
     public FullScreenAd fullScreenAd;
 
     public InterstitialAd(Context context, AdSourceBase adSourceBase, PositionConfigBean.PositionConfigItem localConfig,

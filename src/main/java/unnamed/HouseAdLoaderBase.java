@@ -11,7 +11,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /** Loader base under the names FeedAdView2 and InterstitialAd use. */
-public abstract class AdLoaderBase2 extends AdLoader {
+public abstract class HouseAdLoaderBase extends AdLoader {
     /** The price the ad shows at, which its show is reported with. */
     public double code;
     public String adSlotId;
@@ -22,7 +22,7 @@ public abstract class AdLoaderBase2 extends AdLoader {
     public String secondaryText;
     public String tertiaryText;
 
-    public AdLoaderBase2(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
+    public HouseAdLoaderBase(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
             AdCallback3 adListener, AdContainer params, String sceneAdId) {
         super(context, source, positionConfigItem, adListener, params, sceneAdId);
         code = ecpm;
