@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import org.json.JSONObject;
 
-public class RewardAdCallback implements ResultCallback3<JSONObject>,
+public class RewardAdCallback implements PageCommand<JSONObject>,
     LoadCallback2<JSONObject> {
     public JsonCallback<JSONObject> loadCallback;
 
