@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 /**
  * ApiRequester's request: the parameters as a plain JSON body and the signed common parameters in
- * the Authorization header, as EncryptedArrayApiRequest's request sends them without encryption. A response
+ * the Authorization header, as EncryptedArrayApiRequest sends them but without its encryption. A response
  * whose code is the success code (ApiRequester's 0) is delivered whole; any other code arrives as
  * a StarbabaServerError.
  */
