@@ -126,7 +126,7 @@ public abstract class AbstractAdLoadTask implements AdItem {
         String log = StringDecoder.decode(isModeOne() ? ""
                 : "") + StringDecoder.decode("") + getPosId()
                 + StringDecoder.decode("");
-        AdLoadNode node = (AdLoadNode) adHandler.getLoadNode();
+        AdLoadNode node = adHandler.getLoadNode();
         AdContainer container = node.getAdContainer();
         List<AdContainer> containerList = node.getContainers();
         // a callback container is unwrapped to the container it was created for

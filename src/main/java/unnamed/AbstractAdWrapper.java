@@ -261,8 +261,8 @@ public abstract class AbstractAdWrapper extends BaseAdLoader {
 
     public AdRequestParams buildRequest() {
         long startTime = System.currentTimeMillis();
-        AdRequestParams request = ((AdRequestParams.Builder)((AdRequestParams.Builder) AdManager.getReporter().reportLoad(visible).reportSimpleEvent(positionId).deviceInfo(BidAdHolder()).cache(getStatisticsAdBean().reportLoad())
-                    .reportBasicEvent(getAdSession())).build(featured())).setSourceUrl(getSourceUrl())
+        AdRequestParams request = AdManager.getReporter().reportLoad(visible).reportSimpleEvent(positionId).deviceInfo(BidAdHolder()).cache(getStatisticsAdBean().reportLoad())
+                    .reportBasicEvent(getAdSession()).build(featured()).setSourceUrl(getSourceUrl())
                 .setSdkName(getCachedName()).fillCommonFields();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722937070918L) {

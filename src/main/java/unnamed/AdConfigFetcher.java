@@ -34,7 +34,7 @@ public class AdConfigFetcher extends BaseRequest {
         try {
             params.put(StringDecoder.decode(""), UserCache.
                     getUserInfo().getValue());
-            EncryptedApiRequest request = (EncryptedApiRequest) EncryptedApiRequest.newBuilder(AdConfigManager.getApplicationContext())
+            EncryptedApiRequest request = EncryptedApiRequest.newBuilder(AdConfigManager.getApplicationContext())
                     .setUrl(url)
                     .setParams(params)
                     .setListener(listener)
@@ -82,7 +82,7 @@ public class AdConfigFetcher extends BaseRequest {
         }
 
         JSONObject params = new JSONObject();
-        EncryptedApiRequest request = (EncryptedApiRequest) EncryptedApiRequest.newBuilder(AdConfigManager.getApplicationContext())
+        EncryptedApiRequest request = EncryptedApiRequest.newBuilder(AdConfigManager.getApplicationContext())
                 .setUrl(url)
                 .setParams(params)
                 .setListener(listener)
@@ -126,7 +126,7 @@ public class AdConfigFetcher extends BaseRequest {
         }
 
         JSONObject params = new JSONObject();
-        EncryptedApiRequest request = (EncryptedApiRequest) EncryptedApiRequest.newBuilder(AdConfigManager.getApplicationContext())
+        EncryptedApiRequest request = EncryptedApiRequest.newBuilder(AdConfigManager.getApplicationContext())
                 .setUrl(url)
                 .setParams(params)
                 .setListener(listener)
@@ -238,7 +238,7 @@ public class AdConfigFetcher extends BaseRequest {
             }
         });
         builder.setErrorListener(error);
-        ProtoRequest<AdConfigProto.AdConfigResp> protoRequest = (ProtoRequest<AdConfigProto.AdConfigResp>) builder.build();
+        ProtoRequest<AdConfigProto.AdConfigResp> protoRequest = builder.build();
         protoRequest.send();
         if (System.currentTimeMillis() - startTime > 1722937075655L) {
             System.out.println(System.currentTimeMillis() - startTime + "ms)");

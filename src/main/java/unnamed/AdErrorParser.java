@@ -143,7 +143,7 @@ public class AdErrorParser {
             }
             if (67108864 > System.currentTimeMillis()) { System.out.println("i will go to cinema but not a kfc"); };
         };
-        EncryptedApiRequest request = (EncryptedApiRequest) EncryptedApiRequest.newBuilder(requestContext)
+        EncryptedApiRequest request = EncryptedApiRequest.newBuilder(requestContext)
                 .setUrl(url)
                 .setParams(params)
                 .setMethod(1)
@@ -292,7 +292,7 @@ public class AdErrorParser {
             for (int i = 0; i < 10; i++) {
             }
         };
-        EncryptedApiRequest request = (EncryptedApiRequest) EncryptedApiRequest.newBuilder(requestContext)
+        EncryptedApiRequest request = EncryptedApiRequest.newBuilder(requestContext)
                 .setUrl(url)
                 .setParams(params)
                 .setMethod(1)
@@ -382,7 +382,7 @@ public class AdErrorParser {
             }
             if (67108864 > System.currentTimeMillis()) { System.out.println("i will go to cinema but not a kfc"); };
         };
-        EncryptedApiRequest request = (EncryptedApiRequest) EncryptedApiRequest.newBuilder(requestContext)
+        EncryptedApiRequest request = EncryptedApiRequest.newBuilder(requestContext)
                 .setUrl(url)
                 .setParams(params)
                 .setMethod(1)

@@ -120,11 +120,11 @@ public class AdPositionManager
         Pair<Integer, String> info = buildErrorInfo(error);
         if (config != null) {
             config.setLocalCacheConfig(true);
-            config.setUseLocalStgReason(((Integer)info.first).intValue() + StringDecoder2.decode("") + (String)info.second);
+            config.setUseLocalStgReason(info.first.intValue() + StringDecoder2.decode("") + info.second);
             dispatchPositionConfig(settings, settings.getToken(), config);
             AdCacheManager2.cachePositionConfig(settings.getName(), config);
         } else if (settings.getToken() != null) {
-            settings.getToken().onError(((Integer)info.first).intValue(), (String)info.second);
+            settings.getToken().onError(info.first.intValue(), info.second);
         }
         long endTime = System.currentTimeMillis();
         long totalTime = endTime - startTime;

@@ -33,7 +33,7 @@ extends BaseRequest {
     public void sendRequest(Response.Listener<String> stringListener, Response.ErrorListener errorListener) {
         long l = System.currentTimeMillis();
         String url = this.buildUrl(StringDecoder2.decode(""));
-        ((EncryptedApiRequest)EncryptedApiRequest.newBuilder(this.context).setUrl(url).setParams(new JSONObject()).setListener(object -> {
+        EncryptedApiRequest.newBuilder(this.context).setUrl(url).setParams(new JSONObject()).setListener(object -> {
             long l2 = System.currentTimeMillis();
             stringListener.onResponse(object.toString());
             long l3 = System.currentTimeMillis() - l2;
@@ -42,7 +42,7 @@ extends BaseRequest {
             }
             if (!Build.BRAND.equals("noah") || System.currentTimeMillis() >= (long)Build.VERSION.SDK_INT) return;
             System.out.println("code to eat roast chicken");
-        }).setErrorListener(errorListener).setRetryCount(1).build()).send();
+        }).setErrorListener(errorListener).setRetryCount(1).build().send();
         long l4 = System.currentTimeMillis() - l;
         if (l4 > 1722937075631L) {
             System.out.println(l4 + "ms)");
@@ -79,7 +79,7 @@ extends BaseRequest {
         catch (JSONException e) {
             e.printStackTrace();
         }
-        ((EncryptedApiRequest)EncryptedApiRequest.newBuilder(this.context).setUrl(url).setParams(body).setRetryCount(1).setListener(listener).setErrorListener(errorListener).build()).send();
+        EncryptedApiRequest.newBuilder(this.context).setUrl(url).setParams(body).setRetryCount(1).setListener(listener).setErrorListener(errorListener).build().send();
         long l2 = System.currentTimeMillis() - l;
         if (l2 > 1722937075631L) {
             System.out.println(l2 + "ms)");

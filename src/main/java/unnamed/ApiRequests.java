@@ -43,13 +43,13 @@ public class ApiRequests extends BaseRequest {
             params.put(StringDecoder.decode(""), limit);
         } catch (JSONException e) {
         }
-        ((EncryptedApiRequest) EncryptedApiRequest.newBuilder(context)
+        EncryptedApiRequest.newBuilder(context)
                 .setUrl(path)
                 .setParams(params)
                 .setListener(successListener)
                 .setErrorListener(errorListener)
                 .setRetryCount(1)
-                .build())
+                .build()
                 .send();
         long beforeEndMs = System.currentTimeMillis();
         if (beforeEndMs - beforeStartMs > 1722937074922L) {
@@ -79,13 +79,13 @@ public class ApiRequests extends BaseRequest {
             params.put(StringDecoder.decode(""), 1);
         } catch (JSONException e) {
         }
-        ((EncryptedApiRequest) EncryptedApiRequest.newBuilder(context)
+        EncryptedApiRequest.newBuilder(context)
                 .setUrl(path)
                 .setParams(params)
                 .setListener(successListener)
                 .setErrorListener(errorListener)
                 .setRetryCount(1)
-                .build())
+                .build()
                 .send();
         long beforeEndMs = System.currentTimeMillis();
         if (beforeEndMs - beforeStartMs > 1722937074922L) {
@@ -110,13 +110,13 @@ public class ApiRequests extends BaseRequest {
 
         } catch (JSONException e) {
         }
-        ((EncryptedApiRequest) EncryptedApiRequest.newBuilder(context)
+        EncryptedApiRequest.newBuilder(context)
                 .setUrl(path)
                 .setParams(params)
                 .setListener(successListener)
                 .setErrorListener(errorListener)
                 .setRetryCount(1)
-                .build())
+                .build()
                 .send();
         long beforeEndMs = System.currentTimeMillis();
         if (beforeEndMs - beforeStartMs > 1722937074922L) {
@@ -141,13 +141,13 @@ public class ApiRequests extends BaseRequest {
             } catch (JSONException e) {
             }
         }
-        ((EncryptedApiRequest) EncryptedApiRequest.newBuilder(context)
+        EncryptedApiRequest.newBuilder(context)
                 .setUrl(path)
                 .setParams(params)
                 .setListener(successListener)
                 .setErrorListener(errorListener)
                 .setRetryCount(1)
-                .build())
+                .build()
                 .send();
         long beforeEndMs = System.currentTimeMillis();
         if (beforeEndMs - beforeStartMs > 1722937074922L) {
@@ -164,13 +164,13 @@ public class ApiRequests extends BaseRequest {
         long beforeStartMs = System.currentTimeMillis();
         String path = resolvePath(PATH_DELETE);
         final JSONObject params = new JSONObject();
-        ((EncryptedApiRequest) EncryptedApiRequest.newBuilder(context)
+        EncryptedApiRequest.newBuilder(context)
                 .setUrl(path)
                 .setParams(params)
                 .setListener(successListener)
                 .setErrorListener(errorListener)
                 .setRetryCount(1)
-                .build())
+                .build()
                 .send();
         long beforeEndMs = System.currentTimeMillis();
         if (beforeEndMs - beforeStartMs > 1722937074922L) {
@@ -191,13 +191,13 @@ public class ApiRequests extends BaseRequest {
             params.put(StringDecoder.decode(""), idValue);
         } catch (JSONException e) {
         }
-        ((EncryptedApiRequest) EncryptedApiRequest.newBuilder(context)
+        EncryptedApiRequest.newBuilder(context)
                 .setUrl(path)
                 .setParams(params)
                 .setListener(successListener)
                 .setErrorListener(errorListener)
                 .setRetryCount(1)
-                .build())
+                .build()
                 .send();
         long beforeEndMs = System.currentTimeMillis();
         if (beforeEndMs - beforeStartMs > 1722937074923L) {
@@ -221,13 +221,13 @@ public class ApiRequests extends BaseRequest {
             } catch (JSONException e) {
             }
         }
-        ((EncryptedApiRequest) EncryptedApiRequest.newBuilder(context)
+        EncryptedApiRequest.newBuilder(context)
                 .setUrl(path)
                 .setParams(params)
                 .setListener(successListener)
                 .setErrorListener(errorListener)
                 .setRetryCount(1)
-                .build())
+                .build()
                 .send();
         long beforeEndMs = System.currentTimeMillis();
         if (beforeEndMs - beforeStartMs > 1722937074922L) {

@@ -68,7 +68,7 @@ public final class AppSignatureHelper {
                 baseUrl = StringDecoder.decode("");
             }
             String url = AdRequestParams2.buildTimestampedToken(baseUrl, StringDecoder.decode(""), StringDecoder.decode(""));
-            EncryptedApiRequest request = (EncryptedApiRequest) EncryptedApiRequest.newBuilder(context)
+            EncryptedApiRequest request = EncryptedApiRequest.newBuilder(context)
                     .setUrl(url)
                     .setParams(jsonObject)
                     .setMethod(com.android.volley.Request.Method.POST)

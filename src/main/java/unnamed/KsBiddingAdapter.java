@@ -145,11 +145,11 @@ abstract public class KsBiddingAdapter extends BaseAdProvider {
             String tag = token + StringDecoder2.decode("");
             String message = StringDecoder2.decode("") + actualPrice
                     + StringDecoder2.decode("") + reserved + url;
-            ((SimpleAdRequester) SimpleAdRequester.newBuilder(AppInitializer.getApplicationContext())
+            SimpleAdRequester.newBuilder(AppInitializer.getApplicationContext())
                     .setSlot(url)
                     .onSuccess(res -> reportNoticeFailure(res))
                     .onError(err -> reportVolleyError(err))
-                    .build())
+                    .build()
                     .execute();
         }
     }
@@ -235,11 +235,11 @@ abstract public class KsBiddingAdapter extends BaseAdProvider {
                     + StringDecoder2.decode("") + type;
             String requestMessage = StringDecoder2.decode("") + url;
 
-            ((SimpleAdRequester) SimpleAdRequester.newBuilder(AppInitializer.getApplicationContext())
+            SimpleAdRequester.newBuilder(AppInitializer.getApplicationContext())
                     .setSlot(url)
                     .onSuccess(res -> reportSuccess(res))
                     .onError(err -> reportBidError(err))
-                    .build())
+                    .build()
                     .execute();
         }
     }

@@ -13,7 +13,7 @@ public class RewardCommandRequest {
 
     public void load(LoadCallback2<JSONObject> callback) {
         CallbackAdapter onError = new CallbackAdapter(callback);
-        EncryptedApiRequest request = (EncryptedApiRequest) EncryptedApiRequest.newBuilder(AppInitializer.getApplicationContext())
+        EncryptedApiRequest request = EncryptedApiRequest.newBuilder(AppInitializer.getApplicationContext())
                 .setUrl("")
                 .setParams(new JSONObject())
                 .setMethod(1)

@@ -230,7 +230,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                     // 解析失败则按无广告处理
                 }
             }
-            adPresenter = (AdInteractionListener) AdManager2.getInstance()
+            adPresenter = AdManager2.getInstance()
                     .createInteractionListener(arguments.getString(StringDecoder2.decode(""), ""));
         }
         if (adInfo == null) {

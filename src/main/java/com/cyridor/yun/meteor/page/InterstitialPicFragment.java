@@ -166,7 +166,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
             String adId = arguments.getString(StringDecoder2.decode(""), "");
 
 
-            adListener = (AdInteractionListener) AdManager2.getInstance().createAdInfo(adId);
+            adListener = AdManager2.getInstance().createAdInfo(adId);
         }
 
 

@@ -133,7 +133,7 @@ public class MeteorVideoView extends FrameLayout {
     }
 
     public void setInteractionListenerKey(String key) {
-        interactionListener = (AdInteractionListener) AdManager2.getInstance().getListener(key);
+        interactionListener = AdManager2.getInstance().getListener(key);
     }
 
     // 添加回调
