@@ -15,7 +15,7 @@ import java.io.File
 object RingtoneHelper {
 
     fun isRomVersionSupported(): Boolean {
-        val emui = RomUtils2.getSystemPropertyOrDefault("ro.build.version.emui", "")
+        val emui = RomProperties.getSystemPropertyOrDefault("ro.build.version.emui", "")
         val major = Regex("\\d+").find(emui)?.value?.toIntOrNull() ?: return false
         return major >= 10
     }

@@ -187,9 +187,9 @@ public class ToastManager {
             return;
         }
         String str;
-        if (RomUtils2.isFirstVariant()) {
+        if (RomProperties.isFirstVariant()) {
             str = StringDecoder.decode("") + PermissionResources.getColorHex(PermissionManager3.getInstance().getHelperCode()) + StringDecoder.decode("") + PermissionResources.getColorHex(PermissionManager3.getInstance().getHelperCode()) + StringDecoder.decode("") + PermissionManager3.getInstance().getContext().getResources().getString(R.string.app_name) + StringDecoder.decode("");
-        } else if (RomUtils2.isSecondVariant() && RomUtils2.isThirdVariant()) {
+        } else if (RomProperties.isSecondVariant() && RomProperties.isThirdVariant()) {
             str = StringDecoder.decode("") + PermissionResources.getColorHex(PermissionManager3.getInstance().getHelperCode()) + StringDecoder.decode("") + PermissionResources.getColorHex(PermissionManager3.getInstance().getHelperCode()) + StringDecoder.decode("") + PermissionManager3.getInstance().getContext().getResources().getString(R.string.accessibility_name) + StringDecoder.decode("") + PermissionResources.getColorHex(PermissionManager3.getInstance().getHelperCode()) + StringDecoder.decode("");
         } else {
             str = StringDecoder.decode("") + PermissionResources.getColorHex(PermissionManager3.getInstance().getHelperCode()) + StringDecoder.decode("") + PermissionResources.getColorHex(PermissionManager3.getInstance().getHelperCode()) + StringDecoder.decode("") + PermissionManager3.getInstance().getContext().getResources().getString(R.string.app_name) + StringDecoder.decode("");

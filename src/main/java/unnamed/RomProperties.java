@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-public class RomUtils2 {
+public class RomProperties {
 
     private static final String BRAND_HUAWEI = "HUAWEI";
     private static final String BRAND_OPPO = "OPPO";
