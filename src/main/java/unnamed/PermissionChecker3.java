@@ -206,7 +206,7 @@ public class PermissionChecker3 {
     }
 
     public static boolean canAutoStart() {
-        return RomUtils3.isMatched() ||
+        return RomWithoutAutoStartManager.isMatched() ||
                 getInstance().isGranted(4) ||
                 PermissionPrefs.get(PermissionManager3.getInstance().getContext()).getBoolean("cm_permission_auto_start", false);
 

@@ -8,9 +8,9 @@ import java.util.Locale;
  * Whether the phone's ROM is none of those with an auto start manager of their own (Huawei, Oppo,
  * Vivo, Xiaomi, Meizu), so that apps may start by themselves.
  */
-public final class RomUtils3 {
+public final class RomWithoutAutoStartManager {
 
-    private RomUtils3() {
+    private RomWithoutAutoStartManager() {
     }
 
     public static boolean isMatched() {
