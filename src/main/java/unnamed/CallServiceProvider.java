@@ -130,8 +130,8 @@ public class CallServiceProvider {
         params.flags = WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
         params.format = PixelFormat.RGBA_8888;
         params.gravity = Gravity.LEFT | Gravity.TOP;
-        params.width = DensityUtil2.getWidth(context);
-        params.height = DensityUtil2.getHeight(context) + DensityUtil2.getBottomInset(context);
+        params.width = ScreenSize.getWidth(context);
+        params.height = ScreenSize.getHeight(context) + ScreenSize.getBottomInset(context);
         windowManager.addView(idleView, params);
     }
 
@@ -245,9 +245,9 @@ public class CallServiceProvider {
         params.gravity = Gravity.LEFT | Gravity.TOP;
         params.x = 0;
         params.y = -getStatusBarOffset(context.getResources());
-        params.width = DensityUtil2.getWidth(context);
-        params.height = DensityUtil2.getHeight(context) + getStatusBarOffset(context.getResources())
-                + DensityUtil2.getBottomInset(context);
+        params.width = ScreenSize.getWidth(context);
+        params.height = ScreenSize.getHeight(context) + getStatusBarOffset(context.getResources())
+                + ScreenSize.getBottomInset(context);
 
         windowManager.addView(callView, params);
         isShowing = true;
@@ -359,9 +359,9 @@ public class CallServiceProvider {
         params.gravity = Gravity.LEFT | Gravity.TOP;
         params.x = 0;
         params.y = -getStatusBarOffset(context.getResources());
-        params.width = DensityUtil2.getWidth(context);
-        params.height = DensityUtil2.getHeight(context) + getStatusBarOffset(context.getResources())
-                + DensityUtil2.getBottomInset(context);
+        params.width = ScreenSize.getWidth(context);
+        params.height = ScreenSize.getHeight(context) + getStatusBarOffset(context.getResources())
+                + ScreenSize.getBottomInset(context);
 
         windowManager.addView(vivoCallView, params);
         isShowing = true;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 /** Screen size in pixels, and the height of the navigation bar below it. */
-public class DensityUtil2 {
+public class ScreenSize {
 
     public static int getWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
