@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-public class DensityUtils2 {
+public class DpPxConverter {
 
     public static float density = 1;
 
