@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import org.json.JSONObject;
 
 /**
- * The host app as the SDK layer sees it: ids and switches from the start-up config (AppInitializer2),
+ * The host app as the SDK layer sees it: ids and switches from the start-up config (SdkStartup),
  * the ids found at run time (AppInitializer), the channel, the app's version, and the analytics SDK
  * for its events. Ids this app has no source of (the SDK's own device id, the Shumei id, the start
  * source, page URLs) stay empty.
@@ -23,7 +23,7 @@ public final class SceneAdService implements IModuleSceneAdService {
     }
 
     private static SdkConfig config() {
-        return AppInitializer2.getConfig();
+        return SdkStartup.getConfig();
     }
 
     @Override public Application getApplication() { return application; }

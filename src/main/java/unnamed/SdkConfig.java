@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The SDK configuration AppInitializer2 builds from the app's ConfigParams at start-up.
+ * The SDK configuration SdkStartup builds from the app's ConfigParams at start-up.
  */
 public final class SdkConfig {
 

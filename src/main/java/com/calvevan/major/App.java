@@ -17,7 +17,7 @@ import com.calvevan.major.module.main.MainActivity;
 import unnamed.ActivityLauncher3;
 import unnamed.AdSourceConfigs;
 import unnamed.AppInitializer;
-import unnamed.AppInitializer2;
+import unnamed.SdkStartup;
 import unnamed.AppInitializer3;
 import unnamed.AppSdkInitializer;
 import unnamed.CacheManager;
@@ -25,7 +25,7 @@ import unnamed.SdkLauncher;
 
 /**
  * The app's Application: sets the program going with the first commit's initializers. The SDK
- * ids and keys of the config are not in the code: they stay empty. AppInitializer2.initSdk and
+ * ids and keys of the config are not in the code: they stay empty. SdkStartup.initSdk and
  * AppInitializer3.initProcess are not called: they look up a system service and a shell command
  * (PermissionManager3's ROM check) by names the code hides, which read as "" here, and they throw
  * at start. Of AppInitializer3.initCaching, whose second line is that ROM check, the start runs the
@@ -45,10 +45,10 @@ public class App extends Application {
         addRoutes("widget", new ARouter$$Group$$widget());
         addRoutes("push", new ARouter$$Group$$push());
         ARouter.init(this);
-        AppInitializer2.setDebugMode(false);
-        AppInitializer2.startApp(this, new AppInitializer2.ConfigParams("", false, "", "", "", "", "", "", "",
+        SdkStartup.setDebugMode(false);
+        SdkStartup.startApp(this, new SdkStartup.ConfigParams("", false, "", "", "", "", "", "", "",
                 R$mipmap.ic_launcher, "", "", "", "", "", "", false, "", LaunchAdActivity.class, MainActivity.class),
-                new AppInitializer2.LaunchCallback() {
+                new SdkStartup.LaunchCallback() {
                     @Override
                     public void onResult(boolean success, int code, String message, String extra) {
                     }
@@ -57,7 +57,7 @@ public class App extends Application {
         AppSdkInitializer.INSTANCE.onAppStart(this);
         AppInitializer3.initAll(this);
         CacheManager.INSTANCE.initialize(this);
-        AppInitializer2.initialize(new SdkLauncher.PositionShowCount(this, ActivityLauncher3.getInstance()));
+        SdkStartup.initialize(new SdkLauncher.PositionShowCount(this, ActivityLauncher3.getInstance()));
     }
 
     /**

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.AppInitializer2;
+import unnamed.SdkStartup;
 import unnamed.CallRouter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,7 +23,7 @@ public class StartTest {
     @Test
     public void startsTheAppAndOpensTheMainScreen() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
-        assertNotNull(AppInitializer2.getConfig());
+        assertNotNull(SdkStartup.getConfig());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertNotNull(controller.get().findViewById(R.id.main_container));
     }

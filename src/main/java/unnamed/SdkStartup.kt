@@ -3,7 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.Context
 
-object AppInitializer2 {
+object SdkStartup {
     data class ConfigParams(
         val productId: String,
         val isDebugMode: Boolean,
