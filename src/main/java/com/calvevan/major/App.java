@@ -18,7 +18,7 @@ import unnamed.ActivityLauncher3;
 import unnamed.AdSourceConfigs;
 import unnamed.AppInitializer;
 import unnamed.SdkStartup;
-import unnamed.AppInitializer3;
+import unnamed.CallModuleInitializer;
 import unnamed.AppSdkInitializer;
 import unnamed.CacheManager;
 import unnamed.SdkLauncher;
@@ -26,9 +26,9 @@ import unnamed.SdkLauncher;
 /**
  * The app's Application: sets the program going with the first commit's initializers. The SDK
  * ids and keys of the config are not in the code: they stay empty. SdkStartup.initSdk and
- * AppInitializer3.initProcess are not called: they look up a system service and a shell command
+ * CallModuleInitializer.initProcess are not called: they look up a system service and a shell command
  * (PermissionManager3's ROM check) by names the code hides, which read as "" here, and they throw
- * at start. Of AppInitializer3.initCaching, whose second line is that ROM check, the start runs the
+ * at start. Of CallModuleInitializer.initCaching, whose second line is that ROM check, the start runs the
  * cache half.
  */
 public class App extends Application {
@@ -55,7 +55,7 @@ public class App extends Application {
                 });
         AppSdkInitializer.INSTANCE.initUmeng(true, this);
         AppSdkInitializer.INSTANCE.onAppStart(this);
-        AppInitializer3.initAll(this);
+        CallModuleInitializer.initAll(this);
         CacheManager.INSTANCE.initialize(this);
         SdkStartup.initialize(new SdkLauncher.PositionShowCount(this, ActivityLauncher3.getInstance()));
     }

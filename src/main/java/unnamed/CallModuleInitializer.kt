@@ -3,7 +3,7 @@ package unnamed
 import android.app.Application
 import com.eltaria.callmodule.call.CallReceiver
 
-object AppInitializer3 {
+object CallModuleInitializer {
     @JvmStatic
     fun initAll(application: Application) {
         ObjectBoxManager.initialize(application)
