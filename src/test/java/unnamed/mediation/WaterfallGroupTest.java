@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.AbstractAdLoader2;
+import unnamed.WaterfallGroup;
 import unnamed.AdConfigManager;
 import unnamed.AdConfigResponse;
 import unnamed.AdContainer;
@@ -45,7 +45,7 @@ import unnamed.KsFullScreenVideoProvider;
 import unnamed.NativeAdRenderImpl;
 
 /**
- * The waterfall group as XYAdHandler builds it for a position (AbstractAdLoader2 with
+ * The waterfall group as XYAdHandler builds it for a position (WaterfallGroup with
  * AdPositionLoader and AdScheduler). AdLoaderFactory2 looks the network loaders up by hidden class
  * names and finds none, so each source's loader is made here with what WaterfallLoaderFactory hands a
  * network's loader provider: the request's listener, then its display params.
@@ -73,7 +73,7 @@ public class WaterfallGroupTest {
     }
 
     /** The group XYAdHandler.loadWaterfall builds, its sources' loaders made as above. */
-    private AbstractAdLoader2 waterfall(XYAdHandler request, PositionConfigBean config) {
+    private WaterfallGroup waterfall(XYAdHandler request, PositionConfigBean config) {
         AdSettings settings = new AdSettings();
         settings.context = request.context;
         settings.handler = request;
@@ -85,7 +85,7 @@ public class WaterfallGroupTest {
             @Override public void onAdLoaded() { request.onLoaded(); }
             @Override public void onAdFailed(String message) { request.onLoadFailed(new AdError2(-1, message)); }
         };
-        AbstractAdLoader2 group = new AbstractAdLoader2(settings, config) {
+        WaterfallGroup group = new WaterfallGroup(settings, config) {
             @Override public boolean hasCache() { return request.isCached(); }
             @Override public boolean needsRefresh() { return false; }
             @Override public String getKey() { return request.getPositionId(); }
@@ -129,7 +129,7 @@ public class WaterfallGroupTest {
         PositionConfigBean config = new PositionConfigBean();
         config.adConfig = new ArrayList<>(Arrays.asList(unit("1001", 20, 1), unit("3003", 10, 0)));
 
-        AbstractAdLoader2 group = waterfall(request, config);
+        WaterfallGroup group = waterfall(request, config);
         group.isRunning();
         waitFor(() -> !got.isEmpty());
 

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AbstractAdLoader2;
+import unnamed.WaterfallGroup;
 import unnamed.AdCallback3;
 import unnamed.AdConfigManager;
 import unnamed.AdContainer;
@@ -232,7 +232,7 @@ public class XYAdHandler implements AdLoadNode {
                 XYAdHandler.this.onLoadFailed(new AdError2(-1, message));
             }
         };
-        AbstractAdLoader2 group = new AbstractAdLoader2(settings, config) {
+        WaterfallGroup group = new WaterfallGroup(settings, config) {
             @Override
             public boolean hasCache() {
                 return isCached();

@@ -5,13 +5,13 @@ import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
 import java.util.List;
 
-public abstract class AbstractAdLoader2 extends AbstractAdManager {
+public abstract class WaterfallGroup extends AbstractAdManager {
     public final AdSchedulerCallback loaderHelper;
     public String tag;
     public List<WaterfallSource> pages;
     public PageLoader pageLoader;
 
-    public AbstractAdLoader2(AdSettings adConfig, PositionConfigBean bean) {
+    public WaterfallGroup(AdSettings adConfig, PositionConfigBean bean) {
         super(adConfig);
         this.preloadEnabled = true;
         this.loaderHelper = new AdScheduler(this);
