@@ -19,7 +19,7 @@ import java.util.Map;
  * starts with one length byte giving its size in units of 16 bytes; trailing zero bytes of the
  * chunk are dropped and non-empty chunks are passed to a {@link ChunkListener}.
  */
-public final class ChunkedDataSource implements DataSource3 {
+public final class ChunkedDataSource implements DataSource {
 
   public interface ChunkListener {
     /**
@@ -30,7 +30,7 @@ public final class ChunkedDataSource implements DataSource3 {
     void onChunk(ParsableByteArray chunk);
   }
 
-  public final DataSource3 upstream;
+  public final DataSource upstream;
   public final int limit;
   public final byte[] buffer;
   public final ChunkListener listener;
@@ -38,12 +38,12 @@ public final class ChunkedDataSource implements DataSource3 {
   public int remaining;
 
   /**
-   * @param upstream The {@link DataSource3} from which to read chunked data.
+   * @param upstream The {@link DataSource} from which to read chunked data.
    * @param maxChunkSize The number of data bytes between two chunks.
    * @param listener A {@link ChunkListener} to receive parsed chunks.
    */
   public ChunkedDataSource(
-      DataSource3 upstream, int maxChunkSize, ChunkListener listener) {
+      DataSource upstream, int maxChunkSize, ChunkListener listener) {
     Assertions.checkArgument(maxChunkSize > 0);
     this.upstream = upstream;
     this.limit = maxChunkSize;

@@ -7,11 +7,11 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * An {@link InputStream} that reads a {@link DataSpec} from a {@link DataSource3}.
+ * An {@link InputStream} that reads a {@link DataSpec} from a {@link DataSource}.
  */
 public final class DataSpecInputStream extends InputStream {
 
-    public final DataSource3 dataSource;
+    public final DataSource dataSource;
     public final DataSpec dataSpec;
 
     public final byte[] singleByte;
@@ -25,7 +25,7 @@ public final class DataSpecInputStream extends InputStream {
      * @param dataSource The source from which to read.
      * @param dataSpec The {@link DataSpec} to read.
      */
-    public DataSpecInputStream(DataSource3 dataSource, DataSpec dataSpec) {
+    public DataSpecInputStream(DataSource dataSource, DataSpec dataSpec) {
         this.opened = false;
         this.closed = false;
         this.dataSource = dataSource;

@@ -12,16 +12,16 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-public interface DataSource3 extends DataReader {
+public interface DataSource extends DataReader {
 
     /**
-     * Factory of {@link DataSource3} instances.
+     * Factory of {@link DataSource} instances.
      */
     interface Factory {
         /**
-         * Creates a {@link DataSource3} instance.
+         * Creates a {@link DataSource} instance.
          */
-        DataSource3 createDataSource();
+        DataSource createDataSource();
     }
 
     /**
