@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * A data source that copies everything read from the upstream into a sink.
  */
-public final class CacheDataSource2 implements DataSource {
+public final class TeeDataSource implements DataSource {
   public final CacheDataSink cacheSink;
   public final DataSource upstream;
 
@@ -27,7 +27,7 @@ public final class CacheDataSource2 implements DataSource {
    * @param upstream The upstream data source to read from.
    * @param cacheWriteDataSink The sink that receives the data read. Must not be null.
    */
-  public CacheDataSource2(DataSource upstream, CacheDataSink cacheWriteDataSink) {
+  public TeeDataSource(DataSource upstream, CacheDataSink cacheWriteDataSink) {
     this.upstream = Assertions.checkNotNull(upstream);
     this.cacheSink = Assertions.checkNotNull(cacheWriteDataSink);
   }
