@@ -5,10 +5,10 @@ import android.app.Activity;
 import kotlin.jvm.functions.Function0;
 
 public final class ActivityAction implements Function0 {
-    public final ActivityLauncher3 owner;
+    public final ReturnInterstitialCallbacks owner;
     public final Activity activity;
 
-    public ActivityAction(ActivityLauncher3 owner, Activity activity) {
+    public ActivityAction(ReturnInterstitialCallbacks owner, Activity activity) {
         this.owner = owner;
         this.activity = activity;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.text.format.DateUtils;
 
-/** What the ads know of the install's day (ActivityLauncher3). */
+/** What the ads know of the install's day (ReturnInterstitialCallbacks). */
 public final class AdExtrasHolder {
 
     private AdExtrasHolder() {

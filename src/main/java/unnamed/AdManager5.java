@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's ad helpers (ActivityLauncher3): a position's request made with callbacks for its
+ * The app's ad helpers (ReturnInterstitialCallbacks): a position's request made with callbacks for its
  * events, its load, and the loaded ads the pool keeps for a position.
  */
 public final class AdManager5 {

@@ -9,7 +9,7 @@ import android.os.Bundle;
  */
 public final class SdkLauncher {
 
-    /** The activity events the SDK passes on (e.g. ActivityLauncher3, which shows ads on return). */
+    /** The activity events the SDK passes on (e.g. ReturnInterstitialCallbacks, which shows ads on return). */
     public interface ActivityCallbacks {
         void onActivityStarted(Activity activity);
 

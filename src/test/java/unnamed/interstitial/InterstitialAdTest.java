@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityLauncher3;
+import unnamed.ReturnInterstitialCallbacks;
 import unnamed.AdCallback3;
 import unnamed.AdContainer;
 import unnamed.BannerAd;
@@ -81,13 +81,13 @@ public class InterstitialAdTest {
     }
 
     /**
-     * J35: the Application registers ActivityLauncher3 for the activity events; when the main screen
+     * J35: the Application registers ReturnInterstitialCallbacks for the activity events; when the main screen
      * comes back to the foreground the launcher hears it, but its list of the screens an
      * interstitial shows on holds hidden names only, so no interstitial is asked for.
      */
     @Test
     public void theMainScreenComingBackIsHeardButNoInterstitialIsAskedFor() {
-        ActivityLauncher3 launcher = ActivityLauncher3.getInstance();
+        ReturnInterstitialCallbacks launcher = ReturnInterstitialCallbacks.getInstance();
         launcher.interstitialAd = null;
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         launcher.lastPauseTime = 42L;

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$widget;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$push;
 import com.calvevan.major.module.main.MainActivity;
 
-import unnamed.ActivityLauncher3;
+import unnamed.ReturnInterstitialCallbacks;
 import unnamed.AdSourceConfigs;
 import unnamed.AppInitializer;
 import unnamed.SdkStartup;
@@ -57,7 +57,7 @@ public class App extends Application {
         AppSdkInitializer.INSTANCE.onAppStart(this);
         CallModuleInitializer.initAll(this);
         CacheManager.INSTANCE.initialize(this);
-        SdkStartup.initialize(new SdkLauncher.PositionShowCount(this, ActivityLauncher3.getInstance()));
+        SdkStartup.initialize(new SdkLauncher.PositionShowCount(this, ReturnInterstitialCallbacks.getInstance()));
     }
 
     /**

@@ -7,7 +7,7 @@ import com.cyridor.yun.major.adcore.core.XYAdHandler;
 import unnamed.AdManager5;
 
 /**
- * The interstitial shown when the app comes back to the foreground (ActivityLauncher3): its
+ * The interstitial shown when the app comes back to the foreground (ReturnInterstitialCallbacks): its
  * position's ad is loaded and shown in the screen that came back.
  */
 public class NewUserInsertAd {

@@ -11,9 +11,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public class ActivityLauncher3 implements SdkLauncher.ActivityCallbacks {
+public class ReturnInterstitialCallbacks implements SdkLauncher.ActivityCallbacks {
 
-    public static ActivityLauncher3 instance;
+    public static ReturnInterstitialCallbacks instance;
     public boolean isShowing = false;
     public NewUserInsertAd newUserAd = new NewUserInsertAd();
     public List<String> excludedActivities = Arrays.asList(
@@ -34,11 +34,11 @@ public class ActivityLauncher3 implements SdkLauncher.ActivityCallbacks {
 
 
     //拿到实例
-    public static ActivityLauncher3 getInstance() {
+    public static ReturnInterstitialCallbacks getInstance() {
         if (instance == null) {
-            synchronized (ActivityLauncher3.class) {
+            synchronized (ReturnInterstitialCallbacks.class) {
                 if (instance == null) {
-                    instance = new ActivityLauncher3();
+                    instance = new ReturnInterstitialCallbacks();
                 }
             }
         }
