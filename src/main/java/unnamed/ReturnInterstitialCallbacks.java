@@ -59,11 +59,11 @@ public class ReturnInterstitialCallbacks implements SdkLauncher.ActivityCallback
 
 
     private Unit loadAd(Activity activity) {
-        if (AdManager5.getTopAds(
+        if (AdRequestHelper.getTopAds(
                 StringDecoder2.decode(""),
                 3,
-                AdManager5.getPriority()).size() > 0) {
-            AdManager5.destroyAd(interstitialAd = AdManager5.createAd(
+                AdRequestHelper.getPriority()).size() > 0) {
+            AdRequestHelper.destroyAd(interstitialAd = AdRequestHelper.createAd(
                     activity,
                     StringDecoder2.decode(""),
                     null,
@@ -139,7 +139,7 @@ public class ReturnInterstitialCallbacks implements SdkLauncher.ActivityCallback
             return;
         }
 
-        AdManager5.destroyAd(interstitialAd = AdManager5.createAdWithCallbacks(
+        AdRequestHelper.destroyAd(interstitialAd = AdRequestHelper.createAdWithCallbacks(
                 activity,
                 StringDecoder2.decode(""),
                 null,

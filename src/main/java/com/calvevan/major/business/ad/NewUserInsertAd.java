@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
-import unnamed.AdManager5;
+import unnamed.AdRequestHelper;
 
 /**
  * The interstitial shown when the app comes back to the foreground (ReturnInterstitialCallbacks): its
@@ -22,7 +22,7 @@ public class NewUserInsertAd {
         if (ad != null) {
             ad.destroy();
         }
-        XYAdHandler request = AdManager5.createAd(activity, POSITION, null, () -> {
+        XYAdHandler request = AdRequestHelper.createAd(activity, POSITION, null, () -> {
             if (showWhenLoaded && !activity.isFinishing()) {
                 ad.show(activity);
             }

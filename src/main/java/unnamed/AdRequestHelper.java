@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
  * The app's ad helpers (ReturnInterstitialCallbacks): a position's request made with callbacks for its
  * events, its load, and the loaded ads the pool keeps for a position.
  */
-public final class AdManager5 {
+public final class AdRequestHelper {
 
-    private AdManager5() {
+    private AdRequestHelper() {
     }
 
     /** The lowest priority a kept ad needs to count: any. */
