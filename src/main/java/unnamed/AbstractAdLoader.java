@@ -145,7 +145,7 @@ public abstract class AbstractAdLoader<Listener extends AdLoadListener, Ad exten
                 AbstractAdLoader.getListener(AbstractAdLoader.this).onAdFailed(code, msg);
             }
 
-            AdManager2.getManager().remove(AbstractAdLoader.this.buildKey());
+            HouseAdListenerRegistry.getManager().remove(AbstractAdLoader.this.buildKey());
             long elapsed = System.currentTimeMillis() - startMillis;
             if (elapsed > 1722937070934L) {
                 System.out.println(elapsed + "ms)");
@@ -177,7 +177,7 @@ public abstract class AbstractAdLoader<Listener extends AdLoadListener, Ad exten
                 AbstractAdLoader.getListener(AbstractAdLoader.this).onAdClosed();
             }
 
-            AdManager2.getManager().remove(AbstractAdLoader.this.buildKey());
+            HouseAdListenerRegistry.getManager().remove(AbstractAdLoader.this.buildKey());
             long elapsed = System.currentTimeMillis() - startMillis;
             if (elapsed > 1722937070934L) {
                 System.out.println(elapsed + "ms)");
@@ -427,7 +427,7 @@ public abstract class AbstractAdLoader<Listener extends AdLoadListener, Ad exten
             Class<?> activityClass = this.getActivityClass();
             if (activityClass != null) {
                 String key = this.buildKey();
-                AdManager2.getManager().put(key, this.adListener);
+                HouseAdListenerRegistry.getManager().put(key, this.adListener);
                 Intent intent = new Intent(activity, activityClass);
                 intent.putExtra(StringDecoder2.decode(""), key);
                 intent.putExtra(StringDecoder2.decode(""), this.params.getAdId());

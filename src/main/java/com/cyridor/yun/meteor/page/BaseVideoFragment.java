@@ -37,7 +37,7 @@ import unnamed.AdActionCallback;
 import unnamed.AdExtras;
 import unnamed.AdInfo4;
 import unnamed.AdInteractionListener;
-import unnamed.AdManager2;
+import unnamed.HouseAdListenerRegistry;
 import unnamed.Article;
 import unnamed.ClickTracker;
 import unnamed.IdResolver;
@@ -230,7 +230,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                     // 解析失败则按无广告处理
                 }
             }
-            adPresenter = AdManager2.getInstance()
+            adPresenter = HouseAdListenerRegistry.getInstance()
                     .createInteractionListener(arguments.getString(StringDecoder2.decode(""), ""));
         }
         if (adInfo == null) {

@@ -34,7 +34,7 @@ import unnamed.TaskExecutor;
 import unnamed.JsonParser;
 import unnamed.AdClickDispatcher;
 import unnamed.ImageLoader;
-import unnamed.AdManager2;
+import unnamed.HouseAdListenerRegistry;
 import unnamed.StringDecoder2;
 import unnamed.AdInteractionListener;
 import unnamed.AdInfo4;
@@ -166,7 +166,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
             String adId = arguments.getString(StringDecoder2.decode(""), "");
 
 
-            adListener = AdManager2.getInstance().createAdInfo(adId);
+            adListener = HouseAdListenerRegistry.getInstance().createAdInfo(adId);
         }
 
 

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.TaskExecutor;
 import unnamed.AdClickDispatcher;
 import unnamed.IdResolver;
-import unnamed.AdManager2;
+import unnamed.HouseAdListenerRegistry;
 import unnamed.StringDecoder2;
 import unnamed.AdInteractionListener;
 import unnamed.StatusListener;
@@ -133,7 +133,7 @@ public class MeteorVideoView extends FrameLayout {
     }
 
     public void setInteractionListenerKey(String key) {
-        interactionListener = AdManager2.getInstance().getListener(key);
+        interactionListener = HouseAdListenerRegistry.getInstance().getListener(key);
     }
 
     // 添加回调

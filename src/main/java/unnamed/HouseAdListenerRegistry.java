@@ -7,17 +7,17 @@ import java.util.concurrent.ConcurrentHashMap;
  * The listeners of the house (meteor) ads being shown, by key: a loader puts its listener before it
  * opens its page, the page takes it back by the key it was handed.
  */
-public final class AdManager2 {
+public final class HouseAdListenerRegistry {
 
-    private static final AdManager2 INSTANCE = new AdManager2();
+    private static final HouseAdListenerRegistry INSTANCE = new HouseAdListenerRegistry();
 
     private final Map<String, AdInteractionListener> listeners = new ConcurrentHashMap<>();
 
-    public static AdManager2 getInstance() {
+    public static HouseAdListenerRegistry getInstance() {
         return INSTANCE;
     }
 
-    public static AdManager2 getManager() {
+    public static HouseAdListenerRegistry getManager() {
         return INSTANCE;
     }
 
