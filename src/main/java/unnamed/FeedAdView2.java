@@ -60,7 +60,7 @@ public class FeedAdView2 extends HouseAdLoaderBase {
     @Override
     public void loadAd() {
         long startTime = System.currentTimeMillis();
-        AdManager4.getInstance().requestAd(context, getSlotId(), new LoadListener() {
+        HouseVideoAdEntry.getInstance().requestAd(context, getSlotId(), new LoadListener() {
             public void notifyLoaded(ViewProvider ad) {
                 long startTime = System.currentTimeMillis();
                 FeedAdView2.getDesc(FeedAdView2.this);

@@ -18,7 +18,7 @@ public class InterstitialAd extends HouseAdLoaderBase {
 
     @Override
     public void loadAd() {
-        AdManager4.getInstance().load(this.adSlotId, createRequestParams(), new InputStreamProvider() {
+        HouseVideoAdEntry.getInstance().load(this.adSlotId, createRequestParams(), new InputStreamProvider() {
             @Override
             public void onFail(int i, String str) {
                 getAdLabel1(InterstitialAd.this);

@@ -37,7 +37,7 @@ import unnamed.VideoAdSource;
 
 /**
  * The mediation's house-ad loaders on the house (meteor) ad SDK, made as a loader provider makes
- * them: their loads and bids go through the SDK's entries (AdManager, AdManager4) and its load
+ * them: their loads and bids go through the SDK's entries (AdManager, HouseVideoAdEntry) and its load
  * strategy (HouseAdLoadStrategy) to the house-ad server, and a shown house ad's events reach the request.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -8,12 +8,12 @@ import org.json.JSONObject;
  * The house (meteor) ad SDK's entry for the mediation's house-ad interstitial and feed video
  * (InterstitialAd, FeedAdView2): loads the slot's ad through the SDK's load strategy (HouseAdLoadStrategy).
  */
-public class AdManager4 {
-    private static final AdManager4 INSTANCE = new AdManager4();
+public class HouseVideoAdEntry {
+    private static final HouseVideoAdEntry INSTANCE = new HouseVideoAdEntry();
 
     private final AdLoadStrategy strategy = new HouseAdLoadStrategy();
 
-    public static AdManager4 getInstance() {
+    public static HouseVideoAdEntry getInstance() {
         return INSTANCE;
     }
 
