@@ -185,7 +185,7 @@ public class AdLoaderHelper {
                     + StringDecoder2.decode("") + cacheLoader.getName()
                     + StringDecoder2.decode("") + cacheLoaderPrice;
 
-            if (skipLoaded && currentLoader != null && AdCacheManager4.isRecentlyLoaded(currentLoader)) {
+            if (skipLoaded && currentLoader != null && LoadIntervalLimits.isRecentlyLoaded(currentLoader)) {
                 String protectMessage = StringDecoder2.decode("") + cacheLoaderPrice;
             } else {
                 if (cacheLoaderPrice < currentLoaderPrice) {
@@ -418,7 +418,7 @@ public static AdLoader[] selectLoaderArray(String xyPosId, XYAdHandler handler, 
                 + StringDecoder2.decode("") + cacheLoaderx.getName()
                 + StringDecoder2.decode("") + cachePrice;
 
-        if (preferFlag && curLoader != null && AdCacheManager4.isRecentlyLoaded(curLoader)) {
+        if (preferFlag && curLoader != null && LoadIntervalLimits.isRecentlyLoaded(curLoader)) {
             String protectMessage = StringDecoder2.decode("") + cachePrice;
         } else {
             if (cachePrice < curLoaderPrice) {

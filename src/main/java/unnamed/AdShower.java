@@ -75,7 +75,7 @@ public class AdShower extends AbstractAdManager {
                 }
             } else {
                 String logMsg = adManager.logPrefix + StringDecoder2.decode("") + nextLoader.getLoaderName();
-                boolean isWinRequest = AdCacheManager4.hasCachedEntry(nextLoader);
+                boolean isWinRequest = LoadIntervalLimits.hasCachedEntry(nextLoader);
                 AdLoader loader, newLoader;
                 if (!adManager.debugEnabled) {
                     loader = adManager.fetchLoader(nextLoader, isWinRequest);
@@ -91,7 +91,7 @@ public class AdShower extends AbstractAdManager {
 
                         logMsg = adManager.logPrefix + StringDecoder2.decode("") + loader.getPriority() + StringDecoder2.decode("") + nextLoader.getPriority() + StringDecoder2.decode("");
                     } else {
-                        if (AdCacheManager4.isRecentlyLoaded(nextLoader)) {
+                        if (LoadIntervalLimits.isRecentlyLoaded(nextLoader)) {
                             StringDecoder2.decode("");
                             logMsg = adManager.logPrefix + StringDecoder2.decode("");
                             EventReporter.reportStatistics(nextLoader.getStatisticsAdBean(), 1);
@@ -139,13 +139,13 @@ public class AdShower extends AbstractAdManager {
                             adManager.notifyListener(adManager.placementId,nextLoader);
                             adManager.getHandler().logPlacement(adManager.placementId);
                         }
-                        if (AdCacheManager4.isRecentlyLoaded(nextLoader)) {
+                        if (LoadIntervalLimits.isRecentlyLoaded(nextLoader)) {
                             EventReporter.reportStatistics(nextLoader.getStatisticsAdBean(), 1);
                         }
                         logMsg = adManager.logPrefix + StringDecoder2.decode("") + loader.getPriority() + StringDecoder2.decode("") + nextLoader.getPriority() + StringDecoder2.decode("");
 
                     } else {
-                        if (AdCacheManager4.isRecentlyLoaded(nextLoader)) {
+                        if (LoadIntervalLimits.isRecentlyLoaded(nextLoader)) {
                             StringDecoder2.decode("");
                             logMsg = adManager.logPrefix + StringDecoder2.decode("");
                             EventReporter.reportStatistics(nextLoader.getStatisticsAdBean(), 1);

@@ -138,7 +138,7 @@ public class SplashAdActivity extends AdQueueController {
                 return;
             }
             String str8 = this.logPrefix + unnamed.StringDecoder2.decode("") + bestLoader.getPositionId();
-            boolean hasCachedEntry = unnamed.AdCacheManager4.hasCachedEntry(bestLoader);
+            boolean hasCachedEntry = unnamed.LoadIntervalLimits.hasCachedEntry(bestLoader);
             AdLoader selectedLoader;
             if (!this.skipBidding) {
                 if (compareLoaders(bestLoader, availableLoader) < 0) {
@@ -157,7 +157,7 @@ public class SplashAdActivity extends AdQueueController {
                         getHandler().markLoading(this.loadingState);
                     }
                     String str9 = this.logPrefix + unnamed.StringDecoder2.decode("") + selectedLoader.getEcpm() + unnamed.StringDecoder2.decode("") + bestLoader.getEcpm() + unnamed.StringDecoder2.decode("");
-                } else if (unnamed.AdCacheManager4.isRecentlyLoaded(bestLoader)) {
+                } else if (unnamed.LoadIntervalLimits.isRecentlyLoaded(bestLoader)) {
                     String str10 = unnamed.StringDecoder2.decode("");
                     String str11 = this.logPrefix + unnamed.StringDecoder2.decode("");
                     this.canShow = false;
@@ -199,11 +199,11 @@ public class SplashAdActivity extends AdQueueController {
                         notifyListener(this.loadingState, bestLoader);
                         getHandler().markLoading(this.loadingState);
                     }
-                    if (unnamed.AdCacheManager4.isRecentlyLoaded(bestLoader)) {
+                    if (unnamed.LoadIntervalLimits.isRecentlyLoaded(bestLoader)) {
                         unnamed.EventReporter.reportStatistics(bestLoader.getStatisticsAdBean(), 1);
                     }
                     String str14 = this.logPrefix + unnamed.StringDecoder2.decode("") + selectedLoader.getEcpm() + unnamed.StringDecoder2.decode("") + bestLoader.getEcpm() + unnamed.StringDecoder2.decode("");
-                } else if (unnamed.AdCacheManager4.isRecentlyLoaded(bestLoader)) {
+                } else if (unnamed.LoadIntervalLimits.isRecentlyLoaded(bestLoader)) {
                     String str15 = unnamed.StringDecoder2.decode("");
                     String str16 = this.logPrefix + unnamed.StringDecoder2.decode("");
                     this.canShow = false;

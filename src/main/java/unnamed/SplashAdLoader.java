@@ -304,7 +304,7 @@ public class SplashAdLoader extends AdLoaderChain {
             }
             String info2 = logPrefix + StringDecoder2.decode("") +
                     targetLoader.getLoaderId();
-            boolean hasCache = AdCacheManager4.hasCachedEntry(targetLoader);
+            boolean hasCache = LoadIntervalLimits.hasCachedEntry(targetLoader);
             AdLoader sourceLoader;
             if (!debugEnabled) {
                 sourceLoader = fetchLoader(targetLoader, hasCache);
@@ -320,7 +320,7 @@ public class SplashAdLoader extends AdLoaderChain {
                             sourceLoader.describe() + StringDecoder2.decode("") +
                             targetLoader.describe() + StringDecoder2.decode("");
                 } else {
-                    if (AdCacheManager4.isRecentlyLoaded(targetLoader)) {
+                    if (LoadIntervalLimits.isRecentlyLoaded(targetLoader)) {
                         StringDecoder2.decode("");
                         String info4 = logPrefix + StringDecoder2.decode("");
                         if (targetLoader.isAutoLoad()) {
@@ -363,14 +363,14 @@ public class SplashAdLoader extends AdLoaderChain {
                         notifyListener(placementId, targetLoader);
                         getHandler().reportSummary(placementId);
                     }
-                    if (AdCacheManager4.isRecentlyLoaded(targetLoader)) {
+                    if (LoadIntervalLimits.isRecentlyLoaded(targetLoader)) {
                         EventReporter.reportStatistics(targetLoader.getStatisticsAdBean(), 1);
                     }
                     String info3 = logPrefix + StringDecoder2.decode("") +
                             sourceLoader.describe() + StringDecoder2.decode("") +
                             targetLoader.describe() + StringDecoder2.decode("");
                 } else {
-                    if (AdCacheManager4.isRecentlyLoaded(targetLoader)) {
+                    if (LoadIntervalLimits.isRecentlyLoaded(targetLoader)) {
                         StringDecoder2.decode("");
                         String info4 = logPrefix + StringDecoder2.decode("");
                         if (targetLoader.isAutoLoad()) {

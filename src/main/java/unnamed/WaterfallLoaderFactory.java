@@ -42,7 +42,7 @@ public final class WaterfallLoaderFactory {
             AdLoader loader = AdLoaderFactory2.createLoader(params.context, source, item, listener, display, params.sourceTag);
             if (loader == null) {
                 result.errorMessage = "no loader for " + item.getAdPlatform();
-            } else if (AdCacheManager4.isRecentlyLoaded(loader)) {
+            } else if (LoadIntervalLimits.isRecentlyLoaded(loader)) {
                 result.blocked = true;
                 result.errorMessage = "load interval of " + item.getAdPlatform() + " not over";
             } else {

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import com.cyridor.yun.component.beans.BidRecordBean;
 
-import unnamed.AdCacheManager4;
+import unnamed.LoadIntervalLimits;
 import unnamed.AdConfigResponse;
 import unnamed.AdLoaderCacheApi;
 import unnamed.AdLoaderManager;
@@ -82,19 +82,19 @@ public class MediationRulesTest {
         AdConfigResponse config = new AdConfigResponse();
         config.impressionLimits = new ArrayList<>();
         config.impressionLimits.add(impressions);
-        AdCacheManager4.reloadConfig(config);
+        LoadIntervalLimits.reloadConfig(config);
 
         AdLoader loaded = loader("csj", 3, 2.0);
         loaded.markLoaded();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        assertTrue(AdCacheManager4.isRecentlyLoaded(loader("csj", 3, 1.0)));
+        assertTrue(LoadIntervalLimits.isRecentlyLoaded(loader("csj", 3, 1.0)));
         AdLoader bidding = loader("csj", 3, 1.0);
         bidding.bidding = true;
-        assertFalse(AdCacheManager4.isRecentlyLoaded(bidding));
-        assertFalse(AdCacheManager4.isRecentlyLoaded(loader("gdt", 3, 1.0)));
+        assertFalse(LoadIntervalLimits.isRecentlyLoaded(bidding));
+        assertFalse(LoadIntervalLimits.isRecentlyLoaded(loader("gdt", 3, 1.0)));
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(30));
-        assertFalse(AdCacheManager4.isRecentlyLoaded(loader("csj", 3, 1.0)));
+        assertFalse(LoadIntervalLimits.isRecentlyLoaded(loader("csj", 3, 1.0)));
     }
 
     @Test

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import unnamed.AdCacheManager4;
+import unnamed.LoadIntervalLimits;
 import unnamed.AdCallback3;
 import unnamed.AdContainer;
 import unnamed.AdEventType;
@@ -196,7 +196,7 @@ public abstract class AdLoader implements AdEventType {
         loadSucceeded = true;
         ready = true;
         cacheTime = System.currentTimeMillis();
-        AdCacheManager4.markLoaded(this);
+        LoadIntervalLimits.markLoaded(this);
         if (owner != null) {
             owner.onLoad(this);
         }
@@ -503,7 +503,7 @@ public abstract class AdLoader implements AdEventType {
 
     public double getPriceDelta() { return ecpm; }
 
-    /** The position type, which keys the load-interval limits (AdCacheManager4). */
+    /** The position type, which keys the load-interval limits (LoadIntervalLimits). */
     public String getProjectId() { return String.valueOf(adType); }
 
     public void setPrice(double price) {

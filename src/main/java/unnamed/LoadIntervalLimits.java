@@ -13,7 +13,7 @@ import java.util.Map;
  * <p>
  * 根据接口配置的各平台限制时间，判断广告位是否仍在限制窗口内
  */
-public class AdCacheManager4 {
+public class LoadIntervalLimits {
 
     // 资源来源缓存：projectId -> (sourceType -> PlatformLimit)
     public static final Map<String, Map<String, AdConfigResponse.PlatformLimit>> sourceCache = new HashMap<>();
