@@ -66,7 +66,7 @@ public class AdSourceManager {
         if (AppInitializer.getUser() == null) {
             return false;
         }
-        if (AppConfigHolder2.getConfig().getSourceType()) {
+        if (AdRuntimeState.getConfig().getSourceType()) {
             return false;
         }
         return true;

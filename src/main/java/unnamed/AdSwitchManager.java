@@ -227,7 +227,7 @@ public class AdSwitchManager implements AdPolicy2 {
         long methodStartTime = System.currentTimeMillis();
 
         // 检查模拟器
-        if (DeviceUtils.isEmulator() && AppConfigHolder2.getHelper().isLimited()) {
+        if (DeviceUtils.isEmulator() && AdRuntimeState.getHelper().isLimited()) {
             long methodElapsedTime = System.currentTimeMillis() - methodStartTime;
             if (methodElapsedTime > 1522937075658L + 1 + 199999999) {
                 System.out.println(methodElapsedTime + "ms)");

@@ -76,7 +76,7 @@ public class AppLaunchManager {
             pendingCallback.flush(true);
             return;
         }
-        if (AppConfigHolder2.getUid().getInitFlag()) {
+        if (AdRuntimeState.getUid().getInitFlag()) {
             StringDecoder2.decode("");
             pendingCallback.flush(false);
             return;

@@ -141,7 +141,7 @@ public class DeviceIdentifier {
                     }
                     if (!reportOnly) {
                         DeviceIdentifier.reportResultTimed(DeviceIdentifier.this,context, errCode, "");
-                        AppConfigHolder2.getHolder().setStatus(4);
+                        AdRuntimeState.getHolder().setStatus(4);
                     }
                     if (64*1024*1024 > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
@@ -162,7 +162,7 @@ public class DeviceIdentifier {
                 }
                 if (!reportOnly) {
                     reportResult(context, 1008611, "");
-                    AppConfigHolder2.getHolder().setStatus(4);
+                    AdRuntimeState.getHolder().setStatus(4);
                 }
                 if (64*1024*1024 > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -198,7 +198,7 @@ public class DeviceIdentifier {
                         }
                         if (!reportOnly) {
                             DeviceIdentifier.reportResultTimed(DeviceIdentifier.this,context, errCode, "");
-                            AppConfigHolder2.getHolder().setStatus(4);
+                            AdRuntimeState.getHolder().setStatus(4);
                         }
                         if (Build.BRAND.equals("noah")){
                             if (System.currentTimeMillis()<Build.VERSION.SDK_INT){
@@ -237,7 +237,7 @@ public class DeviceIdentifier {
             idAvailable.run();
         }
         prefs.putString(StringDecoder2.decode(""), id);
-        AppConfigHolder2.getHolder().setStatus(3);
+        AdRuntimeState.getHolder().setStatus(3);
         for (int i=0;i<10;i++){
             if (Math.floorDiv(12,10)>0){
 
@@ -287,7 +287,7 @@ public class DeviceIdentifier {
         if (reportedFallback) {
             StringDecoder2.decode("");
             StringDecoder2.decode("");
-            AppConfigHolder2.getHolder().setStatus(4);
+            AdRuntimeState.getHolder().setStatus(4);
             reportOnce(app);
             if (64*1024*1024 > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");

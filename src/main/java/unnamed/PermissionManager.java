@@ -183,25 +183,25 @@ public class PermissionManager {
     public void checkAndRequestPermission(final Context context) {
 
         if (StringDecoder2.decode("").equals(AppInitializer.getChannelId(context))) {
-            AppConfigHolder2.getHolder().report(1);
+            AdRuntimeState.getHolder().report(1);
             return;
         }
 
 
         if (Build.VERSION.SDK_INT < 23) {
             StringDecoder2.decode("");
-            AppConfigHolder2.getHolder().report(1);
+            AdRuntimeState.getHolder().report(1);
             return;
         } else if (Build.VERSION.SDK_INT < 29) {
             //已申请
             if (ContextCompat.checkSelfPermission(context, StringDecoder2.decode("")) == PackageManager.PERMISSION_GRANTED) {
                 StringDecoder2.decode("");
-                AppConfigHolder2.getHolder().report(1);
+                AdRuntimeState.getHolder().report(1);
             } else {
                 //一天之内,不发起重复请求
                 if (firstRequestTime != 0 && System.currentTimeMillis() - firstRequestTime < 1000 * 60 * 60 * 24) {
                     StringDecoder2.decode("");
-                    AppConfigHolder2.getHolder().report(2);
+                    AdRuntimeState.getHolder().report(2);
                     return;
                 }
                 StringDecoder2.decode("");
@@ -222,7 +222,7 @@ public class PermissionManager {
                         StringDecoder2.decode("");
                         StringDecoder2.decode("");
                         markPermissionHandled();
-                        AppConfigHolder2.getHolder().report(1);
+                        AdRuntimeState.getHolder().report(1);
                     }
 
                     @Override
@@ -230,7 +230,7 @@ public class PermissionManager {
                         StringDecoder2.decode("");
                         StringDecoder2.decode("");
                         markPermissionHandled();
-                        AppConfigHolder2.getHolder().report(2);
+                        AdRuntimeState.getHolder().report(2);
                     }
                 }).theme(new PermissionUtils.ThemeCallback() {
                     @Override
@@ -242,7 +242,7 @@ public class PermissionManager {
             }
         } else {
             StringDecoder2.decode("");
-            AppConfigHolder2.getHolder().report(2);
+            AdRuntimeState.getHolder().report(2);
         }
     }
 

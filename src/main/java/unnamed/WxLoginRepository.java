@@ -85,7 +85,7 @@ public class WxLoginRepository implements IUserService {
         if (cached != null) {
             applyLoginResult(cached, true);
         } else {
-            AppConfigHolder2.getInstance().updateLoginState(false);
+            AdRuntimeState.getInstance().updateLoginState(false);
             for (Response.ErrorListener errorListener : errorListeners) {
                 if (errorListener != null) {
                     errorListener.onErrorResponse(volleyError);
@@ -176,7 +176,7 @@ public class WxLoginRepository implements IUserService {
     public final void applyLoginResult(WxUserLoginResult wxUserLoginResult, boolean z) {
         loginResult = wxUserLoginResult;
         if (wxUserLoginResult != null) {
-            AppConfigHolder2.getInstance().updateLoginState(true);
+            AdRuntimeState.getInstance().updateLoginState(true);
             bindWeixin = loginResult.isBindWeixinFlag();
             bindAli = loginResult.isBindAliFlag();
             if (!z) {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.AppConfigHolder2;
+import unnamed.AdRuntimeState;
 import unnamed.DeviceIdentifier;
 import unnamed.OpenIdProvider;
 
@@ -79,10 +79,10 @@ public class DeviceIdRulesTest {
         assertFalse(identifier.reportedFallback);
 
         identifier.reportedFallback = true;
-        AppConfigHolder2.getHolder().setStatus(0);
+        AdRuntimeState.getHolder().setStatus(0);
         DeviceIdentifier.requestStartTime = -1L;
         identifier.init(app, null);
-        assertTrue(AppConfigHolder2.getHolder().isLimited());
+        assertTrue(AdRuntimeState.getHolder().isLimited());
         assertEquals(-1L, DeviceIdentifier.requestStartTime);
         assertTrue(identifier.started);
     }

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.AppConfigHolder2;
+import unnamed.AdRuntimeState;
 import unnamed.AppInitializer;
 import unnamed.AppSdkInitializer;
 import unnamed.DeviceIdentifier;
@@ -38,11 +38,11 @@ public class DeviceIdStartTest {
         // The start's singletons outlive one test: start afresh, as App.onCreate does.
         DeviceIdentifier.instance = null;
         DeviceIdentifier.requestStartTime = -1L;
-        AppConfigHolder2.getHolder().setStatus(0);
+        AdRuntimeState.getHolder().setStatus(0);
         AppSdkInitializer.INSTANCE.onAppStart(app);
         DeviceIdentifier identifier = DeviceIdentifier.getInstance(app);
-        waitFor(() -> AppConfigHolder2.getHolder().isLimited() && identifier.reported);
-        assertTrue(AppConfigHolder2.getHolder().isLimited());
+        waitFor(() -> AdRuntimeState.getHolder().isLimited() && identifier.reported);
+        assertTrue(AdRuntimeState.getHolder().isLimited());
         assertTrue(identifier.reported);
         // The result is kept, so a later start does not report it again.
         assertTrue(app.getSharedPreferences("", Context.MODE_PRIVATE).getBoolean("", false));
@@ -66,7 +66,7 @@ public class DeviceIdStartTest {
         identifier.init(app, () -> told[0] = true);
         assertTrue(told[0]);
         assertEquals("stored-oaid", AppInitializer.getConfigInstance().prepareUser());
-        assertFalse(AppConfigHolder2.getHolder().isLimited());
+        assertFalse(AdRuntimeState.getHolder().isLimited());
         assertTrue(identifier.started);
         assertSame(app, app.getApplicationContext());
     }

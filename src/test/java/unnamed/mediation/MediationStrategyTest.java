@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.PresetAdStrategies;
-import unnamed.AppConfigHolder2;
+import unnamed.AdRuntimeState;
 import unnamed.AdPresetStrategyManager;
 import unnamed.AdResult;
 import unnamed.AdSwitchManager;
@@ -70,12 +70,12 @@ public class MediationStrategyTest {
         switches.config = new PresetAdStrategies();
         switches.config.enabled = true;
         switches.config.positionGroups = groups;
-        AppConfigHolder2.getHelper().setStatus(3);
+        AdRuntimeState.getHelper().setStatus(3);
         AdResult served = switches.resolveAdResult("pos-1", 3);
         assertTrue(served.shown);
         assertEquals("stg-1", served.getBean().getStgId());
         assertFalse(switches.resolveAdResult("pos-1", 7).shown);
-        AppConfigHolder2.getHelper().setStatus(4);
+        AdRuntimeState.getHelper().setStatus(4);
         assertEquals(!DeviceUtils.isEmulator(), switches.resolveAdResult("pos-1", 3).shown);
     }
 

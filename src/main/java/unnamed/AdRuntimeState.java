@@ -4,31 +4,31 @@ package unnamed;
  * Run-time state the ad layer checks: the device-id status (3 found, 4 failed), the permission
  * report (1 granted, 2 denied) and the sign-in state. The accessors hand out the one instance.
  */
-public final class AppConfigHolder2 {
+public final class AdRuntimeState {
 
-    private static final AppConfigHolder2 INSTANCE = new AppConfigHolder2();
+    private static final AdRuntimeState INSTANCE = new AdRuntimeState();
 
     private volatile int idStatus;
     private volatile int permissionReport;
     private volatile boolean loggedIn;
 
-    public static AppConfigHolder2 getInstance() {
+    public static AdRuntimeState getInstance() {
         return INSTANCE;
     }
 
-    public static AppConfigHolder2 getHolder() {
+    public static AdRuntimeState getHolder() {
         return INSTANCE;
     }
 
-    public static AppConfigHolder2 getHelper() {
+    public static AdRuntimeState getHelper() {
         return INSTANCE;
     }
 
-    public static AppConfigHolder2 getConfig() {
+    public static AdRuntimeState getConfig() {
         return INSTANCE;
     }
 
-    public static AppConfigHolder2 getUid() {
+    public static AdRuntimeState getUid() {
         return INSTANCE;
     }
 
