@@ -9,7 +9,7 @@ import kotlinx.coroutines.EventLoop;
 
 public abstract class AbstractEventLoop extends EventLoopBase {
     public final void dispatch(long delay, @NotNull Task task) {
-        if (DebugFlags2.isEnabled()) {
+        if (DebugSwitch.isEnabled()) {
             // must never be called on the main dispatcher itself
             boolean check = this != DispatcherHolder.main;
             if (!check) {

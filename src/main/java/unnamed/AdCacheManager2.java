@@ -731,7 +731,7 @@ public class AdCacheManager2 {
             String cfgString = store.decodeString(sourceDataKey, null);
             result = JSON.parseObject(cfgString, AdConfigResponse.class);
         } catch (Exception e) {
-            if (DebugFlags2.isEnabled()) {
+            if (DebugSwitch.isEnabled()) {
                 e.printStackTrace();
                 StringDecoder2.decode("");
                 String logMessage = StringDecoder2.decode("") + e.getMessage();

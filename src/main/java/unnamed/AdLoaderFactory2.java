@@ -41,7 +41,7 @@ public class AdLoaderFactory2 {
             }
             return null;
         }
-        if (DebugFlags2.isDebug()) {
+        if (DebugSwitch.isDebug()) {
             String msg2 = StringDecoder.decode("") + name + StringDecoder.decode("") + provider.getClass().getSimpleName();
             String msg3 = StringDecoder.decode("") + sourceItem.getAdId();
         }

@@ -123,7 +123,7 @@ public class AdPositionLoader implements PageLoader {
         if (isBlocked) {
             ToastMaker.showToast(AppInitializer.getApplicationContext(), StringDecoder2.decode(""));
         }
-        if (DebugFlags2.isEnabled()) {
+        if (DebugSwitch.isEnabled()) {
             if (results.size() > 0) {
                 for (WaterfallSource item : results) {
                     String itemMessage = tag + StringDecoder2.decode("") + item.config.getAdId() + StringDecoder2.decode("") + item.adLoader.getSourceName() + StringDecoder2.decode("") + item.adLoader.rank + StringDecoder2.decode("");
@@ -146,7 +146,7 @@ public class AdPositionLoader implements PageLoader {
                 rank++;
             }
             item.level = rank;
-            if (DebugFlags2.isEnabled()) {
+            if (DebugSwitch.isEnabled()) {
                 String message = tag + StringDecoder2.decode("") + item.config.getAdId() + StringDecoder2.decode("") + currentEcpm + StringDecoder2.decode("") +
                         +rank;
             }

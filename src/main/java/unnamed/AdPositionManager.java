@@ -294,7 +294,7 @@ public class AdPositionManager
         boolean hasHelperBiddingGroup = res.hasHelperBiddingGroup();
         boolean allowed = !(!hasHelperBiddingGroup && (usePreStg || bidWithoutAttributes || usePresetCache));
 
-        if (DebugFlags2.isDebug() && !allowed) {
+        if (DebugSwitch.isDebug() && !allowed) {
             String reason;
             if (usePreStg) {
                 String logTag0 = StringDecoder2.decode("");

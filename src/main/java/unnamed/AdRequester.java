@@ -516,7 +516,7 @@ public class AdRequester implements AdLoadListener2, LoadCallback {
         long logStartTime = System.currentTimeMillis();
 
         String jsonString = "";
-        if (data != null && DebugFlags2.isDebug()) {
+        if (data != null && DebugSwitch.isDebug()) {
             jsonString = JSON.toJSONString(data);
 
             long endTime = System.currentTimeMillis();

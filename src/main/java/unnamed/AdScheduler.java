@@ -104,7 +104,7 @@ public class AdScheduler implements AdSchedulerCallback {
        String requestId;
        try {
           if (this.isDestroyed.get()) {
-             if (DebugFlags2.isEnabled()) {
+             if (DebugSwitch.isEnabled()) {
                  String current = StringDecoder.decode("") + currentLoaderId + StringDecoder.decode("") + StringDecoder.decode(priority > 0 ? "" : "");
                  requestId = this.logPrefix + current + StringDecoder.decode("");
              }
@@ -353,7 +353,7 @@ public void destroy() {
           int level = loader.level;
           if (level >= start && level <= end) {
              if (loader.requested.get()) {
-                if (DebugFlags2.isEnabled()) {
+                if (DebugSwitch.isEnabled()) {
                     String loaderState = this.describeLoader(loader.adLoader);
                     String busyMsg = this.logPrefix + StringDecoder.decode("") + loader.adLoader.getLoaderId() + StringDecoder.decode("") + loader.level + StringDecoder.decode("") + loaderState + StringDecoder.decode("");
                 }
@@ -404,7 +404,7 @@ public void destroy() {
         String boundsLog = StringDecoder.decode("") + startIndex + StringDecoder.decode("") + endIndex;
         WaterfallSource firstAvailable = this.findAvailableLoader(startIndex);
         if (firstAvailable == null) {
-            if (DebugFlags2.isEnabled()) {
+            if (DebugSwitch.isEnabled()) {
                 int displayIdx = startIndex;
                 if (startIndex == -1) {
                     displayIdx = this.loaderStates.get(this.loaderStates.size() - 1).level;
@@ -447,7 +447,7 @@ public void destroy() {
         if (endIndex > -1) {
             cappedEnd = Math.min(minIndex, endIndex);
         }
-        if (DebugFlags2.isEnabled()) {
+        if (DebugSwitch.isEnabled()) {
             String foundMsg = this.logPrefix + StringDecoder.decode("") + firstAvailable.adLoader.getLoaderId() +
                     StringDecoder.decode("") + firstAvailable.adLoader.getEcpm() + StringDecoder.decode("") + minIndex +
                     StringDecoder.decode("") + dropCount + StringDecoder.decode("") + minIndex + StringDecoder.decode("") + cappedEnd + StringDecoder.decode("");
@@ -496,13 +496,13 @@ public void destroy() {
    public void scheduleLoad(String loaderId, int priority) {
        long startTime = System.currentTimeMillis();
       if (this.isLoading.compareAndSet(false, true)) {
-         if (DebugFlags2.isEnabled() && !TextUtils.isEmpty(loaderId)) {
+         if (DebugSwitch.isEnabled() && !TextUtils.isEmpty(loaderId)) {
              String priorityStr = priority > 0 ? StringDecoder.decode("") + priority + StringDecoder.decode("") : StringDecoder.decode("");
              String fullMsg = this.logPrefix + StringDecoder.decode("") + loaderId + StringDecoder.decode("") + priorityStr;
          }
           AdThreadPool.runOnWorker(() -> this.doLoad(loaderId, priority));
       } else {
-         if (DebugFlags2.isEnabled() && !TextUtils.isEmpty(loaderId)) {
+         if (DebugSwitch.isEnabled() && !TextUtils.isEmpty(loaderId)) {
              String priorityStr = priority > 0 ? StringDecoder.decode("") + priority + StringDecoder.decode("") : StringDecoder.decode("");
              String blockMsg = this.logPrefix + StringDecoder.decode("") + loaderId + StringDecoder.decode("") + priorityStr;
          }
@@ -797,7 +797,7 @@ public void destroy() {
 
     public final boolean isLogEnabled() {
         long startTime = System.currentTimeMillis();
-        boolean res = DebugFlags2.isEnabled();
+        boolean res = DebugSwitch.isEnabled();
         long end22 = System.currentTimeMillis();
         if(end22 - startTime > 1722937075704L){
             System.out.println(end22 - startTime + "ms)");

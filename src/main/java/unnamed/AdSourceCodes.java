@@ -6,6 +6,6 @@ public final class AdSourceCodes {
     }
 
     public static boolean isDebug() {
-        return DebugFlags2.isDebug();
+        return DebugSwitch.isDebug();
     }
 }

@@ -16,7 +16,7 @@ public class AppInfoReporter {
     public static String cachedId;
 
     public static String buildUrl(String suffix) {
-        if (DebugFlags2.isDebug()) {
+        if (DebugSwitch.isDebug()) {
             // A locally stored base URL overrides the configured hosts in debug builds
             String baseUrl = IdCache.getBaseUrl();
             if (!baseUrl.isEmpty()) {
@@ -31,7 +31,7 @@ public class AppInfoReporter {
     }
 
     public static String withNetPrefix(String suffix) {
-        return resolveNetworkId(DebugFlags2.isDebug()) + suffix;
+        return resolveNetworkId(DebugSwitch.isDebug()) + suffix;
     }
  public static String resolveNetworkId(boolean debug) {
     if (!debug) {

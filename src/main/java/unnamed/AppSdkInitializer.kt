@@ -16,7 +16,7 @@ object AppSdkInitializer {
 
     fun onAppStart(application: Application?) {
         val app = application ?: return
-        SensorsAnalyticsManager.initSdk(app, PrivacyState.isAgreed(), DebugFlags2.isDebug())
+        SensorsAnalyticsManager.initSdk(app, PrivacyState.isAgreed(), DebugSwitch.isDebug())
         try {
             DeviceIdentifier.getInstance(app).init(app, null)
         } catch (e: ClassCastException) {
@@ -34,9 +34,9 @@ object AppSdkInitializer {
             // 预初始化
             val config = AppConfigHolder.getInstance().getAppConfig()!!
             UMConfigure.preInit(application, config.getUmengAppKey(), ChannelUtils.getChannel(application))
-            UMConfigure.setLogEnabled(DebugFlags2.isDebug()) // 获取是否Debug
+            UMConfigure.setLogEnabled(DebugSwitch.isDebug()) // 获取是否Debug
         } else {
-            UMConfigure.setLogEnabled(DebugFlags2.isDebug()) // 获取是否Debug
+            UMConfigure.setLogEnabled(DebugSwitch.isDebug()) // 获取是否Debug
 
             // 友盟正式初始化
             val config = AppConfigHolder.getInstance().getAppConfig()!!
@@ -68,7 +68,7 @@ object AppSdkInitializer {
 
         // 初始化Bugly
         val config = AppConfigHolder.getInstance().getAppConfig()!!
-        CrashReport.initCrashReport(application, config.getBuglyAppId(), DebugFlags2.isDebug(), strategy)
+        CrashReport.initCrashReport(application, config.getBuglyAppId(), DebugSwitch.isDebug(), strategy)
     }
 
     fun initBuglyAsync(application: Application?) {

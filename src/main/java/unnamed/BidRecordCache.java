@@ -183,7 +183,7 @@ public class BidRecordCache {
         } else {
             final BidRecordBean recordInfo = bidRecords.get(tagId);
             if (recordInfo != null) {
-                if (DebugFlags2.isEnabled()) {
+                if (DebugSwitch.isEnabled()) {
                     final String s4 = StringDecoder2.decode("")
                             + JSON.toJSONString(recordInfo);
                 }

@@ -124,7 +124,7 @@ public final class BiddingClient extends BaseRequest {
         long startTime = System.currentTimeMillis();
         ProtoRequest<Resp> reqBuilder = ProtoRequest.newRequestBuilder(context, Resp.getDefaultInstance()).setResponseMessage(Req.newBuilder().setToken(ParamEncoder.encode(token)).addAdsLots(StringDecoder.decode("") + AppInitializer.getSessionKey() + StringDecoder.decode("") + slot + StringDecoder.decode("") + subSlot).build()).setUrl(AdRequestParams2.buildTimestampedToken(AdRequestParams2.getNetModeName(), StringDecoder.decode(""), StringDecoder.decode(""))).setMethod(1).setSuccessListener(response -> {
             long callbackStart = System.currentTimeMillis();
-            if (DebugFlags2.isEnabled()) {
+            if (DebugSwitch.isEnabled()) {
                 StringDecoder.decode("");
                 String logMessage = StringDecoder.decode("") + new JsonFormat().printToString(response);
             }

@@ -27,7 +27,7 @@ public class ChannelReader {
     if (!TextUtils.isEmpty(channelCache)) {
       return channelCache;
     } else {
-      if (DebugFlags2.isDebug()) {
+      if (DebugSwitch.isDebug()) {
         String identifier = IdCache.get();
         if (!TextUtils.isEmpty(identifier)) {
           StringDecoder.decode("");

@@ -25,7 +25,7 @@ public class ChannelUtils {
         if (!TextUtils.isEmpty(channel)) {
             return channel;
         }
-        if (DebugFlags2.isDebug()) {
+        if (DebugSwitch.isDebug()) {
             String cachedChannel = IdCache.getCachedChannel();
             if(!TextUtils.isEmpty(cachedChannel)) {
                 StringDecoder2.decode("");
@@ -66,7 +66,7 @@ public class ChannelUtils {
             return Integer.parseInt(channelCode);
         }
 
-        if (DebugFlags2.isDebug()) {
+        if (DebugSwitch.isDebug()) {
             String cachedChannelCode = IdCache.getCachedChannelCode();
             if(!TextUtils.isEmpty(cachedChannelCode)) {
                 StringDecoder2.decode("");

@@ -8,7 +8,7 @@ public final class DebugLog {
     }
 
     public static void log(String tag, String message) {
-        if (DebugFlags2.isDebug()) {
+        if (DebugSwitch.isDebug()) {
             Log.d(tag, message);
         }
     }

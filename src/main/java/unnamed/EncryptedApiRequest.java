@@ -156,7 +156,7 @@ public final class EncryptedApiRequest extends JsonRequest2<EncryptedApiRequest,
                     deliverError(error);
                 }
             } catch (Exception e) {
-                if (DebugFlags2.isEnabled()) {
+                if (DebugSwitch.isEnabled()) {
                     e.printStackTrace();
                 }
                 ParseError parseError = new ParseError(e);

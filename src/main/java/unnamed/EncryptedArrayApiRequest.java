@@ -33,7 +33,7 @@ public final class EncryptedArrayApiRequest extends JsonRequest2<EncryptedArrayA
     }
 
     private void notifyError(String headers, VolleyError error) {
-        if (DebugFlags2.isDebug()) {
+        if (DebugSwitch.isDebug()) {
             String method = "Method:" + this.method;
             String url = "RequestUrl:" + this.url;
             String data = "RequestData:" + (this.params == null ? "" : this.params.toString());
@@ -47,7 +47,7 @@ public final class EncryptedArrayApiRequest extends JsonRequest2<EncryptedArrayA
     }
 
     private void notifyResponse(String headers, JSONArray response) {
-        if (DebugFlags2.isDebug()) {
+        if (DebugSwitch.isDebug()) {
             String method = "Method:" + this.method;
             String url = "RequestUrl:" + this.url;
             String data = "RequestData:" + (this.params == null ? "" : this.params.toString());
@@ -73,7 +73,7 @@ public final class EncryptedArrayApiRequest extends JsonRequest2<EncryptedArrayA
 
         jsonRequest.setRetryPolicy(this.retryPolicy == null ? retryPolicy : this.retryPolicy);
 
-        if (DebugFlags2.isDebug()) {
+        if (DebugSwitch.isDebug()) {
             String method = "Method:" + this.method;
             String url = "RequestUrl:" + this.url;
             String data1 = paramArray != null ? "RequestArray:" + paramArray.toString() : "RequestData:" + (this.params == null ? "" : this.params.toString());
@@ -105,7 +105,7 @@ public final class EncryptedArrayApiRequest extends JsonRequest2<EncryptedArrayA
                         }
                     }, errorListener);
 
-            if (DebugFlags2.isDebug()) {
+            if (DebugSwitch.isDebug()) {
                 String encryptedBody = EncodeUtils.encryptAesBody(jsonRequest.toString());
                 String requestBody = "requestBody:" + encryptedBody;
             }
@@ -166,7 +166,7 @@ public final class EncryptedArrayApiRequest extends JsonRequest2<EncryptedArrayA
                     deliverError(error);
                 }
             } catch (Exception e) {
-                if (DebugFlags2.isDebug()) {
+                if (DebugSwitch.isDebug()) {
                     e.printStackTrace();
                 }
                 ParseError error = new ParseError(e);

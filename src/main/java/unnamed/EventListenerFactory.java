@@ -28,7 +28,7 @@ public final class EventListenerFactory {
 
             @Override
             public void callFailed(Call call, IOException ioe) {
-                if (DebugFlags2.isDebug()) {
+                if (DebugSwitch.isDebug()) {
                     Log.w(HttpClientHolder.TAG, call.request().url().toString(), ioe);
                 }
             }

@@ -175,7 +175,7 @@ public class KuaiShouBiddingClient extends BaseRequest {
             .setMethod(Request.Method.POST)
             .setSuccessListener(
                 response -> {
-                  if (DebugFlags2.isDebug()) {
+                  if (DebugSwitch.isDebug()) {
                     StringDecoder2.decode("");
                     String responseText =
                         StringDecoder2.decode("")

@@ -36,7 +36,7 @@ public final class LaunchHelper {
 
     /** Debug builds only: guards the SDK's log lines. */
     public static boolean isAppRunning() {
-        return DebugFlags2.isDebug();
+        return DebugSwitch.isDebug();
     }
 
     public static boolean isAppForeground() {

@@ -9,7 +9,7 @@ class NewPeopleRewardViewModel {
     val message = Live<String>()
 
     fun fetchReward(type: Int, keyword: String, cursor: Int) {
-        ApiClient.request(AppInfoReporter.resolveNetworkId(DebugFlags2.enabled) + StringDecoder2.decode(""))
+        ApiClient.request(AppInfoReporter.resolveNetworkId(DebugSwitch.enabled) + StringDecoder2.decode(""))
             .addParam(StringDecoder2.decode(""), keyword)
             .addParam(StringDecoder2.decode(""), type)
             .addParam(StringDecoder2.decode(""), cursor)
@@ -29,7 +29,7 @@ class NewPeopleRewardViewModel {
     }
 
     fun reportData(material: String, partnerId: String) {
-        ApiClient.request(AppInfoReporter.resolveNetworkId(DebugFlags2.enabled) + StringDecoder2.decode(""))
+        ApiClient.request(AppInfoReporter.resolveNetworkId(DebugSwitch.enabled) + StringDecoder2.decode(""))
             .addParam(StringDecoder2.decode(""), material)
             .addParam(StringDecoder2.decode(""), partnerId)
             .enqueue(object : IResponse<Any> {

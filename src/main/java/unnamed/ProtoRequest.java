@@ -61,7 +61,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest2<ProtoRequest<T
     private void notifyResponse(final String httpMethod, final Message response) {
         long startTs;
         startTs = System.currentTimeMillis();
-        if (DebugFlags2.isDebug()) {
+        if (DebugSwitch.isDebug()) {
             // The debug text is decoded and assembled but never printed
             StringDecoder.decode("");
             StringDecoder.decode("");
@@ -102,7 +102,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest2<ProtoRequest<T
     private void notifyError(final String httpMethod, final VolleyError error) {
         long startTs;
         startTs = System.currentTimeMillis();
-        if (DebugFlags2.isDebug()) {
+        if (DebugSwitch.isDebug()) {
             StringDecoder.decode("");
             StringDecoder.decode("");
             StringDecoder.decode("");
@@ -143,7 +143,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest2<ProtoRequest<T
         } else {
             request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0F));
         }
-        if (DebugFlags2.isDebug()) {
+        if (DebugSwitch.isDebug()) {
             StringDecoder.decode("");
             StringDecoder.decode("");
             StringDecoder.decode("");
@@ -523,7 +523,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest2<ProtoRequest<T
                     deliverProto(ByteString.copyFrom(response));
                 } else {
                     NetProtobuf.Response resp = NetProtobuf.Response.parseFrom(response);
-                    if (DebugFlags2.isDebug()) {
+                    if (DebugSwitch.isDebug()) {
                         int length = resp.getData().size() / 0x3e8;
                         if (length > 7) {
                             StringDecoder.decode("");
@@ -545,7 +545,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest2<ProtoRequest<T
                     }
                 }
             } catch (Throwable ex) {
-                if (DebugFlags2.isDebug())
+                if (DebugSwitch.isDebug())
                     ex.printStackTrace();
                 ParseError parseError = new ParseError(ex);
                 parseError.setStackTrace(ex.getStackTrace());

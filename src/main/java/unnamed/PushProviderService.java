@@ -98,7 +98,7 @@ public class PushProviderService implements IPushProvider {
         vivoPushEnabled = show;
         final int type = DeviceInfo5.getVendorType();
         String s = "type : " + type;
-        HeytapPushManager.init(context, DebugFlags2.isDebug());
+        HeytapPushManager.init(context, DebugSwitch.isDebug());
         final int prefType = resolvePushType(applicationContext, type);
         ReviewStatusClient.getInstance(applicationContext).queryReviewStatus(prefType, new IResponse<String>() {
             @Override

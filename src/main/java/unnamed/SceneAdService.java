@@ -42,7 +42,7 @@ public final class SceneAdService implements IModuleSceneAdService {
     @Override public int getAppPversionCode() { return AppUtils.getAppVersionCode(); }
     @Override public String getAgreementPageUrl() { return ""; }
     @Override public String getPolicyPageUrl() { return ""; }
-    @Override public boolean isDebug() { return DebugFlags2.isDebug(); }
+    @Override public boolean isDebug() { return DebugSwitch.isDebug(); }
     /** Until the user agreed to the privacy terms the SDK layer is only pre-initialised. */
     @Override public boolean isOnlyPreInit() { return !PrivacyState.isAgreed(); }
     @Override public boolean isDisableAndroidId() { return false; }

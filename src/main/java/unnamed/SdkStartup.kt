@@ -31,7 +31,7 @@ object SdkStartup {
 
     @JvmStatic
     fun setDebugMode(debugMode: Boolean) {
-        DebugFlags2.setDebug(debugMode)
+        DebugSwitch.setDebug(debugMode)
     }
 
     @JvmStatic

@@ -68,7 +68,7 @@ public class SensorsAnalyticsManager {
     }
 
     public static void initSdk(Application application, boolean isLogin, boolean isDebug) {
-        SAConfigOptions configOptions = new SAConfigOptions(DebugFlags2.isDebug() ? AppConfigHolder.getConfig().getEnvConfig().getDebugServerUrl() : AppConfigHolder.getConfig().getEnvConfig().getReleaseServerUrl());
+        SAConfigOptions configOptions = new SAConfigOptions(DebugSwitch.isDebug() ? AppConfigHolder.getConfig().getEnvConfig().getDebugServerUrl() : AppConfigHolder.getConfig().getEnvConfig().getReleaseServerUrl());
 
         configOptions.enableHeatMap(true);
         configOptions.enableLog(isDebug);

@@ -229,7 +229,7 @@ public abstract class WaterfallGroup extends AbstractAdManager {
 
     public boolean isFeatureEnabled() {
         long lStartTait = System.currentTimeMillis();
-        boolean flag = DebugFlags2.isEnabled();
+        boolean flag = DebugSwitch.isEnabled();
         long elapsed = System.currentTimeMillis() - lStartTait;
         if (elapsed > 1722937075681L) {
             System.out.println(elapsed + "ms)");

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import unnamed.UroiReporter;
 import unnamed.StringDecoder2;
 import unnamed.AppPackageUtils;
-import unnamed.DebugFlags2;
+import unnamed.DebugSwitch;
 
 public class AppQuitUtils {
     public static long startTimeMillis;
@@ -70,7 +70,7 @@ public class AppQuitUtils {
                 jsonObject.put(StringDecoder2.decode(""), pageDuration);
                 jsonObject.put(StringDecoder2.decode(""), lastPage);
                 jsonObject.put(StringDecoder2.decode(""), stopPage);
-                if (DebugFlags2.isEnabled()) {
+                if (DebugSwitch.isEnabled()) {
                     StringDecoder2.decode("");
                     jsonObject.toString();
                 }

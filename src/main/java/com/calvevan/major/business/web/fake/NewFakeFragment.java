@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.calvevan.major.R;
 
-import unnamed.DebugFlags2;
+import unnamed.DebugSwitch;
 import unnamed.TrafficJsBridge;
 import unnamed.WebViewUtils;
 import wendu.dsbridge.DWebView;
@@ -31,7 +31,7 @@ public class NewFakeFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         DWebView webView = view.findViewById(R.id.web_view);
-        WebViewUtils.configureWebView(requireContext(), webView, DebugFlags2.isDebug());
+        WebViewUtils.configureWebView(requireContext(), webView, DebugSwitch.isDebug());
         webView.addJavascriptObject(new TrafficJsBridge(requireContext().getApplicationContext()), null);
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The app's debug switch, set from the start-up config.
  */
-public final class DebugFlags2 {
+public final class DebugSwitch {
 
     public static boolean enabled;
 
