@@ -144,7 +144,7 @@ public class AdLoaderHelper {
 
         // 兜底池
         AdLoader backupLoader = null;
-        if (AdPoolManager2.getInstance().canShowAd(xyPosId, positionConfigBean)) {
+        if (BottomAdPoolManager.getInstance().canShowAd(xyPosId, positionConfigBean)) {
             StringDecoder2.decode("");
             backupLoader = AdLoaderManager.fetchFallback()
                     .pickLoader(vivoAdPosId, currentLoader, skipLoaded, true);
@@ -249,7 +249,7 @@ public class AdLoaderHelper {
         boolean canPool = AdPoolManager.getSharedInstance().canRequestAd(xyPosId, positionConfig);
         boolean canModule = AdConfigManager.isConfigEnabled();
         boolean canCache = positionConfig != null && positionConfig.isEnableCache();
-        boolean canPrimary = AdPoolManager2.getInstance().canShowAd(xyPosId, positionConfig);
+        boolean canPrimary = BottomAdPoolManager.getInstance().canShowAd(xyPosId, positionConfig);
         if (canCache) {
             collectInfos(infoList, AdLoaderManager.fetchSecondary().getLoaders(xyPosType, true));
         }
@@ -361,7 +361,7 @@ public static AdLoader[] selectLoaderArray(String xyPosId, XYAdHandler handler, 
 
     // 获取广告兜底池
     AdLoader[] fallbackLoader = null;
-    boolean fallbackEnabled = AdPoolManager2.getInstance().canShowAd(xyPosId, adPosCfg);
+    boolean fallbackEnabled = BottomAdPoolManager.getInstance().canShowAd(xyPosId, adPosCfg);
     if (fallbackEnabled) {
         StringDecoder2.decode("");
         fallbackLoader = AdLoaderManager.fetchFallback().pickLoaders(ghOid, curLoader, preferFlag);

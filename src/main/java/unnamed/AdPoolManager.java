@@ -88,7 +88,7 @@ public final class AdPoolManager {
                 long currentTimeMillis = System.currentTimeMillis();
                 setLastConfigTime(AdPoolManager.this, System.currentTimeMillis());
                 setLastLoadTime(AdPoolManager.this, System.currentTimeMillis());
-                AdPoolManager2.getInstance().applyConfig(bean);
+                BottomAdPoolManager.getInstance().applyConfig(bean);
                 List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> allItems =
                     collectPoolConfigs(AdPoolManager.this, bean);
                 callback.onSuccess(allItems);
@@ -117,7 +117,7 @@ public final class AdPoolManager {
                   StringDecoder.decode(
                       "");
                   // 降级使用本地缓存的配置
-                  AdPoolManager2.getInstance().applyConfig(bean2);
+                  BottomAdPoolManager.getInstance().applyConfig(bean2);
                   callback.onSuccess(collectPoolConfigs(AdPoolManager.this, bean2));
                 } else {
                   StringDecoder.decode("");
@@ -615,7 +615,7 @@ public final class AdPoolManager {
                 long currentTimeMillis = System.currentTimeMillis();
                 setLastConfigTime(AdPoolManager.this, System.currentTimeMillis());
                 setLastLoadTime(AdPoolManager.this, System.currentTimeMillis());
-                AdPoolManager2.getInstance().applyConfig(bean);
+                BottomAdPoolManager.getInstance().applyConfig(bean);
                 List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> allItems =
                     collectPoolConfigs(AdPoolManager.this, bean);
                 callback.onSuccess(allItems);
@@ -637,7 +637,7 @@ public final class AdPoolManager {
                 bidErrorInfo.message = message;
                 EventReporter.reportPoolError(bidErrorInfo);
                 if (cachedConfig != null) {
-                  AdPoolManager2.getInstance().applyConfig(cachedConfig);
+                  BottomAdPoolManager.getInstance().applyConfig(cachedConfig);
                   callback.onSuccess(collectPoolConfigs(AdPoolManager.this, cachedConfig));
                 } else {
                   callback.onFail(message);
@@ -653,7 +653,7 @@ public final class AdPoolManager {
             });
     } else {
       lastLoadTime = System.currentTimeMillis();
-      AdPoolManager2.getInstance().applyConfig(cachedConfig);
+      BottomAdPoolManager.getInstance().applyConfig(cachedConfig);
       List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> allItems = flattenPoolConfigs(cachedConfig);
       callback.onSuccess(allItems);
     }

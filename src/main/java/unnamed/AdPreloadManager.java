@@ -243,7 +243,7 @@ public class AdPreloadManager {
     public void initOnce() {
         if (initDone.compareAndSet(false, true)) { 
             String msg = StringDecoder2.decode("");
-            AdPoolManager2.getInstance().refreshPools();
+            BottomAdPoolManager.getInstance().refreshPools();
         }
     }
 

@@ -17,9 +17,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-public class AdPoolManager2 {
+public class BottomAdPoolManager {
     public static final String tag = StringDecoder2.decode("");
-    public static final AdPoolManager2 INSTANCE = new AdPoolManager2();
+    public static final BottomAdPoolManager INSTANCE = new BottomAdPoolManager();
     public BottomAdPoolConfig bottomConfig;
     public boolean paused = false;
     public final AtomicInteger retryCount = new AtomicInteger(0);
@@ -29,15 +29,15 @@ public class AdPoolManager2 {
     public final Map<String, Integer> requestCounts = new HashMap<>();
     public final AtomicBoolean loaded = new AtomicBoolean(false);
 
-    public static AdPoolManager2 getInstance() {
+    public static BottomAdPoolManager getInstance() {
         return INSTANCE;
     }
 
-    public static void releaseRequest(AdPoolManager2 pool, String positionKey) {
+    public static void releaseRequest(BottomAdPoolManager pool, String positionKey) {
         pool.decrementRequestCount(positionKey);
     }
 
-    public static void reloadPools(AdPoolManager2 pool, List<BottomAdPoolConfig.BottomAdPoolConfigItem> items) {
+    public static void reloadPools(BottomAdPoolManager pool, List<BottomAdPoolConfig.BottomAdPoolConfigItem> items) {
         pool.loadPools(items);
     }
 
@@ -179,19 +179,19 @@ public class AdPoolManager2 {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                releaseRequest(AdPoolManager2.this, posStr);
+                releaseRequest(BottomAdPoolManager.this, posStr);
                 StringDecoder2.decode("");
                 String loadedMessage = StringDecoder2.decode("") + adPoolId + StringDecoder2.decode("") + positionType;
-                reloadPools(AdPoolManager2.this, items);
+                reloadPools(BottomAdPoolManager.this, items);
             }
 
             @Override
             public void onAdFailed(String error) {
                 super.onAdFailed(error);
-                releaseRequest(AdPoolManager2.this, posStr);
+                releaseRequest(BottomAdPoolManager.this, posStr);
                 StringDecoder2.decode("");
                 String failedMessage = StringDecoder2.decode("") + adPoolId + StringDecoder2.decode("") + positionType;
-                reloadPools(AdPoolManager2.this, items);
+                reloadPools(BottomAdPoolManager.this, items);
             }
         }).load(new PoolItemHolder(item));
 
@@ -236,7 +236,7 @@ public class AdPoolManager2 {
     public final void pauseFor(long delay) {
         paused = true;
         // 延迟结束后恢复并重新加载
-        AdThreadPool.schedule(AdPoolManager2.this::resumeAfterDelay, delay);
+        AdThreadPool.schedule(BottomAdPoolManager.this::resumeAfterDelay, delay);
         String message = StringDecoder2.decode("") + (delay / 1000L) + StringDecoder2.decode("");
     }
 
