@@ -164,8 +164,8 @@ public class AdConfigFetcher extends BaseRequest {
                     .setOperationCount((int) UserCache.getUserInfo().getValue())
                     .setReqMultiBidPosition(true)
                     .setRealTimeBidType(request.getCount());
-        if (AdCacheManager2.isExcludedId(request.getName())) {
-            params.setPreStgId(ParamEncoder.encode(AdCacheManager2.getPositionStgId(request.getName())));
+        if (AdConfigStore.isExcludedId(request.getName())) {
+            params.setPreStgId(ParamEncoder.encode(AdConfigStore.getPositionStgId(request.getName())));
         } else {
             String tag = StringDecoder.decode("") + request.getName();
             String message = StringDecoder.decode("") + request.getName()
@@ -200,7 +200,7 @@ public class AdConfigFetcher extends BaseRequest {
             params.setFirstAdPositionType(type);
             FirstAdTracker.recordFirstAdPosition(position);
         }
-        params.setFirstSessionId(ParamEncoder.encode(AdCacheManager2.getCachedId()));
+        params.setFirstSessionId(ParamEncoder.encode(AdConfigStore.getCachedId()));
         int type = FirstAdTracker.hasFirstAdFlag(request.getName()) ? 0 : 1;
         if (type == 1) {
             FirstAdTracker.markFirstAdFlag(request.getName());
@@ -208,7 +208,7 @@ public class AdConfigFetcher extends BaseRequest {
         params.setFirstAdPosId(type);
         DefaultRetryPolicy policy = null;
         if (AdSwitchManager.getInstance().isAdVisible(request.getName())) {
-            AdConfigResponse obj = AdCacheManager2.loadSourceConfigBean();
+            AdConfigResponse obj = AdConfigStore.loadSourceConfigBean();
             int presetStrategyTimeout = -1;
             if (obj != null && obj.presetStrategyTimeout > 0) {
                 presetStrategyTimeout = obj.presetStrategyTimeout;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.calvevan.major.business.net.bean.account.UserInfo;
 
-/** The ad SDK's global settings as the server's ad config (saved by {@link AdCacheManager2}) gives them. */
+/** The ad SDK's global settings as the server's ad config (saved by {@link AdConfigStore}) gives them. */
 public final class AdConfigManager {
     private static final AdConfigManager INSTANCE = new AdConfigManager();
 
@@ -22,7 +22,7 @@ public final class AdConfigManager {
     }
 
     private static AdConfigResponse config() {
-        return AdCacheManager2.loadSourceConfig();
+        return AdConfigStore.loadSourceConfig();
     }
 
     private static AdConfigResponse.AdReqFreqConfig freqConfig() {

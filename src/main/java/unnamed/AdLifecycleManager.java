@@ -63,7 +63,7 @@ public class AdLifecycleManager implements AppStateListener, UnshownHighPriceAds
 
     public static boolean isConfigEnabled() {
         AdConfigResponse sourceConfigBean;
-        return (sourceConfigBean = AdCacheManager2.loadSourceConfigBean()) != null && sourceConfigBean.adReqFreqConfig != null && sourceConfigBean.adReqFreqConfig.highPriceUnshowRecycleStatus == 1;
+        return (sourceConfigBean = AdConfigStore.loadSourceConfigBean()) != null && sourceConfigBean.adReqFreqConfig != null && sourceConfigBean.adReqFreqConfig.highPriceUnshowRecycleStatus == 1;
     }
 
     public static void postStartEvent(boolean flag) {
@@ -173,7 +173,7 @@ public class AdLifecycleManager implements AppStateListener, UnshownHighPriceAds
 
     @Override
     public void onStateChanged(boolean isForeground) {
-        AdConfigResponse config = AdCacheManager2.loadSourceConfigBean();
+        AdConfigResponse config = AdConfigStore.loadSourceConfigBean();
         boolean isOkEnabled = config != null && config.adReqFreqConfig != null && config.adReqFreqConfig.highPriceBackendNotify == 1;
         String tag = StringDecoder2.decode("");
         String msg = StringDecoder2.decode("") + isForeground + StringDecoder2.decode("") + isOkEnabled;

@@ -79,8 +79,8 @@ public class AdLoadEntry implements Comparable {
         // Idle loaders may take their cache minutes from the source config instead of the loader
         int cacheMinuteConfig;
         if (isIdle && AdConfigManager.getInstance().isFallbackEnabled()) {
-            if (AdCacheManager2.loadSourceConfigBean() != null) {
-                cacheMinuteConfig = AdCacheManager2.loadSourceConfigBean().bidCacheTime;
+            if (AdConfigStore.loadSourceConfigBean() != null) {
+                cacheMinuteConfig = AdConfigStore.loadSourceConfigBean().bidCacheTime;
             } else {
                 cacheMinuteConfig = loader.getCacheMinutes();
             }

@@ -114,7 +114,7 @@ public class AdLoadHelper {
         }
         if (mAdHandlerRef.getAdLoaderProvider() instanceof AdLoaderProvider2) {
             AdLoaderProvider2 provider2 = (AdLoaderProvider2) mAdHandlerRef.getAdLoaderProvider();
-            PositionConfigBean positionConfigBean = AdCacheManager2.getPositionConfig(positionId);
+            PositionConfigBean positionConfigBean = AdConfigStore.getPositionConfig(positionId);
             AdLoader[] loaderArray2 = null;
             if (positionConfigBean != null) {
                 loaderArray2 = provider2.createLoaders(positionConfigBean, null, true);

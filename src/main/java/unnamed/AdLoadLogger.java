@@ -177,7 +177,7 @@ public class AdLoadLogger {
             return;
         }
         String tag = StringDecoder2.decode("")+mid+ StringDecoder2.decode("");
-        PositionConfigBean ad = AdCacheManager2.getPositionConfig(mid);
+        PositionConfigBean ad = AdConfigStore.getPositionConfig(mid);
         if (ad != null) {
             tag += StringDecoder2.decode("")+ad.getStgId();
         }

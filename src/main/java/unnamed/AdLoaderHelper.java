@@ -81,7 +81,7 @@ public class AdLoaderHelper {
         double currentLoaderPrice = currentLoader != null ? currentLoader.getPrice() : -1;
         String xyAdPosType;
         String vivoAdPosId;
-        PositionConfigBean positionConfigBean = AdCacheManager2.getPositionConfig(xyPosId);
+        PositionConfigBean positionConfigBean = AdConfigStore.getPositionConfig(xyPosId);
         if (positionConfigBean != null) {
             int xyAdPositionType = positionConfigBean.getAdPositionType();
             xyAdPosType = String.valueOf(xyAdPositionType);
@@ -235,7 +235,7 @@ public class AdLoaderHelper {
 
     public static List<AdLoaderData> buildLoaderInfoList(@NonNull String xyPosId, int topN) {
         long startTime = System.currentTimeMillis();
-        PositionConfigBean positionConfig = AdCacheManager2.getPositionConfig(xyPosId);
+        PositionConfigBean positionConfig = AdConfigStore.getPositionConfig(xyPosId);
         String xyPosType = positionConfig != null ? positionConfig.getVAdPosId() : null;
         if (TextUtils.isEmpty(xyPosType)) {
             xyPosType = xyPosId;
@@ -289,7 +289,7 @@ public static AdLoader[] selectLoaderArray(String xyPosId, XYAdHandler handler, 
     double curLoaderPrice = curLoader != null ? curLoader.getPrice() : -1;
     String ghOid;
     String posId;
-    PositionConfigBean adPosCfg = AdCacheManager2.getPositionConfig(xyPosId);
+    PositionConfigBean adPosCfg = AdConfigStore.getPositionConfig(xyPosId);
     if (adPosCfg != null) {
         String vPosId = adPosCfg.getVAdPosId();
         if (TextUtils.isEmpty(vPosId)) {

@@ -69,7 +69,7 @@ public final class AdPoolManager {
     long currentTimeMillis = System.currentTimeMillis();
     lastRequestTime = System.currentTimeMillis();
     HighEcpmPositionConfigBean bean2 =
-        AdCacheManager2.loadHighEcpmConfig();
+        AdConfigStore.loadHighEcpmConfig();
     AdPositionManager.getInstance(AppInitializer.getApplicationContext())
         .fetchHighEcpmConfig(
             new BidCallback<HighEcpmPositionConfigBean>() {
@@ -92,7 +92,7 @@ public final class AdPoolManager {
                 List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> allItems =
                     collectPoolConfigs(AdPoolManager.this, bean);
                 callback.onSuccess(allItems);
-                AdCacheManager2.saveHighEcpmConfig(bean);
+                AdConfigStore.saveHighEcpmConfig(bean);
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                  if (currentTimeMillis2 >1722937075683L){
             System.out.println(currentTimeMillis2 + "ms)");
@@ -243,7 +243,7 @@ public final class AdPoolManager {
    */
   public boolean canRequestAd(String positionId, PositionConfigBean bean) {
     long currentTimeMillis = System.currentTimeMillis();
-    AdConfigResponse sourceConfig = AdCacheManager2.loadSourceConfigBean();
+    AdConfigResponse sourceConfig = AdConfigStore.loadSourceConfigBean();
     if (bean == null || sourceConfig == null
         || sourceConfig.highPoolConfigs == null || sourceConfig.highPoolConfigs.size() == 0) {
       // 缺少广告位信息或高价池配置，默认允许请求
@@ -592,7 +592,7 @@ public final class AdPoolManager {
           callback) {
     long currentTimeMillis = System.currentTimeMillis();
     lastRequestTime = System.currentTimeMillis();
-    HighEcpmPositionConfigBean cachedConfig = AdCacheManager2.loadHighEcpmConfig();
+    HighEcpmPositionConfigBean cachedConfig = AdConfigStore.loadHighEcpmConfig();
 
     if (isConfigStale(cachedConfig)) {
       AdPositionManager positionManager = AdPositionManager.getInstance(AppInitializer.getApplicationContext());
@@ -619,7 +619,7 @@ public final class AdPoolManager {
                 List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> allItems =
                     collectPoolConfigs(AdPoolManager.this, bean);
                 callback.onSuccess(allItems);
-                AdCacheManager2.saveHighEcpmConfig(bean);
+                AdConfigStore.saveHighEcpmConfig(bean);
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                  if (currentTimeMillis2 >1722937075683L){
             System.out.println(currentTimeMillis2 + "ms)");

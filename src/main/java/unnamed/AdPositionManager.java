@@ -98,7 +98,7 @@ public class AdPositionManager
         PositionConfigBean config = null;
         if (!(error instanceof NoConnectionError)) {
             if (!settings.isValid()) {
-                config = AdCacheManager2.loadPositionConfig(settings.getName());
+                config = AdConfigStore.loadPositionConfig(settings.getName());
                 if (config == null) {
                     String tag = StringDecoder2.decode("");
                     String msg = StringDecoder2.decode("") + error.getClass().getSimpleName();
@@ -122,7 +122,7 @@ public class AdPositionManager
             config.setLocalCacheConfig(true);
             config.setUseLocalStgReason(info.first.intValue() + StringDecoder2.decode("") + info.second);
             dispatchPositionConfig(settings, settings.getToken(), config);
-            AdCacheManager2.cachePositionConfig(settings.getName(), config);
+            AdConfigStore.cachePositionConfig(settings.getName(), config);
         } else if (settings.getToken() != null) {
             settings.getToken().onError(info.first.intValue(), info.second);
         }
@@ -183,7 +183,7 @@ public class AdPositionManager
     private void onPreloadSuccess(Settings2 settings, PositionConfigBean res)
     {
         long startTime = System.currentTimeMillis();
-        AdCacheManager2.addExcludedId(settings.getName());
+        AdConfigStore.addExcludedId(settings.getName());
         if (res.getAdPositionType() > 0) {
             AdStatusReporter.report(res.getAdPositionType());
         }
@@ -195,7 +195,7 @@ public class AdPositionManager
         if (res.isUsePreStg()) {
             tag = StringDecoder2.decode("");
             message = StringDecoder2.decode("") + settings.getName();
-            cachedConfig = AdCacheManager2.loadPositionConfig(settings.getName());
+            cachedConfig = AdConfigStore.loadPositionConfig(settings.getName());
             if (cachedConfig != null) {
                 if (AppInitializer.hasUser()) {
                     String debugTag = StringDecoder2.decode("");
@@ -216,9 +216,9 @@ public class AdPositionManager
                     if (allowed) {
                         String savedTag = StringDecoder2.decode("");
                         String savedMessage = StringDecoder2.decode("") + settings.getName() + StringDecoder2.decode("");
-                        AdCacheManager2.savePositionConfig(settings.getName(), bean);
+                        AdConfigStore.savePositionConfig(settings.getName(), bean);
                     } else {
-                        AdCacheManager2.cachePositionConfig(settings.getName(), bean);
+                        AdConfigStore.cachePositionConfig(settings.getName(), bean);
                     }
                 }
                 if (settings.getToken() != null) {

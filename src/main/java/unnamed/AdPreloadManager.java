@@ -117,7 +117,7 @@ public class AdPreloadManager {
         String msg;
         if (isAutoLoad) {
             msg = chain.logPrefix + StringDecoder2.decode("");
-            PositionConfigBean positionConfig = AdCacheManager2.getPositionConfig(positionIdPost);
+            PositionConfigBean positionConfig = AdConfigStore.getPositionConfig(positionIdPost);
             if (positionConfig == null) {
                 msg = chain.logPrefix + StringDecoder2.decode("");
             }
@@ -193,7 +193,7 @@ public class AdPreloadManager {
             return;
         }
         String slot = handler.getSlotId();
-        PositionConfigBean positionConfig = AdCacheManager2.getPositionConfig(slot);
+        PositionConfigBean positionConfig = AdConfigStore.getPositionConfig(slot);
         if (positionConfig == null) {
             return;
         }

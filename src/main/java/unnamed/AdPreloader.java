@@ -46,7 +46,7 @@ public class AdPreloader {
 
         List<AdConfigResponse.RepeatNotShowConfig> slotList = null;
 
-        AdConfigResponse.AdReqFreqConfig adFrequencyConfig = AdCacheManager2.loadSourceConfigBean().adReqFreqConfig;
+        AdConfigResponse.AdReqFreqConfig adFrequencyConfig = AdConfigStore.loadSourceConfigBean().adReqFreqConfig;
         if (adFrequencyConfig != null) {
             slotList = adFrequencyConfig.adReqRepeatNotShowConfigs;
         }

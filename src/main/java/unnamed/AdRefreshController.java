@@ -16,7 +16,7 @@ public final class AdRefreshController {
 
     public void checkRefresh() {
         TaskExecutor.execute(() -> {
-            Catalog catalog = AdCacheManager2.loadPositionCounts();
+            Catalog catalog = AdConfigStore.loadPositionCounts();
             if (catalog == null || catalog.getDrafts() == null) {
                 return;
             }

@@ -425,7 +425,7 @@ public void destroy() {
             return null;
         }
         int minIndex = firstAvailable.level;
-        AdConfigResponse sourceConfig = AdCacheManager2.loadSourceConfigBean();
+        AdConfigResponse sourceConfig = AdConfigStore.loadSourceConfigBean();
         int dropCount = sourceConfig != null ? sourceConfig.waterfallDropNum : 3;
         int effectiveDrop = dropCount;
         int tentativeEnd = minIndex + effectiveDrop;

@@ -174,7 +174,7 @@ public class AdSourceManager {
     }
 
     public void registerFromConfig() {
-        Map<String, AdSourceIDConfig> idConfigs = AdCacheManager2.loadAdSourceIdConfigs();
+        Map<String, AdSourceIDConfig> idConfigs = AdConfigStore.loadAdSourceIdConfigs();
         for (String platform : idConfigs.keySet()) {
             AdSourceIDConfig config = idConfigs.get(platform);
             if (this.loadedSourceNames.contains(platform) || config == null) {

@@ -32,7 +32,7 @@ public class AdSourceRouter {
 
         public AdConfigResponse.WaterfallParallel getConfig() {
             final long _collect_time_begin = System.currentTimeMillis();
-            AdConfigResponse response = AdCacheManager2.loadSourceConfigBean();
+            AdConfigResponse response = AdConfigStore.loadSourceConfigBean();
             if (response != null && response.waterfallParallelNum != null) {
                 AdConfigResponse.WaterfallParallel child = response.waterfallParallelNum;
 

@@ -48,7 +48,7 @@ public class AdStatCache {
 		}
 	}
 
-	public AdCacheManager2.PositionShowCount entry = null;
+	public AdConfigStore.PositionShowCount entry = null;
 
 	public int getCountByKey(String key) {
 		long start = System.currentTimeMillis();
@@ -115,7 +115,7 @@ public class AdStatCache {
 	public final ConcurrentHashMap<String, Integer> getCountMap() {
 		long start = System.currentTimeMillis();
 		if (entry == null) {
-			entry = AdCacheManager2.loadPositionShowCount();
+			entry = AdConfigStore.loadPositionShowCount();
 		}
 		if (!AdTimeUtils.isSameDay(System.currentTimeMillis(), entry.creationTime)) {
 			entry.creationTime = System.currentTimeMillis();
@@ -162,7 +162,7 @@ public class AdStatCache {
 		map.put(key, value);
 		StringDecoder.decode("");
 		key += StringDecoder.decode("") + value;
-		AdCacheManager2.persistPositionShowCount(entry);
+		AdConfigStore.persistPositionShowCount(entry);
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1722937075698L) {
 			System.out.println(elapsed + "");
@@ -205,12 +205,12 @@ public class AdStatCache {
 		}
 	}
 
-	public AdCacheManager2.SourceShowCount sourceCounter;
+	public AdConfigStore.SourceShowCount sourceCounter;
 
-	public final AdCacheManager2.SourceShowCount getSourceCounter() {
+	public final AdConfigStore.SourceShowCount getSourceCounter() {
 		long start = System.currentTimeMillis();
 		if (sourceCounter == null) {
-			sourceCounter = AdCacheManager2.loadSourceShowCount();
+			sourceCounter = AdConfigStore.loadSourceShowCount();
 		}
 		if (!AdTimeUtils.isSameDay(System.currentTimeMillis(), sourceCounter.creationTime)) {
 			sourceCounter.creationTime = System.currentTimeMillis();
@@ -231,12 +231,12 @@ public class AdStatCache {
 		}
 	}
 
-	public AdCacheManager2.TypeShowCount idGroup;
+	public AdConfigStore.TypeShowCount idGroup;
 
-	public final AdCacheManager2.TypeShowCount getIdGroup() {
+	public final AdConfigStore.TypeShowCount getIdGroup() {
 		long start = System.currentTimeMillis();
 		if (idGroup == null) {
-			idGroup = AdCacheManager2.loadTypeShowCount();
+			idGroup = AdConfigStore.loadTypeShowCount();
 		}
 		if (!AdTimeUtils.isSameDay(System.currentTimeMillis(), idGroup.creationTime)) {
 			idGroup.creationTime = System.currentTimeMillis();
@@ -261,7 +261,7 @@ public class AdStatCache {
 	public void recordLoad(AdLoader adLoader) {
 		long start = System.currentTimeMillis();
 		int sourceId = adLoader.getSourceId();
-		AdCacheManager2.TypeShowCount group = getIdGroup();
+		AdConfigStore.TypeShowCount group = getIdGroup();
 		Map<Integer, Integer> idCounts = group.todayTypeMap;
 		Map<Integer, Integer> typedIdCounts = group.todayExcludeBingomobiMap;
 		int idCount = 1;
@@ -296,11 +296,11 @@ public class AdStatCache {
 		String s = StringDecoder.decode("") + sourceId + StringDecoder.decode("") + idCount;
 		StringDecoder.decode("");
 		s = StringDecoder.decode("") + sourceId + StringDecoder.decode("") + recordCount;
-		AdCacheManager2.saveTypeShowCount(group);
+		AdConfigStore.saveTypeShowCount(group);
 		AdSourceBase sourceBase = adLoader.getAdSource();
 		if (sourceBase != null) {
 			String sourceType = sourceBase.getSourceType();
-			AdCacheManager2.SourceShowCount counter = getSourceCounter();
+			AdConfigStore.SourceShowCount counter = getSourceCounter();
 			Map<String, Integer> sourceCounts = counter.todaySourcesShowCountMap;
 			int sourceCount = 1;
 			int token = 1;
@@ -324,7 +324,7 @@ public class AdStatCache {
 			s = StringDecoder.decode("") + token;
 			StringDecoder.decode("");
 			s = StringDecoder.decode("") + sourceType + StringDecoder.decode("") + sourceCount;
-			AdCacheManager2.saveSourceShowCount(counter);
+			AdConfigStore.saveSourceShowCount(counter);
 		}
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1722937075697L) {

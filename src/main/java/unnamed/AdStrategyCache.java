@@ -71,7 +71,7 @@ public class AdStrategyCache {
         final List<Catalog.Chapter> missingStrategies = new ArrayList<>();
         final List<Catalog.Chapter> localStrategies = new ArrayList<>();
 
-        final Catalog localCatalog = AdCacheManager2.loadPositionCounts();
+        final Catalog localCatalog = AdConfigStore.loadPositionCounts();
         for (int i = 0; i < sources.size(); i++) {
             Catalog.Chapter source = sources.get(i);
             final ArrayList<Catalog.Section> positions = findSections(localCatalog, source.getTitle());
@@ -230,7 +230,7 @@ public class AdStrategyCache {
             // 本地有策略
             Catalog.Chapter m = StrategyConverter.convertStrategy(localStrategy);
             m.setLabel(label);
-            AdCacheManager2.savePositionRecord(m);
+            AdConfigStore.savePositionRecord(m);
             String msg = StringDecoder2.decode("");
             String msg2 = StringDecoder2.decode("") + key + StringDecoder2.decode("");
         } else {
@@ -245,7 +245,7 @@ public class AdStrategyCache {
 
     public void cacheStrategy(Catalog.Chapter chapter) {
         long start = System.currentTimeMillis();
-        AdCacheManager2.savePositionRecord(chapter);
+        AdConfigStore.savePositionRecord(chapter);
         String msg = StringDecoder2.decode("");
         String msg2 = StringDecoder2.decode("") + chapter.getTitle() + StringDecoder2.decode("") + (chapter.getSections() != null ? chapter.getSections().size() : 0);
         long cost = System.currentTimeMillis() - start;

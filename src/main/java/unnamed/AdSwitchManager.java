@@ -154,7 +154,7 @@ public class AdSwitchManager implements AdPolicy2 {
     public final int getAdPositionType(String positionId) {
         long methodStartTime = System.currentTimeMillis();
 
-        PositionConfigBean savedConfig = AdCacheManager2.loadPositionConfig(positionId);
+        PositionConfigBean savedConfig = AdConfigStore.loadPositionConfig(positionId);
         if (savedConfig != null) {
             int result = savedConfig.getAdPositionType();
 

@@ -277,7 +277,7 @@ public class BottomAdPoolManager {
     }
 
     public final boolean isConfigNeeded() {
-        HighEcpmPositionConfigBean cachedConfig = AdCacheManager2.loadHighEcpmConfig();
+        HighEcpmPositionConfigBean cachedConfig = AdConfigStore.loadHighEcpmConfig();
         return AdPoolManager.getSharedInstance().isConfigStale(cachedConfig);
     }
 
@@ -314,7 +314,7 @@ public class BottomAdPoolManager {
     }
 
     public boolean canShowAd(String adPosition, PositionConfigBean adPositionConfigBean) {
-        AdConfigResponse sConfigBean = AdCacheManager2.loadSourceConfigBean();
+        AdConfigResponse sConfigBean = AdConfigStore.loadSourceConfigBean();
         if (adPositionConfigBean == null || sConfigBean == null || sConfigBean.basePoolConfigs == null || sConfigBean.basePoolConfigs.size() == 0) {
             StringDecoder2.decode("");
             return true;

@@ -271,7 +271,7 @@ public class UnshownHighPriceAdScanner {
 
         public AdConfigResponse.AdReqFreqConfig getConfig() {
             long start= System.currentTimeMillis();
-            AdConfigResponse.AdReqFreqConfig cfg = AdCacheManager2.loadSourceConfigBean() != null ? AdCacheManager2.loadSourceConfigBean().adReqFreqConfig : null;
+            AdConfigResponse.AdReqFreqConfig cfg = AdConfigStore.loadSourceConfigBean() != null ? AdConfigStore.loadSourceConfigBean().adReqFreqConfig : null;
             long took = System.currentTimeMillis() - start;
             if (took > 1722937075642L) {
                 (System.out).println(took+"ms)");

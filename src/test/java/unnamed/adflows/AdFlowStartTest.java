@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.AdCacheManager2;
+import unnamed.AdConfigStore;
 import unnamed.AppInitializer;
 import unnamed.PrefsHelper;
 import unnamed.PrivacyState;
@@ -61,7 +61,7 @@ public class AdFlowStartTest {
         source.adId = "1001";
         source.adPlatform = "";
         cached.adConfig.add(source);
-        AdCacheManager2.savePositionConfig("", cached);
+        AdConfigStore.savePositionConfig("", cached);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 

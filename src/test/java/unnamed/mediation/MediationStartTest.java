@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.AdCacheManager2;
+import unnamed.AdConfigStore;
 import unnamed.AdContainer;
 import unnamed.AdError2;
 import unnamed.AdListener5;
@@ -53,7 +53,7 @@ public class MediationStartTest {
         source.adPlatform = "";
         source.ecpmPrice = 12.5;
         cached.adConfig.add(source);
-        AdCacheManager2.savePositionConfig("pos-1", cached);
+        AdConfigStore.savePositionConfig("pos-1", cached);
 
         AtomicReference<String> failure = new AtomicReference<>();
         XYAdHandler request = new XYAdHandler(app, new XYAdRequest("pos-1"), new AdContainer(), new AdListener5() {

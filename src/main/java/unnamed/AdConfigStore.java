@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class AdCacheManager2 {
+public class AdConfigStore {
 
     public static final String initLogTag = StringDecoder2.decode("");
     public static final transient String positionStoreName = StringDecoder2.decode("");
