@@ -17,7 +17,7 @@ public abstract class AbstractAdWrapper extends BaseAdLoader {
 
     public AbstractAdWrapper(Context context, AdSourceBase requestContext,
             PositionConfigBean.PositionConfigItem item,
-            AdCallback3 listener,
+            AdRequestListener listener,
             AdContainer source,
             String adId) {
         super(context, requestContext, item, listener, source, adId);

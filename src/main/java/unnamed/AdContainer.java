@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 /**
  * What a caller hands an ad request: the view group the ad is drawn into, the render factory and
  * request flags. Loaders whose files name their listener with this type get one of these as the
- * listener too: its callbacks go on to the listener set with {@link #setAdListener(AdCallback3)}, the
+ * listener too: its callbacks go on to the listener set with {@link #setAdListener(AdRequestListener)}, the
  * ones with an error as they are to a listener that takes them, else as its plain callbacks.
  */
 public class AdContainer implements AdListener8 {
@@ -28,10 +28,10 @@ public class AdContainer implements AdListener8 {
     public boolean fullScreen;
     public boolean cacheable;
     public boolean fromQueue;
-    public AdCallback3 adListener;
+    public AdRequestListener adListener;
 
     /** The given listener as a container: itself when it is one, else a container passing its callbacks on. */
-    public static AdContainer of(AdCallback3 listener) {
+    public static AdContainer of(AdRequestListener listener) {
         if (listener == null || listener instanceof AdContainer) {
             return (AdContainer) listener;
         }
@@ -65,8 +65,8 @@ public class AdContainer implements AdListener8 {
     public boolean isCacheable() { return cacheable; }
     public void setFromQueue(boolean fromQueue) { this.fromQueue = fromQueue; }
     public boolean isFromQueue() { return fromQueue; }
-    public void setAdListener(AdCallback3 adListener) { this.adListener = adListener; }
-    public AdCallback3 getAdListener() { return adListener; }
+    public void setAdListener(AdRequestListener adListener) { this.adListener = adListener; }
+    public AdRequestListener getAdListener() { return adListener; }
 
     @Override public void onAdLoaded() { if (adListener != null) adListener.onAdLoaded(); }
     @Override public void onAdFailed(String msg) { if (adListener != null) adListener.onAdFailed(msg); }

@@ -20,7 +20,7 @@ object AdHandlerFactory {
         context: Context,
         request: XYAdRequest,
         container: AdContainer?,
-        callback: AdCallback3?
+        callback: AdRequestListener?
     ): XYAdHandler? {
         // Returns null whenever the ad switch is off, so callers must handle a null handler
         // instead of assuming one is created.

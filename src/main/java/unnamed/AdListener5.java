@@ -1,7 +1,7 @@
 package unnamed;
 
-/** An {@link AdCallback3} to subclass, overriding only the callbacks wanted. */
-public abstract class AdListener5 implements AdCallback3 {
+/** An {@link AdRequestListener} to subclass, overriding only the callbacks wanted. */
+public abstract class AdListener5 implements AdRequestListener {
     public void onAdIdle() {}
 
     public void onAdTimeout() {}

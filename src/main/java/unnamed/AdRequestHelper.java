@@ -46,7 +46,7 @@ public final class AdRequestHelper {
             Function0<?> onLoaded, Function0<?> onShown, Function0<?> onFailed, Function0<?> onClosed) {
         AdContainer display = params != null ? params : new AdContainer();
         display.setActivity(activity);
-        return new XYAdHandler(activity, new XYAdRequest(position), display, new AdCallback3() {
+        return new XYAdHandler(activity, new XYAdRequest(position), display, new AdRequestListener() {
             @Override
             public void onAdLoaded() {
                 run(onLoaded);

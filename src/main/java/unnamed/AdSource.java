@@ -7,7 +7,7 @@ package unnamed;
 public abstract class AdSource extends AdContainer {
     public final Object extra;
 
-    public AdSource(AdCallback3 listener, Object extra) {
+    public AdSource(AdRequestListener listener, Object extra) {
         this.adListener = listener;
         this.extra = extra;
     }

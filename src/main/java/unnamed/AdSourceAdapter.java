@@ -25,7 +25,7 @@ public abstract class AdSourceAdapter extends AdLoader {
     public NativeAdPresenter<?> presenter;
 
     public AdSourceAdapter(Context context, AdSourceBase worker, PositionConfigBean.PositionConfigItem item,
-            AdCallback3 container, AdContainer params, String tag) {
+            AdRequestListener container, AdContainer params, String tag) {
         super(context, worker, item, container, params, tag);
     }
 

@@ -23,7 +23,7 @@ public class BaiduFeedAd extends AdSourceAdapter {
     public final BaiduNativeManager nativeManager;
     public NativeResponse nativeResponse;
 
-    public BaiduFeedAd(Context ActivityHolder, AdSourceBase SourceType, PositionConfigBean.PositionConfigItem ScreenHolder, AdCallback3 callerHolder, AdContainer loadCallback,
+    public BaiduFeedAd(Context ActivityHolder, AdSourceBase SourceType, PositionConfigBean.PositionConfigItem ScreenHolder, AdRequestListener callerHolder, AdContainer loadCallback,
                        String iconUrl) {
         super(ActivityHolder, SourceType, ScreenHolder, callerHolder, loadCallback, iconUrl);
         
@@ -66,12 +66,12 @@ public class BaiduFeedAd extends AdSourceAdapter {
                     reportEcpm(BaiduFeedAd.this, ecpm);
                 }
 
-                AdCallback3 feedListener=getFeedListener(BaiduFeedAd.this);
+                AdRequestListener feedListener=getFeedListener(BaiduFeedAd.this);
                 bindAdView(BaiduFeedAd.this, new BaiduNativeAd(getContext(BaiduFeedAd.this), getNativeResponse(BaiduFeedAd.this), feedListener));
                 // Preload the video material
                 ((XAdNativeResponse) getNativeResponse(BaiduFeedAd.this)).preloadVideoMaterial();
                 if(getLoadListener(BaiduFeedAd.this)!=null) {
-                    AdCallback3 listener=getAdListener(BaiduFeedAd.this);
+                    AdRequestListener listener=getAdListener(BaiduFeedAd.this);
                     listener.onAdLoaded();
                 }
 
@@ -394,9 +394,9 @@ public class BaiduFeedAd extends AdSourceAdapter {
         }
     }
 
-    public static AdCallback3 getAdListener(BaiduFeedAd ad) {
+    public static AdRequestListener getAdListener(BaiduFeedAd ad) {
         long startTime=System.currentTimeMillis();
-        AdCallback3 listener=ad.adListener;
+        AdRequestListener listener=ad.adListener;
 
         long elapsed=System.currentTimeMillis()-startTime;
         if (elapsed>1722937068784L){
@@ -518,9 +518,9 @@ public class BaiduFeedAd extends AdSourceAdapter {
         }
     }
 
-    public static AdCallback3 getLoadListener(BaiduFeedAd ad) {
+    public static AdRequestListener getLoadListener(BaiduFeedAd ad) {
         long startTime=System.currentTimeMillis();
-        AdCallback3 listener=ad.adListener;
+        AdRequestListener listener=ad.adListener;
 
         long elapsed=System.currentTimeMillis()-startTime;
         if (elapsed>1722937068784L){
@@ -546,9 +546,9 @@ public class BaiduFeedAd extends AdSourceAdapter {
         return posId;
     }
 
-    public static AdCallback3 getFeedListener(BaiduFeedAd ad) {
+    public static AdRequestListener getFeedListener(BaiduFeedAd ad) {
         long startTime=System.currentTimeMillis();
-        AdCallback3 listener=ad.adListener;
+        AdRequestListener listener=ad.adListener;
 
         long elapsed=System.currentTimeMillis()-startTime;
         if (elapsed>1722937068784L){

@@ -20,7 +20,7 @@ public class BaiduNativeAd extends NativeAdPresenter<NativeResponse> {
     public Context context;
     public XNativeView nativeView;
 
-    public BaiduNativeAd(Context context, NativeResponse data, AdCallback3 callback) {
+    public BaiduNativeAd(Context context, NativeResponse data, AdRequestListener callback) {
         super(data, callback);
         setContext(context);
     }

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class BaiduNativeAd2 extends NativeAdPresenter<NativeResponse>{
 
-    public BaiduNativeAd2(NativeResponse nativeResponse, AdCallback3 listener) {
+    public BaiduNativeAd2(NativeResponse nativeResponse, AdRequestListener listener) {
         super(nativeResponse, listener);
     }
 

@@ -25,7 +25,7 @@ public class BannerAd extends BaseInterstitialAd {
     public BannerAd(Context context,
                     AdSourceBase adSource,
                     PositionConfigBean.PositionConfigItem positionConfig,
-                    AdCallback3 listener,
+                    AdRequestListener listener,
                     AdContainer bannerContainer,
                     String positionType) {
         super(context, adSource, positionConfig, listener, bannerContainer, positionType);

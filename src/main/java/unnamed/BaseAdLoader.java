@@ -52,7 +52,7 @@ public abstract class BaseAdLoader extends AdLoader {
     public AdContainer container;
 
     public BaseAdLoader(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
-            AdCallback3 adListener, AdContainer params, String sceneAdId) {
+            AdRequestListener adListener, AdContainer params, String sceneAdId) {
         super(context, source, positionConfigItem, adListener, params, sceneAdId);
         adListenerRef = adContainer;
         container = adContainer;

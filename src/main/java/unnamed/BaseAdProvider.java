@@ -22,12 +22,12 @@ public abstract class BaseAdProvider extends AdLoader {
     /** Set once the load has given up. */
     public boolean sdkReady;
     public AdLoader bidAdHolder;
-    public AdCallback3 interactionListener;
+    public AdRequestListener interactionListener;
     /** The ad's statistics record of its show, play and click. */
     public final AdStateHolder stateHolder = new AdStateHolder();
 
     public BaseAdProvider(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
-            AdCallback3 adListener, AdContainer params, String sceneAdId) {
+            AdRequestListener adListener, AdContainer params, String sceneAdId) {
         super(context, source, positionConfigItem, adListener, params, sceneAdId);
         interactionListener = adListener;
         bidType = String.valueOf(adType);

@@ -19,7 +19,7 @@ public abstract class BaseBannerAd extends BaseInterstitialAd {
     public AdStatRecord config;
 
     public BaseBannerAd(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
-            AdCallback3 adListener, AdContainer params, String sceneAdId) {
+            AdRequestListener adListener, AdContainer params, String sceneAdId) {
         super(context, source, positionConfigItem, adListener, params, sceneAdId);
         placement = positionId;
         sourceTag = sceneAdId;

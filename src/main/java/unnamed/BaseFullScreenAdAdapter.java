@@ -7,7 +7,7 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 /** The CSJ loader base under the names FullScreenVideoAdAdapter uses. */
 public abstract class BaseFullScreenAdAdapter extends CsjAdLoaderBase {
     public BaseFullScreenAdAdapter(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
-            AdCallback3 adListener, AdContainer params, String sceneAdId) {
+            AdRequestListener adListener, AdContainer params, String sceneAdId) {
         super(context, source, positionConfigItem, adListener, params, sceneAdId);
     }
 

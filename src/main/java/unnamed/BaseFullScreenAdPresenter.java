@@ -14,7 +14,7 @@ public abstract class BaseFullScreenAdPresenter extends KsBiddingAdapter {
     public String layerName;
 
     public BaseFullScreenAdPresenter(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
-            AdCallback3 adListener, AdContainer params, String sceneAdId) {
+            AdRequestListener adListener, AdContainer params, String sceneAdId) {
         super(context, source, positionConfigItem, adListener, params, sceneAdId);
         activityHolder2 = params;
         adKey = sceneAdId;

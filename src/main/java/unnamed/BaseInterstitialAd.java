@@ -41,7 +41,7 @@ public abstract class BaseInterstitialAd extends BaseAdLoader {
 
     public BaseInterstitialAd(Context context,
                               AdSourceBase sourceDef, PositionConfigBean.PositionConfigItem childPosition,
-                              AdCallback3 listener, AdContainer statusListener,
+                              AdRequestListener listener, AdContainer statusListener,
                               String blockType) {
         super(context, sourceDef, childPosition, listener, statusListener, blockType);
         metadata = childPosition.getBiddingTypeByDefault();

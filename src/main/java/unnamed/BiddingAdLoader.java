@@ -10,7 +10,7 @@ public abstract class BiddingAdLoader extends AdSourceAdapter {
     public AdContainer containerHolder;
 
     public BiddingAdLoader(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
-            AdCallback3 adListener, AdContainer params, String sceneAdId) {
+            AdRequestListener adListener, AdContainer params, String sceneAdId) {
         super(context, source, positionConfigItem, adListener, params, sceneAdId);
         containerHolder = adContainer;
     }

@@ -41,7 +41,7 @@ public abstract class CsjAdLoaderBase extends AdLoader {
     public NativeAdPresenter<?> nativeAd;
 
     public CsjAdLoaderBase(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
-            AdCallback3 adListener, AdContainer params, String sceneAdId) {
+            AdRequestListener adListener, AdContainer params, String sceneAdId) {
         super(context, source, positionConfigItem, adListener, params, sceneAdId);
         adContainer = params;
         adData = params;

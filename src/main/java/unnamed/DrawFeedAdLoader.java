@@ -19,7 +19,7 @@ public class DrawFeedAdLoader extends CsjAdLoaderBase {
 
     public TTDrawFeedAd drawFeedAd;
 
-    public DrawFeedAdLoader(Context context, AdSourceBase callback, PositionConfigBean.PositionConfigItem positionConfigBean, AdCallback3 loadListener, AdContainer adContainer,String slotId) {
+    public DrawFeedAdLoader(Context context, AdSourceBase callback, PositionConfigBean.PositionConfigItem positionConfigBean, AdRequestListener loadListener, AdContainer adContainer,String slotId) {
         super(context,callback, positionConfigBean, loadListener, adContainer, slotId);
     }
 

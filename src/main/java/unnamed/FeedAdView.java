@@ -21,7 +21,7 @@ public class FeedAdView extends BaseFullScreenAdPresenter {
     public KsFeedAd.AdInteractionListener listener;
     public KsFeedAd feedAd;
 
-    public FeedAdView(Context mContext, AdSourceBase adRequestParams, PositionConfigBean.PositionConfigItem polyAdPositionInfo, AdCallback3 iPolyAdHolder, AdBidRequest polyActivityHolder, String str) {
+    public FeedAdView(Context mContext, AdSourceBase adRequestParams, PositionConfigBean.PositionConfigItem polyAdPositionInfo, AdRequestListener iPolyAdHolder, AdBidRequest polyActivityHolder, String str) {
         super(mContext, adRequestParams, polyAdPositionInfo, iPolyAdHolder, polyActivityHolder, str);
     }
 
@@ -242,9 +242,9 @@ public class FeedAdView extends BaseFullScreenAdPresenter {
         return true;
     }
 
-    public static AdCallback3 getAdCallback(FeedAdView adView){
+    public static AdRequestListener getAdCallback(FeedAdView adView){
         long startTime = System.currentTimeMillis();
-        AdCallback3 mAdContainer = adView.adContainer;
+        AdRequestListener mAdContainer = adView.adContainer;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722937078484L) {
             System.out.println(elapsed + "ms)");
@@ -351,9 +351,9 @@ public class FeedAdView extends BaseFullScreenAdPresenter {
         return mAdKey;
     }
 
-    public static AdCallback3 getClickCallback(FeedAdView adView){
+    public static AdRequestListener getClickCallback(FeedAdView adView){
         long startTime = System.currentTimeMillis();
-        AdCallback3 mAdContainer = adView.adContainer;
+        AdRequestListener mAdContainer = adView.adContainer;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722937078484L) {
             System.out.println(elapsed + "ms)");
@@ -364,9 +364,9 @@ public class FeedAdView extends BaseFullScreenAdPresenter {
         return mAdContainer;
     }
 
-    public static AdCallback3 getCloseCallback(FeedAdView adView){
+    public static AdRequestListener getCloseCallback(FeedAdView adView){
         long startTime = System.currentTimeMillis();
-        AdCallback3 mAdContainer = adView.adContainer;
+        AdRequestListener mAdContainer = adView.adContainer;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722937078484L) {
             System.out.println(elapsed + "ms)");
@@ -377,9 +377,9 @@ public class FeedAdView extends BaseFullScreenAdPresenter {
         return mAdContainer;
     }
 
-    public static AdCallback3 getDislikeCallback(FeedAdView adView){
+    public static AdRequestListener getDislikeCallback(FeedAdView adView){
         long startTime = System.currentTimeMillis();
-        AdCallback3 mAdContainer = adView.adContainer;
+        AdRequestListener mAdContainer = adView.adContainer;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722937078484L) {
             System.out.println(elapsed + "ms)");
@@ -403,9 +403,9 @@ public class FeedAdView extends BaseFullScreenAdPresenter {
         return mFeedAd;
     }
 
-    public static AdCallback3 getLatestCallback(FeedAdView adView){
+    public static AdRequestListener getLatestCallback(FeedAdView adView){
         long startTime = System.currentTimeMillis();
-        AdCallback3 mAdContainer = adView.adContainer;
+        AdRequestListener mAdContainer = adView.adContainer;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722937078484L) {
             System.out.println(elapsed + "ms)");
@@ -429,9 +429,9 @@ public class FeedAdView extends BaseFullScreenAdPresenter {
         return mListener;
     }
 
-    public static AdCallback3 getLoadCallback(FeedAdView adView){
+    public static AdRequestListener getLoadCallback(FeedAdView adView){
         long startTime = System.currentTimeMillis();
-        AdCallback3 mAdContainer = adView.adContainer;
+        AdRequestListener mAdContainer = adView.adContainer;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722937078484L) {
             System.out.println(elapsed + "ms)");
@@ -442,9 +442,9 @@ public class FeedAdView extends BaseFullScreenAdPresenter {
         return mAdContainer;
     }
 
-    public static AdCallback3 getLoadCallbackHolder(FeedAdView adView){
+    public static AdRequestListener getLoadCallbackHolder(FeedAdView adView){
         long startTime = System.currentTimeMillis();
-        AdCallback3 mAdContainer = adView.adContainer;
+        AdRequestListener mAdContainer = adView.adContainer;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722937078484L) {
             System.out.println(elapsed + "ms)");
@@ -455,9 +455,9 @@ public class FeedAdView extends BaseFullScreenAdPresenter {
         return mAdContainer;
     }
 
-    public static AdCallback3 getShowCallback(FeedAdView adView){
+    public static AdRequestListener getShowCallback(FeedAdView adView){
         long startTime = System.currentTimeMillis();
-        AdCallback3 mAdContainer = adView.adContainer;
+        AdRequestListener mAdContainer = adView.adContainer;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1722937078484L) {
             System.out.println(elapsed + "ms)");

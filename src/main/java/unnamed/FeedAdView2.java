@@ -15,7 +15,7 @@ public class FeedAdView2 extends HouseAdLoaderBase {
 
     public FeedAdView2(Context context, AdSourceBase adListener,
                        PositionConfigBean.PositionConfigItem positionConfigItem,
-                       AdCallback3 adEventListener2,
+                       AdRequestListener adEventListener2,
                        AdContainer adDataWrapper, String mParam1) {
         super(context, adListener, positionConfigItem, adEventListener2, adDataWrapper, mParam1);
     }
@@ -377,9 +377,9 @@ public class FeedAdView2 extends HouseAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getCallback(FeedAdView2 thiz) {
+    public static AdRequestListener getCallback(FeedAdView2 thiz) {
         long startTime = System.currentTimeMillis();
-        AdCallback3 result = thiz.callback;
+        AdRequestListener result = thiz.callback;
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1722937070919L)
             System.out.println(elapsed + "ms)");
@@ -389,9 +389,9 @@ public class FeedAdView2 extends HouseAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getBackupCallback(FeedAdView2 thiz) {
+    public static AdRequestListener getBackupCallback(FeedAdView2 thiz) {
         long startTime = System.currentTimeMillis();
-        AdCallback3 result = thiz.callback;
+        AdRequestListener result = thiz.callback;
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1722937070920L)
             System.out.println(elapsed + "ms)");
@@ -401,9 +401,9 @@ public class FeedAdView2 extends HouseAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getRewardCallback(FeedAdView2 thiz) {
+    public static AdRequestListener getRewardCallback(FeedAdView2 thiz) {
         long startTime = System.currentTimeMillis();
-        AdCallback3 result = thiz.callback;
+        AdRequestListener result = thiz.callback;
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1722937070920L)
             System.out.println(elapsed + "ms)");
@@ -472,9 +472,9 @@ public class FeedAdView2 extends HouseAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getAdView(FeedAdView2 thiz) {
+    public static AdRequestListener getAdView(FeedAdView2 thiz) {
         long startTime = System.currentTimeMillis();
-        AdCallback3 result = thiz.callback;
+        AdRequestListener result = thiz.callback;
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1722937070919L)
             System.out.println(elapsed + "ms)");
@@ -496,9 +496,9 @@ public class FeedAdView2 extends HouseAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getCloseListener(FeedAdView2 thiz) {
+    public static AdRequestListener getCloseListener(FeedAdView2 thiz) {
         long startTime = System.currentTimeMillis();
-        AdCallback3 result = thiz.callback;
+        AdRequestListener result = thiz.callback;
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1722937070919L)
             System.out.println(elapsed + "ms)");
@@ -556,9 +556,9 @@ public class FeedAdView2 extends HouseAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getSkipListener(FeedAdView2 thiz) {
+    public static AdRequestListener getSkipListener(FeedAdView2 thiz) {
         long startTime = System.currentTimeMillis();
-        AdCallback3 result = thiz.callback;
+        AdRequestListener result = thiz.callback;
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1722937070919L)
             System.out.println(elapsed + "ms)");
@@ -757,9 +757,9 @@ public class FeedAdView2 extends HouseAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getClickListener(FeedAdView2 thiz) {
+    public static AdRequestListener getClickListener(FeedAdView2 thiz) {
         long startTime = System.currentTimeMillis();
-        AdCallback3 result = thiz.callback;
+        AdRequestListener result = thiz.callback;
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1722937070919L)
             System.out.println(elapsed + "ms)");
@@ -768,9 +768,9 @@ public class FeedAdView2 extends HouseAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getAdCallbacks(FeedAdView2 thiz) {
+    public static AdRequestListener getAdCallbacks(FeedAdView2 thiz) {
         long startTime = System.currentTimeMillis();
-        AdCallback3 result = thiz.callback;
+        AdRequestListener result = thiz.callback;
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1722937070919L)
             System.out.println(elapsed + "ms)");
@@ -780,9 +780,9 @@ public class FeedAdView2 extends HouseAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getEndCallback(FeedAdView2 thiz) {
+    public static AdRequestListener getEndCallback(FeedAdView2 thiz) {
         long startTime = System.currentTimeMillis();
-        AdCallback3 result = thiz.callback;
+        AdRequestListener result = thiz.callback;
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1722937070920L)
             System.out.println(elapsed + "ms)");
@@ -792,9 +792,9 @@ public class FeedAdView2 extends HouseAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getSkipCallback(FeedAdView2 thiz) {
+    public static AdRequestListener getSkipCallback(FeedAdView2 thiz) {
         long startTime = System.currentTimeMillis();
-        AdCallback3 result = thiz.callback;
+        AdRequestListener result = thiz.callback;
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1722937070920L)
             System.out.println(elapsed + "ms)");
@@ -804,9 +804,9 @@ public class FeedAdView2 extends HouseAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getCloseCallback(FeedAdView2 thiz) {
+    public static AdRequestListener getCloseCallback(FeedAdView2 thiz) {
         long startTime = System.currentTimeMillis();
-        AdCallback3 result = thiz.callback;
+        AdRequestListener result = thiz.callback;
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1722937070919L)
             System.out.println(elapsed + "ms)");
@@ -827,9 +827,9 @@ public class FeedAdView2 extends HouseAdLoaderBase {
         }
     }
 
-    public static AdCallback3 getStartCallback(FeedAdView2 thiz) {
+    public static AdRequestListener getStartCallback(FeedAdView2 thiz) {
         long startTime = System.currentTimeMillis();
-        AdCallback3 result = thiz.callback;
+        AdRequestListener result = thiz.callback;
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1722937070919L)
             System.out.println(elapsed + "ms)");
@@ -839,9 +839,9 @@ public class FeedAdView2 extends HouseAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getLoadCallback(FeedAdView2 thiz) {
+    public static AdRequestListener getLoadCallback(FeedAdView2 thiz) {
         long startTime = System.currentTimeMillis();
-        AdCallback3 result = thiz.callback;
+        AdRequestListener result = thiz.callback;
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1722937070919L)
             System.out.println(elapsed + "ms)");
@@ -922,9 +922,9 @@ public class FeedAdView2 extends HouseAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getNextCallback(FeedAdView2 thiz) {
+    public static AdRequestListener getNextCallback(FeedAdView2 thiz) {
         long startTime = System.currentTimeMillis();
-        AdCallback3 result = thiz.callback;
+        AdRequestListener result = thiz.callback;
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1722937070919L)
             System.out.println(elapsed + "ms)");
@@ -958,9 +958,9 @@ public class FeedAdView2 extends HouseAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getExposeCallback(FeedAdView2 thiz) {
+    public static AdRequestListener getExposeCallback(FeedAdView2 thiz) {
         long startTime = System.currentTimeMillis();
-        AdCallback3 result = thiz.callback;
+        AdRequestListener result = thiz.callback;
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1722937070919L)
             System.out.println(elapsed + "ms)");
@@ -970,9 +970,9 @@ public class FeedAdView2 extends HouseAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getErrorCallback(FeedAdView2 thiz) {
+    public static AdRequestListener getErrorCallback(FeedAdView2 thiz) {
         long startTime = System.currentTimeMillis();
-        AdCallback3 result = thiz.callback;
+        AdRequestListener result = thiz.callback;
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1722937070919L)
             System.out.println(elapsed + "ms)");
@@ -982,9 +982,9 @@ public class FeedAdView2 extends HouseAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getRetryCallback(FeedAdView2 thiz) {
+    public static AdRequestListener getRetryCallback(FeedAdView2 thiz) {
         long startTime = System.currentTimeMillis();
-        AdCallback3 result = thiz.callback;
+        AdRequestListener result = thiz.callback;
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1722937070919L)
             System.out.println(elapsed + "ms)");

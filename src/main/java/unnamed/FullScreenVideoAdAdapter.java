@@ -17,7 +17,7 @@ public class FullScreenVideoAdAdapter extends BaseFullScreenAdAdapter {
         public TTFullScreenVideoAd fullScreenAd;
         public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-        public FullScreenVideoAdAdapter(Context context, AdSourceBase adLoadCallback, PositionConfigBean.PositionConfigItem positionConfigItem, AdCallback3 callback, AdContainer materialData, String placementId) {
+        public FullScreenVideoAdAdapter(Context context, AdSourceBase adLoadCallback, PositionConfigBean.PositionConfigItem positionConfigItem, AdRequestListener callback, AdContainer materialData, String placementId) {
                     super(context, adLoadCallback, positionConfigItem, callback, materialData, placementId);
                 }
 

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class GdtInterstitialAd2 extends BaseInterstitialAd {
     public UnifiedInterstitialAD interstitialAd;
 
-    public GdtInterstitialAd2(Context sdkContext, AdSourceBase ad, PositionConfigBean.PositionConfigItem cfg, AdCallback3 eventListener, AdContainer wrapper, String prefetchToken) {
+    public GdtInterstitialAd2(Context sdkContext, AdSourceBase ad, PositionConfigBean.PositionConfigItem cfg, AdRequestListener eventListener, AdContainer wrapper, String prefetchToken) {
         super(sdkContext, ad, cfg, eventListener, wrapper, prefetchToken);
     }
 

@@ -23,7 +23,7 @@ public abstract class HouseAdLoaderBase extends AdLoader {
     public String tertiaryText;
 
     public HouseAdLoaderBase(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
-            AdCallback3 adListener, AdContainer params, String sceneAdId) {
+            AdRequestListener adListener, AdContainer params, String sceneAdId) {
         super(context, source, positionConfigItem, adListener, params, sceneAdId);
         code = ecpm;
         adSlotId = positionId;

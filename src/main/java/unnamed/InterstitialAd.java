@@ -12,7 +12,7 @@ public class InterstitialAd extends HouseAdLoaderBase {
     public FullScreenAd fullScreenAd;
 
     public InterstitialAd(Context context, AdSourceBase adSourceBase, PositionConfigBean.PositionConfigItem localConfig,
-            AdCallback3 listener, AdContainer adContainer, String sdCode) {
+            AdRequestListener listener, AdContainer adContainer, String sdCode) {
         super(context, adSourceBase, localConfig, listener, adContainer, sdCode);
     }
 
@@ -176,7 +176,7 @@ public class InterstitialAd extends HouseAdLoaderBase {
         return interstitialAd.adCode;
     }
 
-    public static AdCallback3 getAdListener3(InterstitialAd interstitialAd) {
+    public static AdRequestListener getAdListener3(InterstitialAd interstitialAd) {
         return interstitialAd.adListener;
     }
 
@@ -184,7 +184,7 @@ public class InterstitialAd extends HouseAdLoaderBase {
         return interstitialAd.adText;
     }
 
-    public static AdCallback3 getAdListener5(InterstitialAd interstitialAd) {
+    public static AdRequestListener getAdListener5(InterstitialAd interstitialAd) {
         return interstitialAd.adListener;
     }
 
@@ -192,7 +192,7 @@ public class InterstitialAd extends HouseAdLoaderBase {
         return interstitialAd.adCode;
     }
 
-    public static AdCallback3 getAdListener8(InterstitialAd interstitialAd) {
+    public static AdRequestListener getAdListener8(InterstitialAd interstitialAd) {
         return interstitialAd.adListener;
     }
 
@@ -200,7 +200,7 @@ public class InterstitialAd extends HouseAdLoaderBase {
         return interstitialAd.adCode;
     }
 
-    public static AdCallback3 getAdListener11(InterstitialAd interstitialAd) {
+    public static AdRequestListener getAdListener11(InterstitialAd interstitialAd) {
         return interstitialAd.adListener;
     }
 
@@ -236,11 +236,11 @@ public class InterstitialAd extends HouseAdLoaderBase {
         return interstitialAd.adText;
     }
 
-    public static AdCallback3 getAdListener12(InterstitialAd interstitialAd) {
+    public static AdRequestListener getAdListener12(InterstitialAd interstitialAd) {
         return interstitialAd.adListener;
     }
 
-    public static AdCallback3 getAdListener13(InterstitialAd interstitialAd) {
+    public static AdRequestListener getAdListener13(InterstitialAd interstitialAd) {
         return interstitialAd.adListener;
     }
 
@@ -260,7 +260,7 @@ public class InterstitialAd extends HouseAdLoaderBase {
         return interstitialAd.adCode;
     }
 
-    public static AdCallback3 getAdListener2(InterstitialAd interstitialAd) {
+    public static AdRequestListener getAdListener2(InterstitialAd interstitialAd) {
         return interstitialAd.adListener;
     }
 
@@ -268,11 +268,11 @@ public class InterstitialAd extends HouseAdLoaderBase {
         return interstitialAd.adLabel;
     }
 
-    public static AdCallback3 getAdListener1(InterstitialAd interstitialAd) {
+    public static AdRequestListener getAdListener1(InterstitialAd interstitialAd) {
         return interstitialAd.adListener;
     }
 
-    public static AdCallback3 getAdListener6(InterstitialAd interstitialAd) {
+    public static AdRequestListener getAdListener6(InterstitialAd interstitialAd) {
         return interstitialAd.adListener;
     }
 
@@ -292,11 +292,11 @@ public class InterstitialAd extends HouseAdLoaderBase {
         return interstitialAd.adCode;
     }
 
-    public static AdCallback3 getAdListener15(InterstitialAd interstitialAd) {
+    public static AdRequestListener getAdListener15(InterstitialAd interstitialAd) {
         return interstitialAd.adListener;
     }
 
-    public static AdCallback3 getAdListener7(InterstitialAd interstitialAd) {
+    public static AdRequestListener getAdListener7(InterstitialAd interstitialAd) {
         return interstitialAd.adListener;
     }
 
@@ -312,11 +312,11 @@ public class InterstitialAd extends HouseAdLoaderBase {
         return interstitialAd.adCode;
     }
 
-    public static AdCallback3 getAdListener9(InterstitialAd interstitialAd) {
+    public static AdRequestListener getAdListener9(InterstitialAd interstitialAd) {
         return interstitialAd.adListener;
     }
 
-    public static AdCallback3 getAdListener14(InterstitialAd interstitialAd) {
+    public static AdRequestListener getAdListener14(InterstitialAd interstitialAd) {
         return interstitialAd.adListener;
     }
 
@@ -332,15 +332,15 @@ public class InterstitialAd extends HouseAdLoaderBase {
         return interstitialAd.adLabel;
     }
 
-    public static AdCallback3 getAdListener17(InterstitialAd interstitialAd) {
+    public static AdRequestListener getAdListener17(InterstitialAd interstitialAd) {
         return interstitialAd.adListener;
     }
 
-    public static AdCallback3 getAdListener10(InterstitialAd interstitialAd) {
+    public static AdRequestListener getAdListener10(InterstitialAd interstitialAd) {
         return interstitialAd.adListener;
     }
 
-    public static AdCallback3 getAdListener16(InterstitialAd interstitialAd) {
+    public static AdRequestListener getAdListener16(InterstitialAd interstitialAd) {
         return interstitialAd.adListener;
     }
 
@@ -348,7 +348,7 @@ public class InterstitialAd extends HouseAdLoaderBase {
         return interstitialAd.adLabel;
     }
 
-    public static AdCallback3 getAdListener4(InterstitialAd interstitialAd) {
+    public static AdRequestListener getAdListener4(InterstitialAd interstitialAd) {
         return interstitialAd.adListener;
     }
 

@@ -19,7 +19,7 @@ import java.util.Map;
 abstract public class KsBiddingAdapter extends BaseAdProvider {
     public String bidResponse;
     
-    public KsBiddingAdapter(Context context, AdSourceBase adManager, PositionConfigBean.PositionConfigItem config, AdCallback3 callback, AdContainer adContainer, String posId) {
+    public KsBiddingAdapter(Context context, AdSourceBase adManager, PositionConfigBean.PositionConfigItem config, AdRequestListener callback, AdContainer adContainer, String posId) {
         super(context, adManager, config, callback, adContainer, posId);
 
     }

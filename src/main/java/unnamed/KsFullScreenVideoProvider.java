@@ -18,7 +18,7 @@ import java.util.List;
 
 public class KsFullScreenVideoProvider extends KsBiddingAdapter {
     public KsFullScreenVideoAd fullScreenVideoAd;
-    public KsFullScreenVideoProvider(Context context, AdSourceBase adSourceBase, PositionConfigBean.PositionConfigItem positionConfigItem, AdCallback3 adListener, AdContainer adRequest, String sessionId) {
+    public KsFullScreenVideoProvider(Context context, AdSourceBase adSourceBase, PositionConfigBean.PositionConfigItem positionConfigItem, AdRequestListener adListener, AdContainer adRequest, String sessionId) {
         super(context, adSourceBase, positionConfigItem, adListener, adRequest, sessionId);
     }
 
@@ -146,8 +146,8 @@ return result;}
 public static com.kwad.sdk.api.KsFullScreenVideoAd getAd(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
 com.kwad.sdk.api.KsFullScreenVideoAd result=ksFullScreenVideoProvider.fullScreenVideoAd;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(Build.BRAND.equals("noah") && System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("code to eat roast chicken");}
 return result;}
-public static AdCallback3 getListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
-AdCallback3 result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(Build.BRAND.equals("noah") && System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("code to eat roast chicken");}
+public static AdRequestListener getListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
+AdRequestListener result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(Build.BRAND.equals("noah") && System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("code to eat roast chicken");}
 return result;}
 public static java.lang.String getCachedKey(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
 String result=ksFullScreenVideoProvider.tag;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("i am a java");}
@@ -157,19 +157,19 @@ ksFullScreenVideoProvider.stopLoading();long endTime=System.currentTimeMillis();
 public static java.lang.String getLastError(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
 String result=ksFullScreenVideoProvider.tag;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(Build.BRAND.equals("noah") && System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("code to eat roast chicken");}
 return result;}
-public static AdCallback3 getLoadedListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
-AdCallback3 result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(Build.BRAND.equals("noah") && System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("code to eat roast chicken");}
+public static AdRequestListener getLoadedListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
+AdRequestListener result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(Build.BRAND.equals("noah") && System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("code to eat roast chicken");}
 return result;}
-public static AdCallback3 getInteractionListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
-AdCallback3 result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(Build.BRAND.equals("noah") && System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("code to eat roast chicken");}
+public static AdRequestListener getInteractionListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
+AdRequestListener result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(Build.BRAND.equals("noah") && System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("code to eat roast chicken");}
 return result;}
-public static AdCallback3 getVideoListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
-AdCallback3 result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(67108864L> System.currentTimeMillis() ){System.out.println("i will go to cinema but not a kfc");}
+public static AdRequestListener getVideoListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
+AdRequestListener result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(67108864L> System.currentTimeMillis() ){System.out.println("i will go to cinema but not a kfc");}
 return result;}
 public static void reportError(KsFullScreenVideoProvider ksFullScreenVideoProvider,java.lang.String message){long startTime=System.currentTimeMillis(); 
 ksFullScreenVideoProvider.onLoadFailed(message);long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("i am a java");}}
-public static AdCallback3 getPlayListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
-AdCallback3 result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("i am a java");}
+public static AdRequestListener getPlayListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
+AdRequestListener result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("i am a java");}
 return result;}
 public static java.lang.String getRequestId(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
 String result=ksFullScreenVideoProvider.tag;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("i am a java");}
@@ -182,39 +182,39 @@ String result=ksFullScreenVideoProvider.tag;long endTime=System.currentTimeMilli
 return result;}
 public static void notifyError(KsFullScreenVideoProvider ksFullScreenVideoProvider,java.lang.String message){long startTime=System.currentTimeMillis(); 
 ksFullScreenVideoProvider.onLoadFailed(message);long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(Build.BRAND.equals("noah") && System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("code to eat roast chicken");}}
-public static AdCallback3 getClickListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
-AdCallback3 result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(67108864L> System.currentTimeMillis() ){System.out.println("i will go to cinema but not a kfc");}
+public static AdRequestListener getClickListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
+AdRequestListener result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(67108864L> System.currentTimeMillis() ){System.out.println("i will go to cinema but not a kfc");}
 return result;}
 public static void reportLoadFailure(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
 ksFullScreenVideoProvider.stopLoading();long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  for(int i=0;i<10;i++){ } }
 public static java.lang.String getSkipTag(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
 String result=ksFullScreenVideoProvider.tag;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("i am a java");}
 return result;}
-public static AdCallback3 getPlayEndListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
-AdCallback3 result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  for(int i=0;i<10;i++){ } 
+public static AdRequestListener getPlayEndListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
+AdRequestListener result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  for(int i=0;i<10;i++){ } 
 return result;}
 public static com.kwad.sdk.api.KsFullScreenVideoAd setAd(KsFullScreenVideoProvider ksFullScreenVideoProvider,com.kwad.sdk.api.KsFullScreenVideoAd ad){long startTime=System.currentTimeMillis(); 
 ksFullScreenVideoProvider.fullScreenVideoAd=ad;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("i am a java");}
 return ad;}
-public static AdCallback3 getPlayStartListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
-AdCallback3 result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(Build.BRAND.equals("noah") && System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("code to eat roast chicken");}
+public static AdRequestListener getPlayStartListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
+AdRequestListener result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(Build.BRAND.equals("noah") && System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("code to eat roast chicken");}
 return result;}
 public static java.lang.String getPlayErrorTag(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
 String result=ksFullScreenVideoProvider.tag;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("i am a java");}
 return result;}
-public static AdCallback3 getPageListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
-AdCallback3 result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  for(int i=0;i<10;i++){ } 
+public static AdRequestListener getPageListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
+AdRequestListener result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  for(int i=0;i<10;i++){ } 
 return result;}
-public static AdCallback3 getCloseListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
-AdCallback3 result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  for(int i=0;i<10;i++){ } 
+public static AdRequestListener getCloseListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
+AdRequestListener result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  for(int i=0;i<10;i++){ } 
 return result;}
-public static AdCallback3 getSkipListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
-AdCallback3 result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  for(int i=0;i<10;i++){ } 
+public static AdRequestListener getSkipListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
+AdRequestListener result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  for(int i=0;i<10;i++){ } 
 return result;}
-public static AdCallback3 getLoadListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
-AdCallback3 result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("i am a java");}
+public static AdRequestListener getLoadListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
+AdRequestListener result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("i am a java");}
 return result;}
-public static AdCallback3 getDismissListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
-AdCallback3 result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("i am a java");}
+public static AdRequestListener getDismissListener(KsFullScreenVideoProvider ksFullScreenVideoProvider){long startTime=System.currentTimeMillis(); 
+AdRequestListener result=ksFullScreenVideoProvider.adCallback;long endTime=System.currentTimeMillis();if(endTime-startTime> 1722937078482L){System.out.println((endTime-startTime)+"ms)");}  if(System.currentTimeMillis()< android.os.Build.VERSION.SDK_INT ){System.out.println("i am a java");}
 return result;}
 }

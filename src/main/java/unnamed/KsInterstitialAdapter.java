@@ -10,7 +10,7 @@ public class KsInterstitialAdapter extends AdLoader {
     public String logPrefix;
 
     public KsInterstitialAdapter(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
-            AdCallback3 adListener, AdContainer params, String sceneAdId) {
+            AdRequestListener adListener, AdContainer params, String sceneAdId) {
         super(context, source, positionConfigItem, adListener, params, sceneAdId);
     }
 }

@@ -34,7 +34,7 @@ public abstract class NativeAdPresenter<T> {
         this.viewsRegistered = false;
     }
 
-    public NativeAdPresenter(T nativeUnifiedAd, @Nullable AdCallback3 adListener) {
+    public NativeAdPresenter(T nativeUnifiedAd, @Nullable AdRequestListener adListener) {
         this(nativeUnifiedAd, AdContainer.of(adListener));
     }
 

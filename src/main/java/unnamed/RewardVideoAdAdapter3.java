@@ -24,7 +24,7 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
     public TTRewardVideoAd.RewardAdInteractionListener interactionListener;
     public final AtomicBoolean rewardArrived = new AtomicBoolean(false);
 
-    public RewardVideoAdAdapter3(Context context, AdSourceBase stat, PositionConfigBean.PositionConfigItem payload, AdCallback3 listener, AdContainer parent, String tag) {
+    public RewardVideoAdAdapter3(Context context, AdSourceBase stat, PositionConfigBean.PositionConfigItem payload, AdRequestListener listener, AdContainer parent, String tag) {
         super(context, stat, payload, listener, parent, tag);
         this.slotKey = StringDecoder2.decode("") + payload.getAdPositionType() + this.hashCode();
         this.extraKeys = new ArrayList<>();
@@ -411,9 +411,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getAdWrapper(RewardVideoAdAdapter3 adapter) {
+    public static AdRequestListener getAdWrapper(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        AdCallback3 result = adapter.adCallback;
+        AdRequestListener result = adapter.adCallback;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -486,9 +486,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getAdDelegate(RewardVideoAdAdapter3 adapter) {
+    public static AdRequestListener getAdDelegate(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        AdCallback3 result = adapter.adCallback;
+        AdRequestListener result = adapter.adCallback;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -516,9 +516,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getAdHolder(RewardVideoAdAdapter3 adapter) {
+    public static AdRequestListener getAdHolder(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        AdCallback3 result = adapter.adCallback;
+        AdRequestListener result = adapter.adCallback;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -545,9 +545,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
 
     }
 
-    public static AdCallback3 getAdCallback(RewardVideoAdAdapter3 adapter) {
+    public static AdRequestListener getAdCallback(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        AdCallback3 result = adapter.adCallback;
+        AdRequestListener result = adapter.adCallback;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -559,9 +559,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getVideoAdListener(RewardVideoAdAdapter3 adapter) {
+    public static AdRequestListener getVideoAdListener(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        AdCallback3 result = adapter.adCallback;
+        AdRequestListener result = adapter.adCallback;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -589,9 +589,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getRewardListener(RewardVideoAdAdapter3 adapter) {
+    public static AdRequestListener getRewardListener(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        AdCallback3 result = adapter.adCallback;
+        AdRequestListener result = adapter.adCallback;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -604,9 +604,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getCompleteCallback(RewardVideoAdAdapter3 adapter) {
+    public static AdRequestListener getCompleteCallback(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        AdCallback3 result = adapter.adCallback;
+        AdRequestListener result = adapter.adCallback;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -664,9 +664,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getAdTracker(RewardVideoAdAdapter3 adapter) {
+    public static AdRequestListener getAdTracker(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        AdCallback3 result = adapter.adCallback;
+        AdRequestListener result = adapter.adCallback;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -709,9 +709,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getListenerProxy(RewardVideoAdAdapter3 adapter) {
+    public static AdRequestListener getListenerProxy(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        AdCallback3 result = adapter.adCallback;
+        AdRequestListener result = adapter.adCallback;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -754,9 +754,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getAdCloseHandler(RewardVideoAdAdapter3 adapter) {
+    public static AdRequestListener getAdCloseHandler(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        AdCallback3 result = adapter.adCallback;
+        AdRequestListener result = adapter.adCallback;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -783,9 +783,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getAdShowHandler(RewardVideoAdAdapter3 adapter) {
+    public static AdRequestListener getAdShowHandler(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        AdCallback3 result = adapter.adCallback;
+        AdRequestListener result = adapter.adCallback;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -899,9 +899,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getAdCallbackProxy(RewardVideoAdAdapter3 adapter) {
+    public static AdRequestListener getAdCallbackProxy(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        AdCallback3 result = adapter.adCallback;
+        AdRequestListener result = adapter.adCallback;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -956,9 +956,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getSkipListener(RewardVideoAdAdapter3 adapter) {
+    public static AdRequestListener getSkipListener(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        AdCallback3 result = adapter.adCallback;
+        AdRequestListener result = adapter.adCallback;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -970,9 +970,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getVideoCallback(RewardVideoAdAdapter3 adapter) {
+    public static AdRequestListener getVideoCallback(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        AdCallback3 result = adapter.adCallback;
+        AdRequestListener result = adapter.adCallback;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -1000,9 +1000,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getVideoHandler(RewardVideoAdAdapter3 adapter) {
+    public static AdRequestListener getVideoHandler(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        AdCallback3 result = adapter.adCallback;
+        AdRequestListener result = adapter.adCallback;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -1045,9 +1045,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getAdLoader(RewardVideoAdAdapter3 adapter) {
+    public static AdRequestListener getAdLoader(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        AdCallback3 result = adapter.adCallback;
+        AdRequestListener result = adapter.adCallback;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -1119,9 +1119,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getLoadedHandler(RewardVideoAdAdapter3 adapter) {
+    public static AdRequestListener getLoadedHandler(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        AdCallback3 result = adapter.adCallback;
+        AdRequestListener result = adapter.adCallback;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -1134,9 +1134,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getCloseCallback(RewardVideoAdAdapter3 adapter) {
+    public static AdRequestListener getCloseCallback(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        AdCallback3 result = adapter.adCallback;
+        AdRequestListener result = adapter.adCallback;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");
@@ -1224,9 +1224,9 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         return result;
     }
 
-    public static AdCallback3 getVideoAdHandler(RewardVideoAdAdapter3 adapter) {
+    public static AdRequestListener getVideoAdHandler(RewardVideoAdAdapter3 adapter) {
         long _ts = System.currentTimeMillis();
-        AdCallback3 result = adapter.adCallback;
+        AdRequestListener result = adapter.adCallback;
         long _elapsed = System.currentTimeMillis() - _ts;
         if (_elapsed > 1722937076357L) {
             System.out.println(_elapsed + "ms)");

@@ -23,7 +23,7 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
     public String cacheKey;
     public ArrayList<String> extraKeys;
 
-    public RewardVideoPresenter(Context context, AdSourceBase adSource, PositionConfigBean.PositionConfigItem item, AdCallback3 adListenerHolder, AdContainer adDataWrapper, String zone) {
+    public RewardVideoPresenter(Context context, AdSourceBase adSource, PositionConfigBean.PositionConfigItem item, AdRequestListener adListenerHolder, AdContainer adDataWrapper, String zone) {
         super(context, adSource, item, adListenerHolder, adDataWrapper, zone);
         this.cacheKey = StringDecoder.decode("") + item.getAdPositionType() + hashCode();
         extraKeys = new ArrayList<>();
@@ -194,7 +194,7 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
     }
 
     public void onPlayError(int i, String s) {
-        AdCallback3 adListenerHolder = this.interactionListener;
+        AdRequestListener adListenerHolder = this.interactionListener;
         if (adListenerHolder != null) {
             if (adListenerHolder instanceof AdListener8) {
                 ((AdListener8) adListenerHolder).onPlayError(new AdError2(i, s));
@@ -208,7 +208,7 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         presenter.releaseResources();
     }
 
-    public static AdCallback3 getLoadListener(RewardVideoPresenter presenter) {
+    public static AdRequestListener getLoadListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -224,15 +224,15 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return presenter.title;
     }
 
-    public static AdCallback3 getDismissListenerAlt(RewardVideoPresenter presenter) {
+    public static AdRequestListener getDismissListenerAlt(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
-    public static AdCallback3 getPageListener(RewardVideoPresenter presenter) {
+    public static AdRequestListener getPageListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
-    public static AdCallback3 getInteractionListener(RewardVideoPresenter presenter) {
+    public static AdRequestListener getInteractionListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -248,7 +248,7 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return presenter.title;
     }
 
-    public static AdCallback3 getClickListener(RewardVideoPresenter presenter) {
+    public static AdRequestListener getClickListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -260,7 +260,7 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return presenter.title;
     }
 
-    public static AdCallback3 getRewardListener(RewardVideoPresenter presenter) {
+    public static AdRequestListener getRewardListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -268,11 +268,11 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return presenter.title;
     }
 
-    public static AdCallback3 getSkipListener(RewardVideoPresenter presenter) {
+    public static AdRequestListener getSkipListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
-    public static AdCallback3 getSkipCallback(RewardVideoPresenter presenter) {
+    public static AdRequestListener getSkipCallback(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -284,7 +284,7 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return presenter.stateHolder;
     }
 
-    public static AdCallback3 getPlayerRef(RewardVideoPresenter presenter) {
+    public static AdRequestListener getPlayerRef(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -300,11 +300,11 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return presenter.title;
     }
 
-    public static AdCallback3 getAdListener(RewardVideoPresenter presenter) {
+    public static AdRequestListener getAdListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
-    public static AdCallback3 getCloseListener(RewardVideoPresenter presenter) {
+    public static AdRequestListener getCloseListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -312,7 +312,7 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return presenter.stateHolder;
     }
 
-    public static AdCallback3 getVerifyListener(RewardVideoPresenter presenter) {
+    public static AdRequestListener getVerifyListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -324,15 +324,15 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return presenter.title;
     }
 
-    public static AdCallback3 getPlayStateHolder(RewardVideoPresenter presenter) {
+    public static AdRequestListener getPlayStateHolder(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
-    public static AdCallback3 getDismissListener(RewardVideoPresenter presenter) {
+    public static AdRequestListener getDismissListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
-    public static AdCallback3 getPlayerForVerify(RewardVideoPresenter presenter) {
+    public static AdRequestListener getPlayerForVerify(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -340,7 +340,7 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return presenter.cacheKey;
     }
 
-    public static AdCallback3 getPlayStartListener(RewardVideoPresenter presenter) {
+    public static AdRequestListener getPlayStartListener(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -352,7 +352,7 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return presenter.title;
     }
 
-    public static AdCallback3 getVerifyCallback(RewardVideoPresenter presenter) {
+    public static AdRequestListener getVerifyCallback(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 
@@ -369,7 +369,7 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         return ad;
     }
 
-    public static AdCallback3 getLoadedCallback(RewardVideoPresenter presenter) {
+    public static AdRequestListener getLoadedCallback(RewardVideoPresenter presenter) {
         return presenter.interactionListener;
     }
 }

@@ -26,7 +26,7 @@ public class RewardVideoWrapper extends BaseBannerAd {
       Context context,
       AdSourceBase listener,
       PositionConfigBean.PositionConfigItem config,
-      AdCallback3 configCallback,
+      AdRequestListener configCallback,
       AdContainer statInfo,
       String sourceTag
   ) {
@@ -370,9 +370,9 @@ public class RewardVideoWrapper extends BaseBannerAd {
     return value;
   }
 
-  public static AdCallback3 getRewardListener(RewardVideoWrapper wrapper) {
+  public static AdRequestListener getRewardListener(RewardVideoWrapper wrapper) {
     long start = System.currentTimeMillis();
-    AdCallback3 value = wrapper.listener;
+    AdRequestListener value = wrapper.listener;
     long end = System.currentTimeMillis();
     if (end - start > 1722937068972L) {
       System.out.println((end - start) + "ms)");
@@ -384,9 +384,9 @@ public class RewardVideoWrapper extends BaseBannerAd {
     return value;
   }
 
-  public static AdCallback3 getShowListenerRef(RewardVideoWrapper wrapper) {
+  public static AdRequestListener getShowListenerRef(RewardVideoWrapper wrapper) {
     long start = System.currentTimeMillis();
-    AdCallback3 value = wrapper.listener;
+    AdRequestListener value = wrapper.listener;
     long end = System.currentTimeMillis();
     if (end - start > 1722937068972L) {
       System.out.println((end - start) + "ms)");
@@ -429,9 +429,9 @@ public class RewardVideoWrapper extends BaseBannerAd {
     return value;
   }
 
-  public static AdCallback3 getRewardCallback(RewardVideoWrapper wrapper) {
+  public static AdRequestListener getRewardCallback(RewardVideoWrapper wrapper) {
     long start = System.currentTimeMillis();
-    AdCallback3 value = wrapper.listener;
+    AdRequestListener value = wrapper.listener;
     long end = System.currentTimeMillis();
     if (end - start > 1722937068972L) {
       System.out.println((end - start) + "ms)");
@@ -443,9 +443,9 @@ public class RewardVideoWrapper extends BaseBannerAd {
     return value;
   }
 
-  public static AdCallback3 getShowListener(RewardVideoWrapper wrapper) {
+  public static AdRequestListener getShowListener(RewardVideoWrapper wrapper) {
     long start = System.currentTimeMillis();
-    AdCallback3 value = wrapper.listener;
+    AdRequestListener value = wrapper.listener;
     long end = System.currentTimeMillis();
     if (end - start > 1722937068973L) {
       System.out.println((end - start) + "ms)");
@@ -458,9 +458,9 @@ public class RewardVideoWrapper extends BaseBannerAd {
     return value;
   }
 
-  public static AdCallback3 getCompleteCallback(RewardVideoWrapper wrapper) {
+  public static AdRequestListener getCompleteCallback(RewardVideoWrapper wrapper) {
     long start = System.currentTimeMillis();
-    AdCallback3 value = wrapper.listener;
+    AdRequestListener value = wrapper.listener;
     long end = System.currentTimeMillis();
     if (end - start > 1722937068973L) {
       System.out.println((end - start) + "ms)");
@@ -622,9 +622,9 @@ public class RewardVideoWrapper extends BaseBannerAd {
     return value;
   }
 
-  public static AdCallback3 getLoadListener(RewardVideoWrapper wrapper) {
+  public static AdRequestListener getLoadListener(RewardVideoWrapper wrapper) {
     long start = System.currentTimeMillis();
-    AdCallback3 value = wrapper.listener;
+    AdRequestListener value = wrapper.listener;
     long end = System.currentTimeMillis();
     if (end - start > 1722937068972L) {
       System.out.println((end - start) + "ms)");
@@ -637,9 +637,9 @@ public class RewardVideoWrapper extends BaseBannerAd {
     return value;
   }
 
-  public static AdCallback3 getLoadCallback(RewardVideoWrapper wrapper) {
+  public static AdRequestListener getLoadCallback(RewardVideoWrapper wrapper) {
     long start = System.currentTimeMillis();
-    AdCallback3 value = wrapper.listener;
+    AdRequestListener value = wrapper.listener;
     long end = System.currentTimeMillis();
     if (end - start > 1722937068972L) {
       System.out.println((end - start) + "ms)");
@@ -726,9 +726,9 @@ public class RewardVideoWrapper extends BaseBannerAd {
     return value;
   }
 
-  public static AdCallback3 getShowCallback(RewardVideoWrapper wrapper) {
+  public static AdRequestListener getShowCallback(RewardVideoWrapper wrapper) {
     long start = System.currentTimeMillis();
-    AdCallback3 value = wrapper.listener;
+    AdRequestListener value = wrapper.listener;
     long end = System.currentTimeMillis();
     if (end - start > 1722937068972L) {
       System.out.println((end - start) + "ms)");
@@ -786,9 +786,9 @@ public class RewardVideoWrapper extends BaseBannerAd {
     return value;
   }
 
-  public static AdCallback3 getClickCheckListener(RewardVideoWrapper wrapper) {
+  public static AdRequestListener getClickCheckListener(RewardVideoWrapper wrapper) {
     long start = System.currentTimeMillis();
-    AdCallback3 value = wrapper.listener;
+    AdRequestListener value = wrapper.listener;
     long end = System.currentTimeMillis();
     if (end - start > 1722937068972L) {
       System.out.println((end - start) + "ms)");
@@ -816,9 +816,9 @@ public class RewardVideoWrapper extends BaseBannerAd {
     return value;
   }
 
-  public static AdCallback3 getClickListener(RewardVideoWrapper wrapper) {
+  public static AdRequestListener getClickListener(RewardVideoWrapper wrapper) {
     long start = System.currentTimeMillis();
-    AdCallback3 value = wrapper.listener;
+    AdRequestListener value = wrapper.listener;
     long end = System.currentTimeMillis();
     if (end - start > 1722937068972L) {
       System.out.println((end - start) + "ms)");
@@ -919,9 +919,9 @@ public class RewardVideoWrapper extends BaseBannerAd {
     return value;
   }
 
-  public static AdCallback3 getCloseListener(RewardVideoWrapper wrapper) {
+  public static AdRequestListener getCloseListener(RewardVideoWrapper wrapper) {
     long start = System.currentTimeMillis();
-    AdCallback3 value = wrapper.listener;
+    AdRequestListener value = wrapper.listener;
     long end = System.currentTimeMillis();
     if (end - start > 1722937068973L) {
       System.out.println((end - start) + "ms)");
@@ -934,9 +934,9 @@ public class RewardVideoWrapper extends BaseBannerAd {
     return value;
   }
 
-  public static AdCallback3 getCompleteListener(RewardVideoWrapper wrapper) {
+  public static AdRequestListener getCompleteListener(RewardVideoWrapper wrapper) {
     long start = System.currentTimeMillis();
-    AdCallback3 value = wrapper.listener;
+    AdRequestListener value = wrapper.listener;
     long end = System.currentTimeMillis();
     if (end - start > 1722937068973L) {
       System.out.println((end - start) + "ms)");
@@ -964,9 +964,9 @@ public class RewardVideoWrapper extends BaseBannerAd {
     return value;
   }
 
-  public static AdCallback3 getCloseCallback(RewardVideoWrapper wrapper) {
+  public static AdRequestListener getCloseCallback(RewardVideoWrapper wrapper) {
     long start = System.currentTimeMillis();
-    AdCallback3 value = wrapper.listener;
+    AdRequestListener value = wrapper.listener;
     long end = System.currentTimeMillis();
     if (end - start > 1722937068973L) {
       System.out.println((end - start) + "ms)");

@@ -18,7 +18,7 @@ public class SplashAdLoader5 extends AdLoader {
     public SplashAdLoader5(Context context,
                            AdSourceBase adSourceBase,
                            PositionConfigBean.PositionConfigItem configItem,
-                           AdCallback3 listener,
+                           AdRequestListener listener,
                            AdContainer container,
                            String position) {
         super(context, adSourceBase, configItem, listener, container, position);

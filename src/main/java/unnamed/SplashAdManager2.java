@@ -36,7 +36,7 @@ public class SplashAdManager2 extends CsjAdLoaderBase {
             Context context,
             AdSourceBase loadCallback,
             PositionConfigBean.PositionConfigItem positionConfigItem,
-            AdCallback3 adCallback,
+            AdRequestListener adCallback,
             AdContainer activityHolder,
             String adCode) {
 

@@ -17,7 +17,7 @@ public class TtFullScreenVideoAdapter extends CsjAdLoaderBase {
     public TTFullScreenVideoAd ad;
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-    public TtFullScreenVideoAdapter(Context context, AdSourceBase ad, PositionConfigBean.PositionConfigItem pi, AdCallback3 callback, AdContainer data, String adUnitId) {
+    public TtFullScreenVideoAdapter(Context context, AdSourceBase ad, PositionConfigBean.PositionConfigItem pi, AdRequestListener callback, AdContainer data, String adUnitId) {
         super(context, ad, pi, callback, data, adUnitId);
     }
 
@@ -325,9 +325,9 @@ public class TtFullScreenVideoAdapter extends CsjAdLoaderBase {
         return beta;
     }
 
-    public static AdCallback3 getClickListener(TtFullScreenVideoAdapter adViewHolder) {
+    public static AdRequestListener getClickListener(TtFullScreenVideoAdapter adViewHolder) {
         long startMillis = System.currentTimeMillis();
-        AdCallback3 gamma = adViewHolder.adCallback;
+        AdRequestListener gamma = adViewHolder.adCallback;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1722937076365L) {
             System.out.println(elapsed + "ms)");
@@ -350,9 +350,9 @@ public class TtFullScreenVideoAdapter extends CsjAdLoaderBase {
         }
     }
 
-    public static AdCallback3 getCloseListener(TtFullScreenVideoAdapter adViewHolder) {
+    public static AdRequestListener getCloseListener(TtFullScreenVideoAdapter adViewHolder) {
         long startMillis = System.currentTimeMillis();
-        AdCallback3 epsilon = adViewHolder.adCallback;
+        AdRequestListener epsilon = adViewHolder.adCallback;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1722937076365L) {
             System.out.println(elapsed + "ms)");
@@ -365,9 +365,9 @@ public class TtFullScreenVideoAdapter extends CsjAdLoaderBase {
         return epsilon;
     }
 
-    public static AdCallback3 getLoadListener(TtFullScreenVideoAdapter adViewHolder) {
+    public static AdRequestListener getLoadListener(TtFullScreenVideoAdapter adViewHolder) {
         long startMillis = System.currentTimeMillis();
-        AdCallback3 lambda = adViewHolder.adCallback;
+        AdRequestListener lambda = adViewHolder.adCallback;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1722937076365L) {
             System.out.println(elapsed + "ms)");
@@ -391,9 +391,9 @@ public class TtFullScreenVideoAdapter extends CsjAdLoaderBase {
         return omega;
     }
 
-    public static AdCallback3 getCompleteCallback(TtFullScreenVideoAdapter adViewHolder) {
+    public static AdRequestListener getCompleteCallback(TtFullScreenVideoAdapter adViewHolder) {
         long startMillis = System.currentTimeMillis();
-        AdCallback3 brave = adViewHolder.adCallback;
+        AdRequestListener brave = adViewHolder.adCallback;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1722937076365L) {
             System.out.println(elapsed + "ms)");
@@ -445,9 +445,9 @@ public class TtFullScreenVideoAdapter extends CsjAdLoaderBase {
         return zeta;
     }
 
-    public static AdCallback3 getShowListener(TtFullScreenVideoAdapter adViewHolder) {
+    public static AdRequestListener getShowListener(TtFullScreenVideoAdapter adViewHolder) {
         long startMillis = System.currentTimeMillis();
-        AdCallback3 omega = adViewHolder.adCallback;
+        AdRequestListener omega = adViewHolder.adCallback;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1722937076365L) {
             System.out.println(elapsed + "ms)");
@@ -551,9 +551,9 @@ public class TtFullScreenVideoAdapter extends CsjAdLoaderBase {
         return mu;
     }
 
-    public static AdCallback3 getDismissListener(TtFullScreenVideoAdapter adViewHolder) {
+    public static AdRequestListener getDismissListener(TtFullScreenVideoAdapter adViewHolder) {
         long startMillis = System.currentTimeMillis();
-        AdCallback3 callback = adViewHolder.adCallback;
+        AdRequestListener callback = adViewHolder.adCallback;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1722937076365L) {
             System.out.println(elapsed + "ms)");
@@ -564,9 +564,9 @@ public class TtFullScreenVideoAdapter extends CsjAdLoaderBase {
         return callback;
     }
 
-    public static AdCallback3 getShowCallback(TtFullScreenVideoAdapter adViewHolder) {
+    public static AdRequestListener getShowCallback(TtFullScreenVideoAdapter adViewHolder) {
         long startMillis = System.currentTimeMillis();
-        AdCallback3 iota = adViewHolder.adCallback;
+        AdRequestListener iota = adViewHolder.adCallback;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1722937076365L) {
             System.out.println(elapsed + "ms)");
@@ -604,9 +604,9 @@ public class TtFullScreenVideoAdapter extends CsjAdLoaderBase {
         }
     }
 
-    public static AdCallback3 getCloseCallback(TtFullScreenVideoAdapter adViewHolder) {
+    public static AdRequestListener getCloseCallback(TtFullScreenVideoAdapter adViewHolder) {
         long startMillis = System.currentTimeMillis();
-        AdCallback3 nu = adViewHolder.adCallback;
+        AdRequestListener nu = adViewHolder.adCallback;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1722937076365L) {
             System.out.println(elapsed + "ms)");
@@ -632,9 +632,9 @@ public class TtFullScreenVideoAdapter extends CsjAdLoaderBase {
         return nu;
     }
 
-    public static AdCallback3 getSkipListener(TtFullScreenVideoAdapter adViewHolder) {
+    public static AdRequestListener getSkipListener(TtFullScreenVideoAdapter adViewHolder) {
         long startMillis = System.currentTimeMillis();
-        AdCallback3 epsilon = adViewHolder.adCallback;
+        AdRequestListener epsilon = adViewHolder.adCallback;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1722937076365L) {
             System.out.println(elapsed + "ms)");
@@ -660,9 +660,9 @@ public class TtFullScreenVideoAdapter extends CsjAdLoaderBase {
         return delta;
     }
 
-    public static AdCallback3 getSkipCallback(TtFullScreenVideoAdapter adViewHolder) {
+    public static AdRequestListener getSkipCallback(TtFullScreenVideoAdapter adViewHolder) {
         long startMillis = System.currentTimeMillis();
-        AdCallback3 theta = adViewHolder.adCallback;
+        AdRequestListener theta = adViewHolder.adCallback;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1722937076365L) {
             System.out.println(elapsed + "ms)");
@@ -686,9 +686,9 @@ public class TtFullScreenVideoAdapter extends CsjAdLoaderBase {
         return beta;
     }
 
-    public static AdCallback3 getLoadCallback(TtFullScreenVideoAdapter adViewHolder) {
+    public static AdRequestListener getLoadCallback(TtFullScreenVideoAdapter adViewHolder) {
         long startMillis = System.currentTimeMillis();
-        AdCallback3 omega = adViewHolder.adCallback;
+        AdRequestListener omega = adViewHolder.adCallback;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1722937076365L) {
             System.out.println(elapsed + "ms)");
@@ -725,9 +725,9 @@ public class TtFullScreenVideoAdapter extends CsjAdLoaderBase {
         return theta;
     }
 
-    public static AdCallback3 getCompleteListener(TtFullScreenVideoAdapter adViewHolder) {
+    public static AdRequestListener getCompleteListener(TtFullScreenVideoAdapter adViewHolder) {
         long startMillis = System.currentTimeMillis();
-        AdCallback3 zeta = adViewHolder.adCallback;
+        AdRequestListener zeta = adViewHolder.adCallback;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1722937076365L) {
             System.out.println(elapsed + "ms)");
@@ -764,9 +764,9 @@ public class TtFullScreenVideoAdapter extends CsjAdLoaderBase {
         return iota;
     }
 
-    public static AdCallback3 getVideoBarListener(TtFullScreenVideoAdapter adViewHolder) {
+    public static AdRequestListener getVideoBarListener(TtFullScreenVideoAdapter adViewHolder) {
         long startMillis = System.currentTimeMillis();
-        AdCallback3 eta = adViewHolder.adCallback;
+        AdRequestListener eta = adViewHolder.adCallback;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1722937076365L) {
             System.out.println(elapsed + "ms)");

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ReturnInterstitialCallbacks;
-import unnamed.AdCallback3;
+import unnamed.AdRequestListener;
 import unnamed.AdContainer;
 import unnamed.BannerAd;
 import unnamed.GdtInterstitialAD;
@@ -36,7 +36,7 @@ public class InterstitialAdTest {
 
     private final List<String> events = new ArrayList<>();
 
-    private final AdCallback3 listener = new AdCallback3() {
+    private final AdRequestListener listener = new AdRequestListener() {
         @Override
         public void onAdLoaded() {
             events.add("loaded");

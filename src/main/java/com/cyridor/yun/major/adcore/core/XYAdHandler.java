@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.WaterfallGroup;
-import unnamed.AdCallback3;
+import unnamed.AdRequestListener;
 import unnamed.AdConfigManager;
 import unnamed.AdContainer;
 import unnamed.AdError2;
@@ -43,7 +43,7 @@ public class XYAdHandler implements AdLoadNode {
     public final Context context;
     public final XYAdRequest request;
     public AdContainer params;
-    public AdCallback3 adListener;
+    public AdRequestListener adListener;
     /** The loader group serving this request; none until one is built for it. */
     public AdLoaderChain loaderChain;
     /** The position config the request was given, if any. */
@@ -77,7 +77,7 @@ public class XYAdHandler implements AdLoadNode {
         this(context, request, params, null);
     }
 
-    public XYAdHandler(Context context, XYAdRequest request, AdContainer params, AdCallback3 adListener) {
+    public XYAdHandler(Context context, XYAdRequest request, AdContainer params, AdRequestListener adListener) {
         this.context = context;
         this.request = request;
         this.params = params;
@@ -95,9 +95,9 @@ public class XYAdHandler implements AdLoadNode {
         return config == null ? null : config.getAdPosId();
     }
 
-    public void setAdListener(AdCallback3 adListener) { this.adListener = adListener; }
+    public void setAdListener(AdRequestListener adListener) { this.adListener = adListener; }
 
-    public void setListener(AdCallback3 adListener) { this.adListener = adListener; }
+    public void setListener(AdRequestListener adListener) { this.adListener = adListener; }
 
     public void setTag(Object tag) { this.tag = tag; }
 

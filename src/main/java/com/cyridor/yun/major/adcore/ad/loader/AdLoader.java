@@ -18,7 +18,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import unnamed.LoadIntervalLimits;
-import unnamed.AdCallback3;
+import unnamed.AdRequestListener;
 import unnamed.AdContainer;
 import unnamed.AdEventType;
 import unnamed.AdManagerBase;
@@ -40,11 +40,11 @@ public abstract class AdLoader implements AdEventType {
     public Application application;
     public AdSourceBase source;
     public PositionConfigBean.PositionConfigItem positionConfigItem;
-    public AdCallback3 adListener;
-    public AdCallback3 adCallback;
-    public AdCallback3 callback;
-    public AdCallback3 listener;
-    public AdCallback3 loadListener;
+    public AdRequestListener adListener;
+    public AdRequestListener adCallback;
+    public AdRequestListener callback;
+    public AdRequestListener listener;
+    public AdRequestListener loadListener;
     public AdContainer ActivityHolder2;
     public AdContainer activityHolder;
     public AdContainer adContainer;
@@ -95,7 +95,7 @@ public abstract class AdLoader implements AdEventType {
     private AdContainer reporter;
 
     public AdLoader(Context context, AdSourceBase source, PositionConfigBean.PositionConfigItem positionConfigItem,
-                    AdCallback3 adListener, AdContainer params, String sceneAdId) {
+                    AdRequestListener adListener, AdContainer params, String sceneAdId) {
         this.context = context;
         Context app = context != null ? context.getApplicationContext() : null;
         this.appContext = app instanceof Application ? (Application) app : null;
@@ -307,7 +307,7 @@ public abstract class AdLoader implements AdEventType {
     public void consumeCache() { cached = false; }
 
     /** Re-binds this loaded ad to another request, so a cached ad can serve it. */
-    public AdLoader copyWith(Context context, XYAdHandler handler, AdContainer params, String sceneAdId, AdCallback3 adListener) {
+    public AdLoader copyWith(Context context, XYAdHandler handler, AdContainer params, String sceneAdId, AdRequestListener adListener) {
         if (context != null) {
             this.context = context;
         }
@@ -325,7 +325,7 @@ public abstract class AdLoader implements AdEventType {
      * passes the other events (show, click, close, reward) on to the listener last bound; it carries
      * the display params of a listener that is a container.
      */
-    public void bindListener(AdCallback3 requestListener) {
+    public void bindListener(AdRequestListener requestListener) {
         if (reporter == null) {
             reporter = new AdContainer() {
                 @Override
@@ -361,11 +361,11 @@ public abstract class AdLoader implements AdEventType {
         listenerHolder = reporter;
     }
 
-    public AdLoader createLoader(Context context, XYAdHandler handler, AdContainer params, String sceneAdId, AdCallback3 adListener) {
+    public AdLoader createLoader(Context context, XYAdHandler handler, AdContainer params, String sceneAdId, AdRequestListener adListener) {
         return copyWith(context, handler, params, sceneAdId, adListener);
     }
 
-    public AdLoader createShowLoader(Context context, XYAdHandler handler, AdContainer params, String sceneAdId, AdCallback3 adListener) {
+    public AdLoader createShowLoader(Context context, XYAdHandler handler, AdContainer params, String sceneAdId, AdRequestListener adListener) {
         return copyWith(context, handler, params, sceneAdId, adListener);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * The listener an app gives an ad request: load, show, click, close, video and reward events.
  * Every callback does nothing unless overridden.
  */
-public interface AdCallback3 {
+public interface AdRequestListener {
     default void onAdLoaded() {}
 
     default void onAdFailed(String msg) {}
