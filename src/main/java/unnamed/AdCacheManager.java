@@ -81,7 +81,7 @@ public class AdCacheManager {
 
         final XYAdHandler loader = new XYAdHandler(activity, request, adData);
 
-        loader.setAdListener(new AdListener5() {
+        loader.setAdListener(new AdRequestListenerAdapter() {
             @Override
             public void onAdLoaded() {
                 AdLoader cachedloader = loader.getLoader();

@@ -954,7 +954,7 @@ public final class AdPoolManager {
     XYAdHandler loader =
         new XYAdHandler(AppInitializer.getApplicationContext(), builder, null);
     loader.setAdListener(
-            new AdListener5() {
+            new AdRequestListenerAdapter() {
             @Override
             public void onAdFailed(String message) {
               long currentTimeMillis = System.currentTimeMillis();
@@ -1025,7 +1025,7 @@ public final class AdPoolManager {
       XYAdHandler loader =
           new XYAdHandler(AppInitializer.getApplicationContext(), builder, new AdBidRequest());
       loader.setAdListener(
-              new AdListener5() {
+              new AdRequestListenerAdapter() {
               @Override
               public void onAdLoaded() {
                 long currentTimeMillis = System.currentTimeMillis();

@@ -143,7 +143,7 @@ public class AdPreloadManager {
             msg = chain.logPrefix + StringDecoder2.decode("");
             final XYAdHandler handler = chain.getHandler();
             XYAdHandler adHandlerWrapped = XYAdHandler.wrap(handler);
-            adHandlerWrapped.setListener(new AdListener5() {
+            adHandlerWrapped.setListener(new AdRequestListenerAdapter() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
@@ -284,7 +284,7 @@ public class AdPreloadManager {
 
         // prepare handler
         XYAdRequest adRequest = new XYAdRequest(adPosId);
-        XYAdHandler handler = new XYAdHandler(AppInitializer.getApplicationContext(), adRequest, new AdContainer(), new AdListener5() {
+        XYAdHandler handler = new XYAdHandler(AppInitializer.getApplicationContext(), adRequest, new AdContainer(), new AdRequestListenerAdapter() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();

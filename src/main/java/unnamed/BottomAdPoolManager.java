@@ -175,7 +175,7 @@ public class BottomAdPoolManager {
 
         // 执行广告请求
         XYAdRequest request = new XYAdRequest(adPoolId);
-        new XYAdHandler(AppInitializer.getApplicationContext(), request, new AdContainer(), new AdListener5() {
+        new XYAdHandler(AppInitializer.getApplicationContext(), request, new AdContainer(), new AdRequestListenerAdapter() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();

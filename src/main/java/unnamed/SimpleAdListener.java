@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An {@link AdListener5} that also takes the error of a failed show. */
-public abstract class SimpleAdListener extends AdListener5 implements AdListener8 {
+/** An {@link AdRequestListenerAdapter} that also takes the error of a failed show. */
+public abstract class SimpleAdListener extends AdRequestListenerAdapter implements AdListener8 {
 }

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.AdConfigStore;
 import unnamed.AdContainer;
 import unnamed.AdError2;
-import unnamed.AdListener5;
+import unnamed.AdRequestListenerAdapter;
 import unnamed.AdListener8;
 import unnamed.AdPositionManager;
 import unnamed.AppInitializer;
@@ -56,7 +56,7 @@ public class MediationStartTest {
         AdConfigStore.savePositionConfig("pos-1", cached);
 
         AtomicReference<String> failure = new AtomicReference<>();
-        XYAdHandler request = new XYAdHandler(app, new XYAdRequest("pos-1"), new AdContainer(), new AdListener5() {
+        XYAdHandler request = new XYAdHandler(app, new XYAdRequest("pos-1"), new AdContainer(), new AdRequestListenerAdapter() {
             @Override
             public void onAdFailed(String msg) {
                 failure.set(String.valueOf(msg));

@@ -10,7 +10,7 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 import java.util.concurrent.atomic.AtomicInteger
 import unnamed.AdContainer
-import unnamed.AdListener5
+import unnamed.AdRequestListenerAdapter
 import unnamed.PlaqueConfigUpdater
 import unnamed.ShortcutHelper
 import unnamed.StringDecoder
@@ -114,7 +114,7 @@ class HomeShortcutViewModel : ViewModel() {
             val request = XYAdRequest(StringDecoder.decode("CQYHDgE="))
             val adContainer = AdContainer()
             adContainer.bindGroup(adContainer2)
-            secondaryAdHandler = XYAdHandler(activity, request, adContainer, object : AdListener5() {
+            secondaryAdHandler = XYAdHandler(activity, request, adContainer, object : AdRequestListenerAdapter() {
                 override fun onAdIdle() {
                     setIdleState()
                 }
@@ -153,7 +153,7 @@ class HomeShortcutViewModel : ViewModel() {
             val request = XYAdRequest(ShortcutHelper.getShortcutName())
             val adContainer = AdContainer()
             adContainer.bindGroup(adContainer1)
-            primaryAdHandler = XYAdHandler(activity, request, adContainer, object : AdListener5() {
+            primaryAdHandler = XYAdHandler(activity, request, adContainer, object : AdRequestListenerAdapter() {
                 override fun onAdIdle() {
                     setIdleState()
                 }

@@ -8,7 +8,7 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 import unnamed.AdContainer
 import unnamed.AdHandlerFactory
-import unnamed.AdListener5
+import unnamed.AdRequestListenerAdapter
 import unnamed.SensorsEventTracker
 import unnamed.StringDecoder2
 import unnamed.ViewUtils
@@ -68,7 +68,7 @@ class SettingSuccessDialog(
             activity,
             XYAdRequest(StringDecoder2.decode("CQcHBAg=")),
             container,
-            object : AdListener5() {
+            object : AdRequestListenerAdapter() {
                 override fun onAdClosed() {
                     ViewUtils.hide(binding.adLayout)
                 }

@@ -22,7 +22,7 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 import io.objectbox.query.QueryBuilder
 import unnamed.AdContainer
-import unnamed.AdListener5
+import unnamed.AdRequestListenerAdapter
 import unnamed.AdSwitch
 import unnamed.ChannelUtils
 import unnamed.CoroutineScopes
@@ -238,7 +238,7 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding>{
                 activity,
                 XYAdRequest(StringDecoder2.decode("")),
                 AdContainer(),
-                object : AdListener5() {
+                object : AdRequestListenerAdapter() {
                 override fun onAdFailed(msg: String) {
                     StringDecoder2.decode("")
                     StringDecoder2.decode("")
@@ -433,7 +433,7 @@ class VideoItemView : BaseConstraintLayout<ItemThemeDetailBinding>{
                         NativeAdRenderImpl(adContext, root)
                     }
                 },
-                object : AdListener5() {
+                object : AdRequestListenerAdapter() {
                     override fun onAdFailed(msg: String) {
                         StringDecoder2.decode("")
                         StringDecoder2.decode("")

@@ -9,7 +9,7 @@ import com.calvevan.major.R;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
-import unnamed.AdListener5;
+import unnamed.AdRequestListenerAdapter;
 import unnamed.RewardActivityAction;
 
 /**
@@ -25,7 +25,7 @@ public class VideoDialogRewardActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        rewardVideo = new XYAdHandler(this, new XYAdRequest(getIntent().getStringExtra(EXTRA_POSITION)), null, new AdListener5() {
+        rewardVideo = new XYAdHandler(this, new XYAdRequest(getIntent().getStringExtra(EXTRA_POSITION)), null, new AdRequestListenerAdapter() {
             @Override
             public void onAdLoaded() {
                 rewardVideo.show(VideoDialogRewardActivity.this);

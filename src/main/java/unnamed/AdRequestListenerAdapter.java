@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An {@link AdRequestListener} to subclass, overriding only the callbacks wanted. */
-public abstract class AdListener5 implements AdRequestListener {
+public abstract class AdRequestListenerAdapter implements AdRequestListener {
     public void onAdIdle() {}
 
     public void onAdTimeout() {}
