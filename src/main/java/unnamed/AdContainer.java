@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * listener too: its callbacks go on to the listener set with {@link #setAdListener(AdRequestListener)}, the
  * ones with an error as they are to a listener that takes them, else as its plain callbacks.
  */
-public class AdContainer implements AdListener8 {
+public class AdContainer implements AdRequestErrorListener {
     /** Builds the render for a feed ad inside the container. */
     public interface RenderFactory {
         Object create(int type, Context context, ViewGroup parent, Object ad);
@@ -94,7 +94,7 @@ public class AdContainer implements AdListener8 {
     @Override public void onRewardVerified() { if (adListener != null) adListener.onRewardVerified(); }
     @Override public void release() { if (adListener != null) adListener.release(); }
 
-    private AdListener8 errorListener() { return adListener instanceof AdListener8 ? (AdListener8) adListener : null; }
+    private AdRequestErrorListener errorListener() { return adListener instanceof AdRequestErrorListener ? (AdRequestErrorListener) adListener : null; }
     private static String messageOf(AdError2 error) { return error != null ? error.getMessage() : null; }
     @Override public void notifyStart() { if (errorListener() != null) errorListener().notifyStart(); }
     @Override public void onAdShowFailed(AdError2 error) { if (errorListener() != null) errorListener().onAdShowFailed(error); else onAdFailed(); }

@@ -23,8 +23,8 @@ public abstract class AdManagerBase {
     public XYAdHandler handler;
     public XYAdHandler FeatureSwitch;
     /** The listener of the request. */
-    public AdListener8 listener;
-    public AdListener8 container;
+    public AdRequestErrorListener listener;
+    public AdRequestErrorListener container;
     public String loadListener;
     /** The display params of the request. */
     public AdContainer callback;

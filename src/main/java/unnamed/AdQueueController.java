@@ -16,7 +16,7 @@ public abstract class AdQueueController extends AdLoaderChain {
     public final Handler messageHandler = new Handler(Looper.getMainLooper());
     public android.content.Context loaderCache;
     public AdContainer adListener;
-    public AdListener8 fallbackLoader;
+    public AdRequestErrorListener fallbackLoader;
     public String targetSlot;
     public String loadingState;
     public String key;

@@ -13,7 +13,7 @@ public class AdSettings
     public int width;
     public int height;
     @Nullable
-    public AdListener8 listener;
+    public AdRequestErrorListener listener;
     public String title;
     public String url;
     public boolean visible;
@@ -122,8 +122,8 @@ public class AdSettings
             }
             return false;
         }
-        final AdListener8 listener = this.getListener();
-        final AdListener8 listener2 = adSettings.getListener();
+        final AdRequestErrorListener listener = this.getListener();
+        final AdRequestErrorListener listener2 = adSettings.getListener();
         if ((listener == null) ? (listener2 != null) : (!listener.equals(listener2))) {
             final long currentTimeMillis14 = System.currentTimeMillis();
             if (currentTimeMillis14 - currentTimeMillis > 1722937075709L) {
@@ -202,7 +202,7 @@ public class AdSettings
         final int n3 = n2 * 59 + ((label == null) ? 43 : label.hashCode());
         final String tag = this.getTag();
         final int n4 = n3 * 59 + ((tag == null) ? 43 : tag.hashCode());
-        final AdListener8 listener = this.getListener();
+        final AdRequestErrorListener listener = this.getListener();
         final int n5 = n4 * 59 + ((listener == null) ? 43 : listener.hashCode());
         final Context context = this.getContext();
         final int n6 = n5 * 59 + ((context == null) ? 43 : context.hashCode());
@@ -269,7 +269,7 @@ public class AdSettings
         for (int i = 0; i < 10; ++i) {}
     }
     
-    public void setListener(@Nullable final AdListener8 listener) {
+    public void setListener(@Nullable final AdRequestErrorListener listener) {
         final long currentTimeMillis = System.currentTimeMillis();
         this.listener = listener;
         final long currentTimeMillis2 = System.currentTimeMillis();
@@ -621,9 +621,9 @@ public class AdSettings
     }
     
     @Nullable
-    public AdListener8 getListener() {
+    public AdRequestErrorListener getListener() {
         final long currentTimeMillis = System.currentTimeMillis();
-        final AdListener8 listener = this.listener;
+        final AdRequestErrorListener listener = this.listener;
         final long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1722937075709L) {
             System.out.println(new StringBuilder().append(currentTimeMillis2 - currentTimeMillis).append("ms)").toString());

@@ -68,7 +68,7 @@ public class AdShower extends AbstractAdManager {
                     logMsg = adManager.logPrefix + StringDecoder2.decode("");
                     String error = adError.getCode() + StringDecoder2.decode("") + adError.getMessage();
                     nextLoader.dispatchError(adManager.getHandler(), error);
-                    AdListener8 listener = adManager.listener;
+                    AdRequestErrorListener listener = adManager.listener;
                     if (listener != null) {
                         listener.onError(adError);
                     }
@@ -106,7 +106,7 @@ public class AdShower extends AbstractAdManager {
                                 nextLoader.destroy();
                             }
                             adManager.ready = false;
-                            AdListener8 listener = adManager.listener;
+                            AdRequestErrorListener listener = adManager.listener;
                             if (listener != null) {
                                 listener.onError(new AdError2(-500, StringDecoder2.decode("")));
                             }
@@ -160,7 +160,7 @@ public class AdShower extends AbstractAdManager {
                                 nextLoader.destroy();
                             }
                             adManager.ready = false;
-                            AdListener8 listener = adManager.listener;
+                            AdRequestErrorListener listener = adManager.listener;
                             if (listener != null) {
                                 listener.onError(new AdError2(-500, StringDecoder2.decode("")));
                             }
@@ -204,7 +204,7 @@ public class AdShower extends AbstractAdManager {
                     errCode = 500;
                     errMsg = StringDecoder2.decode("");
                 }
-                AdListener8 listener = adManager.listener;
+                AdRequestErrorListener listener = adManager.listener;
                 if (listener != null) {
                     listener.onError(new AdError2(errCode, errMsg));
                 }

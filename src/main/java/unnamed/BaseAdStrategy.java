@@ -12,11 +12,11 @@ import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
  * keeps the one that loaded and passes the request's events on to the request's listener.
  * SplashAdStrategy is the splash one.
  */
-public abstract class BaseAdStrategy implements AdListener8 {
+public abstract class BaseAdStrategy implements AdRequestErrorListener {
     public final Context context;
     public final String posId;
     /** The request's listener. */
-    public final AdListener8 listener;
+    public final AdRequestErrorListener listener;
     public final StringBuilder publisher = new StringBuilder();
     public String tagPrefix = "";
     public PositionConfigBean positionConfig;
@@ -70,7 +70,7 @@ public abstract class BaseAdStrategy implements AdListener8 {
         publisher.append(tagPrefix).append(loader != null ? loader.describe() : null).append('\n');
     }
 
-    public void notifyStart(AdListener8 requestListener, AdLoader loader) {
+    public void notifyStart(AdRequestErrorListener requestListener, AdLoader loader) {
         if (requestListener != null) {
             requestListener.notifyStart();
         }

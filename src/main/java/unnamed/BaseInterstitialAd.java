@@ -286,8 +286,8 @@ public abstract class BaseInterstitialAd extends BaseAdLoader {
     public void onFailure(int code, String msg) {
         AdContainer listener = adListenerRef;
         if (listener != null) {
-            if (listener instanceof AdListener8) {
-                ((AdListener8) listener).reportBidEvent(new AdError2(code, msg));
+            if (listener instanceof AdRequestErrorListener) {
+                ((AdRequestErrorListener) listener).reportBidEvent(new AdError2(code, msg));
             } else {
                 listener.onAdFailed();
             }

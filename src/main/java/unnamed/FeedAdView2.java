@@ -272,8 +272,8 @@ public class FeedAdView2 extends HouseAdLoaderBase {
                     FeedAdView2.showRenderError(FeedAdView2.this, code + StringDecoder.decode("") + msg);
 
                     if (getAdView(FeedAdView2.this) != null) {
-                        if (getNextCallback(FeedAdView2.this) instanceof AdListener8) {
-                            ((AdListener8) getRetryCallback(FeedAdView2.this)).onError(new AdError2(code, msg));
+                        if (getNextCallback(FeedAdView2.this) instanceof AdRequestErrorListener) {
+                            ((AdRequestErrorListener) getRetryCallback(FeedAdView2.this)).onError(new AdError2(code, msg));
                         } else {
                             getExposeCallback(FeedAdView2.this).onAdFailed();
                         }

@@ -89,8 +89,8 @@ public class InterstitialAd extends HouseAdLoaderBase {
                             StringDecoder2.decode("") + getAdCode10(InterstitialAd.this);
                     reportError(InterstitialAd.this, (i + StringDecoder2.decode("")) + str);
                     if (getAdListener4(InterstitialAd.this) != null) {
-                        if (getAdListener14(InterstitialAd.this) instanceof AdListener8) {
-                            ((AdListener8) getAdListener17(InterstitialAd.this)).onAdError(new AdError2(i, str));
+                        if (getAdListener14(InterstitialAd.this) instanceof AdRequestErrorListener) {
+                            ((AdRequestErrorListener) getAdListener17(InterstitialAd.this)).onAdError(new AdError2(i, str));
                         } else {
                             getAdListener15(InterstitialAd.this).onAdFailed();
                         }

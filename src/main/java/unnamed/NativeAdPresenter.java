@@ -233,8 +233,8 @@ public abstract class NativeAdPresenter<T> {
     private void dispatchError(AdError2 error) {
         long start = System.currentTimeMillis();
         if(adListener != null) {
-            if(adListener instanceof AdListener8) {
-                ((AdListener8)adListener).onAdError(error);
+            if(adListener instanceof AdRequestErrorListener) {
+                ((AdRequestErrorListener)adListener).onAdError(error);
             } else {
                 adListener.onAdFailed();
             }

@@ -221,8 +221,8 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
                         if (!rewardVerify) {
                             getFallbackCode(RewardVideoAdAdapter3.this);
                             String message = StringDecoder2.decode("") + parser.getErrorCode() + StringDecoder2.decode("") + parser.getMessage();
-                            if (getRewardListener(RewardVideoAdAdapter3.this) instanceof AdListener8) {
-                                ((AdListener8) getAdTracker(RewardVideoAdAdapter3.this)).onRewardFailed(new AdError2(parser.getErrorCode(), parser.getMessage()));
+                            if (getRewardListener(RewardVideoAdAdapter3.this) instanceof AdRequestErrorListener) {
+                                ((AdRequestErrorListener) getAdTracker(RewardVideoAdAdapter3.this)).onRewardFailed(new AdError2(parser.getErrorCode(), parser.getMessage()));
                             }
                         } else if (rewardType == 0) {
                             getCodeIdLabel(RewardVideoAdAdapter3.this);
@@ -378,8 +378,8 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
     public final void notifyError(int code, String message) {
         long _ts = System.currentTimeMillis();
         if (this.adCallback != null) {
-            if (this.adCallback instanceof AdListener8) {
-                ((AdListener8) this.adCallback).onLoadFailed(new AdError2(code, message));
+            if (this.adCallback instanceof AdRequestErrorListener) {
+                ((AdRequestErrorListener) this.adCallback).onLoadFailed(new AdError2(code, message));
             } else {
                 this.adCallback.onAdFailed();
             }

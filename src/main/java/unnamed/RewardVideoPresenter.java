@@ -94,8 +94,8 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
                     if (i != 1) {
                         getAdDescription(RewardVideoPresenter.this);
                         String str2 = StringDecoder.decode("") + i + StringDecoder.decode("");
-                    } else if (getVerifyCallback(RewardVideoPresenter.this) != null && getPlayerRef(RewardVideoPresenter.this) instanceof AdListener8) {
-                        ((AdListener8) getPlayerForVerify(RewardVideoPresenter.this)).onVerifyError(new AdVerifyError());
+                    } else if (getVerifyCallback(RewardVideoPresenter.this) != null && getPlayerRef(RewardVideoPresenter.this) instanceof AdRequestErrorListener) {
+                        ((AdRequestErrorListener) getPlayerForVerify(RewardVideoPresenter.this)).onVerifyError(new AdVerifyError());
                     }
                 }
 
@@ -196,8 +196,8 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
     public void onPlayError(int i, String s) {
         AdRequestListener adListenerHolder = this.interactionListener;
         if (adListenerHolder != null) {
-            if (adListenerHolder instanceof AdListener8) {
-                ((AdListener8) adListenerHolder).onPlayError(new AdError2(i, s));
+            if (adListenerHolder instanceof AdRequestErrorListener) {
+                ((AdRequestErrorListener) adListenerHolder).onPlayError(new AdError2(i, s));
             } else {
                 adListenerHolder.onFailure();
             }

@@ -169,7 +169,7 @@ public class SplashAdActivity extends AdQueueController {
                         String str12 = this.logPrefix + unnamed.StringDecoder2.decode("");
                         bestLoader.consumeCache();
                     }
-                    unnamed.AdListener8 adListener8 = this.fallbackLoader;
+                    unnamed.AdRequestErrorListener adListener8 = this.fallbackLoader;
                     if (adListener8 != null) {
                         adListener8.onError(new unnamed.AdError2(-500, unnamed.StringDecoder2.decode("")));
                     }
@@ -215,7 +215,7 @@ public class SplashAdActivity extends AdQueueController {
                         String str17 = this.logPrefix + unnamed.StringDecoder2.decode("");
                         bestLoader.consumeCache();
                     }
-                    unnamed.AdListener8 adListener82 = this.fallbackLoader;
+                    unnamed.AdRequestErrorListener adListener82 = this.fallbackLoader;
                     if (adListener82 != null) {
                         adListener82.onError(new unnamed.AdError2(-500, unnamed.StringDecoder2.decode("")));
                     }

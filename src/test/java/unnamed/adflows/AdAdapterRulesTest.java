@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AdContainer;
 import unnamed.AdError2;
-import unnamed.AdListener8;
+import unnamed.AdRequestErrorListener;
 import unnamed.BaiduFeedAd;
 import unnamed.KsFullScreenVideoProvider;
 import unnamed.NativeAdRenderImpl;
@@ -49,7 +49,7 @@ public class AdAdapterRulesTest {
     private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 
     /** The request's listener: the events it got, in order. */
-    static class Events implements AdListener8 {
+    static class Events implements AdRequestErrorListener {
         final List<String> got = new ArrayList<>();
 
         @Override public void onAdLoaded() { got.add("loaded"); }

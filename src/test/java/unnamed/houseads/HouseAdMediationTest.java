@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AdContainer;
 import unnamed.AdError2;
-import unnamed.AdListener8;
+import unnamed.AdRequestErrorListener;
 import unnamed.AppInitializer;
 import unnamed.FeedAdLoader;
 import unnamed.FeedAdView2;
@@ -45,7 +45,7 @@ public class HouseAdMediationTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> got = new CopyOnWriteArrayList<>();
 
-    private final AdListener8 request = new AdListener8() {
+    private final AdRequestErrorListener request = new AdRequestErrorListener() {
         @Override public void onAdFailed() { got.add("not shown"); }
         @Override public void onAdShowed() { got.add("shown"); }
         @Override public void onAdShow() { got.add("shown"); }

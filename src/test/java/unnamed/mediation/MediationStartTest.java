@@ -30,7 +30,7 @@ import unnamed.AdConfigStore;
 import unnamed.AdContainer;
 import unnamed.AdError2;
 import unnamed.AdRequestListenerAdapter;
-import unnamed.AdListener8;
+import unnamed.AdRequestErrorListener;
 import unnamed.AdPositionManager;
 import unnamed.AppInitializer;
 
@@ -83,7 +83,7 @@ public class MediationStartTest {
         Application app = RuntimeEnvironment.getApplication();
         AppInitializer.initSdk(app, false);
         AtomicReference<AdError2> failure = new AtomicReference<>();
-        XYAdHandler request = new XYAdHandler(app, new XYAdRequest("pos-none"), new AdContainer(), new AdListener8() {
+        XYAdHandler request = new XYAdHandler(app, new XYAdRequest("pos-none"), new AdContainer(), new AdRequestErrorListener() {
             @Override
             public void onError(AdError2 error) {
                 failure.set(error);

@@ -34,7 +34,7 @@ import unnamed.AdConfigManager;
 import unnamed.AdConfigResponse;
 import unnamed.AdContainer;
 import unnamed.AdError2;
-import unnamed.AdListener8;
+import unnamed.AdRequestErrorListener;
 import unnamed.AdLoadHandler;
 import unnamed.WaterfallLoaderFactory;
 import unnamed.AdPositionLoader;
@@ -81,7 +81,7 @@ public class WaterfallGroupTest {
         settings.title = request.getPositionId();
         settings.tag = request.getPositionId();
         settings.priority = AdConfigManager.getInstance().getAdItem(config.getAdPositionType()).overTime;
-        settings.listener = new AdListener8() {
+        settings.listener = new AdRequestErrorListener() {
             @Override public void onAdLoaded() { request.onLoaded(); }
             @Override public void onAdFailed(String message) { request.onLoadFailed(new AdError2(-1, message)); }
         };
@@ -121,7 +121,7 @@ public class WaterfallGroupTest {
         AdContainer params = new AdContainer();
         params.bindContainer(slot);
         params.setFactory((type, context, parent, ad) -> new NativeAdRenderImpl(context, parent));
-        XYAdHandler request = new XYAdHandler(activity, new XYAdRequest("feed-pos"), params, new AdListener8() {
+        XYAdHandler request = new XYAdHandler(activity, new XYAdRequest("feed-pos"), params, new AdRequestErrorListener() {
             @Override public void onAdLoaded() { got.add("loaded"); }
             @Override public void onAdFailed(String msg) { got.add("failed"); }
             @Override public void onAdShowed() { got.add("shown"); }

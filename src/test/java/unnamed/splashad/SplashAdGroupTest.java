@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AdContainer;
 import unnamed.AdError2;
-import unnamed.AdListener8;
+import unnamed.AdRequestErrorListener;
 import unnamed.AdRequester;
 import unnamed.AdSettings;
 import unnamed.SplashAdActivity;
@@ -56,7 +56,7 @@ public class SplashAdGroupTest {
         settings.context = activity;
         settings.handler = new XYAdHandler(activity, new XYAdRequest("splash"));
         settings.material = params;
-        settings.listener = new AdListener8() {
+        settings.listener = new AdRequestErrorListener() {
             @Override
             public void onAdLoaded() {
                 events.add("loaded");

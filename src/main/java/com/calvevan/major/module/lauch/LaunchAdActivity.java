@@ -16,7 +16,7 @@ import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
 import unnamed.AdContainer;
 import unnamed.AdError2;
-import unnamed.AdListener8;
+import unnamed.AdRequestErrorListener;
 import unnamed.AdSettings;
 import unnamed.AppInitializer;
 import unnamed.PermissionRequester.PermissionCallback2;
@@ -51,7 +51,7 @@ public class LaunchAdActivity extends AppCompatActivity {
             AdContainer params = new AdContainer();
             params.setContainer(findViewById(android.R.id.content));
             params.setActivity(LaunchAdActivity.this);
-            splashAd = new XYAdHandler(LaunchAdActivity.this, new XYAdRequest(SPLASH_POSITION), params, new AdListener8() {
+            splashAd = new XYAdHandler(LaunchAdActivity.this, new XYAdRequest(SPLASH_POSITION), params, new AdRequestErrorListener() {
                 @Override
                 public void onAdLoaded() {
                     runOnUiThread(() -> showSplashAd(params));
@@ -107,7 +107,7 @@ public class LaunchAdActivity extends AppCompatActivity {
         settings.material = params;
         settings.title = SPLASH_POSITION;
         settings.tag = SPLASH_POSITION;
-        settings.listener = new AdListener8() {
+        settings.listener = new AdRequestErrorListener() {
             @Override
             public void onAdLoaded() {
                 runOnUiThread(() -> splashAd.loaderChain.showAd(LaunchAdActivity.this, 0));

@@ -20,7 +20,7 @@ import unnamed.AdContainer;
 import unnamed.AdError2;
 import unnamed.AdEventSink;
 import unnamed.AdEventType;
-import unnamed.AdListener8;
+import unnamed.AdRequestErrorListener;
 import unnamed.AdLoadNode;
 import unnamed.AdLoaderChain;
 import unnamed.AdLoaderManager;
@@ -221,7 +221,7 @@ public class XYAdHandler implements AdLoadNode {
         settings.title = getPositionId();
         settings.tag = getPositionId();
         settings.priority = AdConfigManager.getInstance().getAdItem(config.getAdPositionType()).overTime;
-        settings.listener = new AdListener8() {
+        settings.listener = new AdRequestErrorListener() {
             @Override
             public void onAdLoaded() {
                 XYAdHandler.this.onLoaded();
@@ -310,8 +310,8 @@ public class XYAdHandler implements AdLoadNode {
         loading = false;
         loaded = false;
         AdThreadPool.execute(() -> {
-            if (adListener instanceof AdListener8) {
-                ((AdListener8) adListener).onError(error);
+            if (adListener instanceof AdRequestErrorListener) {
+                ((AdRequestErrorListener) adListener).onError(error);
             }
             if (adListener != null) {
                 adListener.onAdFailed(error.getMessage());

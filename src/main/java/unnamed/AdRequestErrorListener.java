@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An {@link AdRequestListener} that also takes the error of a failed load or show. */
-public interface AdListener8 extends AdRequestListener {
+public interface AdRequestErrorListener extends AdRequestListener {
     /** A loaded ad is at hand and the request may go on to show it. */
     default void notifyStart() {}
 
