@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Events of a shown ad: exposure, click, close, errors, video progress, reward and other events
  * with their extras. A callback does nothing unless overridden; another name of one passes it on.
  */
-public interface AdInteractionListener extends AdCallback4, AdActionCallback {
+public interface AdInteractionListener extends ShownAdListener, AdActionCallback {
     default void onAdShown() {}
 
     default void onShown() { onAdShown(); }

@@ -7,7 +7,7 @@ import android.app.Activity;
  * set. InterstitialAdLoader2 and RewardVideoAdapter name its calls in their own words.
  */
 public interface AdProvider3 extends AdObject<AdSdkMarker>, RewardVideoAd2 {
-    void setAd(AdCallback4 listener);
+    void setAd(ShownAdListener listener);
 
     default void setAdListener(AdSdkMarker listener) { setAd(listener); }
 

@@ -27,7 +27,7 @@ public class HouseFullScreenVideoAd extends AbstractAdLoader<AdSdkMarker, AdProv
     }
 
     @Override
-    public void setAd(AdCallback4 rewardVideoAd) {
+    public void setAd(ShownAdListener rewardVideoAd) {
         long startTime = System.currentTimeMillis();
         this.showItem((AdSdkMarker) rewardVideoAd);
         long endTime = System.currentTimeMillis();

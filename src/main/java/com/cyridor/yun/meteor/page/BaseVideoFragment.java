@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-import unnamed.AdCallback4;
+import unnamed.ShownAdListener;
 import unnamed.AdClickDispatcher;
 import unnamed.AdActionCallback;
 import unnamed.AdExtras;
@@ -234,7 +234,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                     .createInteractionListener(arguments.getString(StringDecoder2.decode(""), ""));
         }
         if (adInfo == null) {
-            AdCallback4 callback = adPresenter;
+            ShownAdListener callback = adPresenter;
             if (callback != null) {
                 callback.onAdFailed(2002, StringDecoder2.decode(""));
             }
@@ -418,7 +418,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
     }
 
     public final void notifyAdClosed() {
-        AdCallback4 callback = adPresenter;
+        ShownAdListener callback = adPresenter;
         if (callback != null) {
             callback.onAdClosed();
         }

@@ -25,7 +25,7 @@ import unnamed.AdInteractionListener;
 import unnamed.StatusListener;
 import unnamed.AdInfo4;
 import unnamed.RequestCallback;
-import unnamed.AdCallback4;
+import unnamed.ShownAdListener;
 
 /**
  * 视频播放view
@@ -110,7 +110,7 @@ public class MeteorVideoView extends FrameLayout {
             TaskExecutor.execute(() -> stopPlayback());
         }
         if (adClosed.compareAndSet(false, true)) {
-            AdCallback4 adCallback4 = interactionListener;
+            ShownAdListener adCallback4 = interactionListener;
             if (adCallback4 != null) {
                 adCallback4.onAdClosed();
             }

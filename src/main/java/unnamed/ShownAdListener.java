@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface AdCallback4 {
+public interface ShownAdListener {
 
     /**
      * 成功对用广告时回调
