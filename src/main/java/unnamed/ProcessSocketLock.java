@@ -6,20 +6,20 @@ import com.blankj.utilcode.util.ProcessUtils;
 
 import java.io.IOException;
 
-public class TaskExecutor2 {
-    public static volatile TaskExecutor2 instance;
+public class ProcessSocketLock {
+    public static volatile ProcessSocketLock instance;
     public volatile LocalServerSocket serverSocket;
 
-    public static TaskExecutor2 getInstance() {
+    public static ProcessSocketLock getInstance() {
         long currentTimeMillis = System.currentTimeMillis();
         if (instance == null) {
-            synchronized (TaskExecutor2.class) {
+            synchronized (ProcessSocketLock.class) {
                 if (instance == null) {
-                    instance = new TaskExecutor2();
+                    instance = new ProcessSocketLock();
                 }
             }
         }
-        TaskExecutor2 fast = instance;
+        ProcessSocketLock fast = instance;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1722937068734L) {
             System.out.println(currentTimeMillis2 + "ms)");
