@@ -7,9 +7,9 @@ import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 import java.util.Map;
 
-public final class ExtractorsFactory2 implements ExtractorsFactory {
+public final class EmptyExtractorsFactory implements ExtractorsFactory {
 
-    public static final ExtractorsFactory2 INSTANCE = new ExtractorsFactory2();
+    public static final EmptyExtractorsFactory INSTANCE = new EmptyExtractorsFactory();
 
     @Override
     public final Extractor[] createExtractors() {
