@@ -338,7 +338,7 @@ public class CallServiceProvider {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         params.type = WindowTypes.getOverlayType();
 
-        if (Build.MODEL.equals(StringDecoder2.decode("")) && PermissionChecker3.checkPermission(context, 0x20, 0x4) != 3) {
+        if (Build.MODEL.equals(StringDecoder2.decode("")) && AutoPermissionChecker.checkPermission(context, 0x20, 0x4) != 3) {
             params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE |
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE |
                     WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL |

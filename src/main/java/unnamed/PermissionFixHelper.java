@@ -36,7 +36,7 @@ public class PermissionFixHelper {
         ToastManager.showGuideToast(PermissionManager3.getPermissionName(permissionId));
         checkTask = () -> {
             elapsedSeconds++;
-            boolean granted = PermissionChecker3.checkPermission(activity, permissionId, 2) == 3;
+            boolean granted = AutoPermissionChecker.checkPermission(activity, permissionId, 2) == 3;
             if (granted || elapsedSeconds >= timeoutSeconds) {
                 closeManualFix();
                 if (callback != null) {

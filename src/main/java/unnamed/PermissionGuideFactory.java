@@ -11,6 +11,6 @@ public final class PermissionGuideFactory {
     }
 
     public static PermissionCheckerBase create(Context context) {
-        return PermissionChecker3.getInstance().helper;
+        return AutoPermissionChecker.getInstance().helper;
     }
 }

@@ -269,7 +269,7 @@ public class RomPermissionHelper {
         Map<Integer, Boolean> permissions = new HashMap<>();
 
         for (AutoPermission permission : selectedPermissions) {
-            boolean granted = PermissionChecker3.checkPermission(context, permission.getId(), 2) == 3;
+            boolean granted = AutoPermissionChecker.checkPermission(context, permission.getId(), 2) == 3;
             permissions.put(permission.getId(), granted);
         }
         return permissions;

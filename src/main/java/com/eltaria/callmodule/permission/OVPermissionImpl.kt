@@ -19,7 +19,7 @@ import com.calvevan.major.base.utils.CommonApp
 import unnamed.AdSwitch
 import unnamed.CallShowEventTracker
 import unnamed.LogUtils2
-import unnamed.PermissionChecker3
+import unnamed.AutoPermissionChecker
 import unnamed.PermissionGate
 import unnamed.PermissionManager3
 import unnamed.PermissionRequester
@@ -215,11 +215,11 @@ class OVPermissionImpl(val source: String) :
      */
     private fun hasSpecialPermission(mActivity: FragmentActivity): Boolean {
 
-        if (!PermissionChecker3.hasBackgroundPermission(mActivity)) {
+        if (!AutoPermissionChecker.hasBackgroundPermission(mActivity)) {
             return false
         }
 
-        if (!PermissionChecker3.canWriteSettings(mActivity)) {
+        if (!AutoPermissionChecker.canWriteSettings(mActivity)) {
             return false
         }
 
@@ -342,8 +342,8 @@ class OVPermissionImpl(val source: String) :
         callback: (result: Boolean) -> Unit
     ) {
 
-        if (!PermissionChecker3.hasBackgroundPermission(activity) ||
-            !PermissionChecker3.canWriteSettings(activity)
+        if (!AutoPermissionChecker.hasBackgroundPermission(activity) ||
+            !AutoPermissionChecker.canWriteSettings(activity)
         ) {
             val fragment = SpecialPermissionFragment()
             fragment.setResultCallback { requestCode: Int, resultCode: Int, data: Intent? ->
@@ -367,10 +367,10 @@ class OVPermissionImpl(val source: String) :
                 }
             specialFragment = fragment
             when {
-                !PermissionChecker3.hasBackgroundPermission(activity) -> {
+                !AutoPermissionChecker.hasBackgroundPermission(activity) -> {
                     openSettingFlowGuide()
                 }
-                !PermissionChecker3.canWriteSettings(activity) -> {
+                !AutoPermissionChecker.canWriteSettings(activity) -> {
                     openOverlayGuide()
                 }
             }

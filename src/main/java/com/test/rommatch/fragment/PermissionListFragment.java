@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import unnamed.DensityUtils;
 import unnamed.FixParams;
-import unnamed.PermissionChecker3;
+import unnamed.AutoPermissionChecker;
 import unnamed.PermissionManager3;
 import unnamed.RomPermissionHelper;
 
@@ -87,7 +87,7 @@ public class PermissionListFragment extends Fragment {
 
     /** Reads the permissions' states again and redraws the list. */
     public void reset() {
-        PermissionChecker3.updatePermissionStatus(permissions);
+        AutoPermissionChecker.updatePermissionStatus(permissions);
         if (listLayout == null) {
             return;
         }
@@ -122,7 +122,7 @@ public class PermissionListFragment extends Fragment {
 
     /** Opens the first permission not yet granted; finishes the list as repaired when there is none. */
     public void startRepair() {
-        PermissionChecker3.updatePermissionStatus(permissions);
+        AutoPermissionChecker.updatePermissionStatus(permissions);
         int granted = 0;
         AutoPermission next = null;
         for (AutoPermission permission : permissions) {

@@ -22,12 +22,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
-public class PermissionChecker3 {
+public class AutoPermissionChecker {
     public PermissionCheckerBase helper;
 
-    public static PermissionChecker3 instance;
+    public static AutoPermissionChecker instance;
 
-    public PermissionChecker3() {
+    public AutoPermissionChecker() {
         Context context = PermissionManager3.getInstance().getContext();
         String manufacturer = Build.MANUFACTURER.toLowerCase(Locale.getDefault());
         if (manufacturer.contains("huawei")) {
@@ -45,9 +45,9 @@ public class PermissionChecker3 {
         }
     }
 
-    public synchronized static PermissionChecker3 getInstance() {
+    public synchronized static AutoPermissionChecker getInstance() {
         if (instance == null) {
-            instance = new PermissionChecker3();
+            instance = new AutoPermissionChecker();
         }
         return instance;
     }
@@ -106,7 +106,7 @@ public class PermissionChecker3 {
             return new ArrayList<>();
         }
         for (AutoPermission permission : permissions) {
-            if (PermissionChecker3.checkPermission(PermissionManager3.getInstance().getContext(), permission.getPermissionId(), 1)
+            if (AutoPermissionChecker.checkPermission(PermissionManager3.getInstance().getContext(), permission.getPermissionId(), 1)
                     == 3
             ) {
                 permission.setStatus(1);
