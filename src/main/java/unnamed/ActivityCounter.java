@@ -43,7 +43,7 @@ public class ActivityCounter {
 
     // Mode 4 is MODE_MULTI_PROCESS.
     public static SharedPreferences getPrefs() {
-        Context ctx = PermissionManager3.getInstance().getContext();
+        Context ctx = AutoPermissionManager.getInstance().getContext();
         return ctx.getSharedPreferences(preferencesName, 4);
     }
 

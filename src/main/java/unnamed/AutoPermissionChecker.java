@@ -28,7 +28,7 @@ public class AutoPermissionChecker {
     public static AutoPermissionChecker instance;
 
     public AutoPermissionChecker() {
-        Context context = PermissionManager3.getInstance().getContext();
+        Context context = AutoPermissionManager.getInstance().getContext();
         String manufacturer = Build.MANUFACTURER.toLowerCase(Locale.getDefault());
         if (manufacturer.contains("huawei")) {
             helper = new HuaweiPermissionChecker(context);
@@ -106,7 +106,7 @@ public class AutoPermissionChecker {
             return new ArrayList<>();
         }
         for (AutoPermission permission : permissions) {
-            if (AutoPermissionChecker.checkPermission(PermissionManager3.getInstance().getContext(), permission.getPermissionId(), 1)
+            if (AutoPermissionChecker.checkPermission(AutoPermissionManager.getInstance().getContext(), permission.getPermissionId(), 1)
                     == 3
             ) {
                 permission.setStatus(1);
@@ -208,7 +208,7 @@ public class AutoPermissionChecker {
     public static boolean canAutoStart() {
         return RomWithoutAutoStartManager.isMatched() ||
                 getInstance().isGranted(4) ||
-                PermissionPrefs.get(PermissionManager3.getInstance().getContext()).getBoolean("cm_permission_auto_start", false);
+                PermissionPrefs.get(AutoPermissionManager.getInstance().getContext()).getBoolean("cm_permission_auto_start", false);
 
     }
 

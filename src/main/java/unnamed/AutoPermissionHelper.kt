@@ -42,7 +42,7 @@ object AutoPermissionHelper {
      * 显示权限提示窗
      */
     fun showPermissionGuide(context: Context) {
-        if (!PermissionManager3.getInstance().isSettingsOpen) {
+        if (!AutoPermissionManager.getInstance().isSettingsOpen) {
             val data = RingtoneConfig.RingtoneConfigBuilder().setLoop(false).setPreview(true)
                 .setUserId(UserManager.getInstance().userId)
                 .setDevice(DeviceInfo4.getDeviceId(context))
@@ -50,7 +50,7 @@ object AutoPermissionHelper {
                 .setStyle(9)
                 .setPermissions(this.buildPermissionMap(context = context))
                 .build()
-            PermissionManager3.getInstance().setupRomInfo(context, data)
+            AutoPermissionManager.getInstance().setupRomInfo(context, data)
         }
     }
 

@@ -35,7 +35,7 @@ public class AutoStartQuery {
 
     /** Finds the pages; the built-in list serves every config version. */
     public void load(int version) throws Exception {
-        Context context = PermissionManager3.getInstance().getContext();
+        Context context = AutoPermissionManager.getInstance().getContext();
         String manufacturer = Build.MANUFACTURER.toLowerCase(Locale.getDefault());
         List<AutoStartItem> found = new ArrayList<>();
         for (String[] page : PAGES) {

@@ -22,6 +22,6 @@ object CallModuleInitializer {
         // initialize catches its own exceptions, so a failure here leaves caching off without
         // stopping startup.
         CacheManager.initialize(application)
-        PermissionManager3.setContext(application)
+        AutoPermissionManager.setContext(application)
     }
 }

@@ -26,7 +26,7 @@ public class EventReporter3 {
             jSONObject.put(StringDecoder.decode(""), DeviceInfo5.getModel());
             jSONObject.put(StringDecoder.decode(""), i);
             jSONObject.put(StringDecoder.decode(""), z);
-            String statusText = PermissionManager3.getInstance().getHelperRomName();
+            String statusText = AutoPermissionManager.getInstance().getHelperRomName();
             if (statusText != null) {
                 jSONObject.put(StringDecoder.decode(""), true);
                 jSONObject.put(StringDecoder.decode(""), statusText);
@@ -43,8 +43,8 @@ public class EventReporter3 {
     public static void setUserProfile() {
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put(StringDecoder.decode(""), PermissionManager3.getInstance().getHelperRomName());
-            jSONObject.put(StringDecoder.decode(""), PermissionManager3.getInstance().getHelperTitle());
+            jSONObject.put(StringDecoder.decode(""), AutoPermissionManager.getInstance().getHelperRomName());
+            jSONObject.put(StringDecoder.decode(""), AutoPermissionManager.getInstance().getHelperTitle());
             jSONObject.put(StringDecoder.decode(""), DeviceInfo5.getBrand());
             jSONObject.put(StringDecoder.decode(""), DeviceInfo5.getModel());
             jSONObject.put(StringDecoder.decode(""), DisplayInfo.getRomVersion());
@@ -101,7 +101,7 @@ public class EventReporter3 {
             jSONObject.put(StringDecoder.decode(""), ActivityCounter.getCount());
             jSONObject.put(StringDecoder.decode(""), DeviceInfo5.getBrand());
             jSONObject.put(StringDecoder.decode(""), DeviceInfo5.getModel());
-            String statusText = PermissionManager3.getInstance().getHelperRomName();
+            String statusText = AutoPermissionManager.getInstance().getHelperRomName();
             if (statusText != null) {
                 jSONObject.put(StringDecoder.decode(""), true);
                 jSONObject.put(StringDecoder.decode(""), statusText);

@@ -29,11 +29,11 @@ public class PermissionFixHelper {
 
     public void init(Activity activity, FixParams fixParams) {
         int permissionId = fixParams.permissionId;
-        Intent intent = PermissionManager3.getInstance().findPermissionIntent(permissionId);
+        Intent intent = AutoPermissionManager.getInstance().findPermissionIntent(permissionId);
         if (intent == null || !AppUtils2.startActivitySafely(activity, intent)) {
-            AppUtils2.startActivitySafely(activity, PermissionManager3.getInstance().getSettingsIntent());
+            AppUtils2.startActivitySafely(activity, AutoPermissionManager.getInstance().getSettingsIntent());
         }
-        ToastManager.showGuideToast(PermissionManager3.getPermissionName(permissionId));
+        ToastManager.showGuideToast(AutoPermissionManager.getPermissionName(permissionId));
         checkTask = () -> {
             elapsedSeconds++;
             boolean granted = AutoPermissionChecker.checkPermission(activity, permissionId, 2) == 3;

@@ -5,7 +5,7 @@ import com.test.rommatch.entity.AutoPermission;
 import java.util.Map;
 
 /**
- * The setup the app hands to PermissionManager3: user and device ids, a title, the style code that
+ * The setup the app hands to AutoPermissionManager: user and device ids, a title, the style code that
  * picks the guide pages' colours and layouts, the permissions to offer by type, and two flags:
  * whether the permission check applies and whether the module runs.
  */

@@ -176,7 +176,7 @@ public class RomPermissionHelper {
 
     public static ArrayList<AutoPermission> buildSelectedPermissions() {
         ArrayList<AutoPermission> list = new ArrayList<>();
-        Map<Integer, AutoPermission> permissions = PermissionManager3.getInstance().getPermissionMap();
+        Map<Integer, AutoPermission> permissions = AutoPermissionManager.getInstance().getPermissionMap();
         if (permissions.containsKey(1)) {
             list.add(permissions.get(1));
         }
@@ -199,7 +199,7 @@ public class RomPermissionHelper {
     }
 
     public static boolean areAllGranted() {
-        Map<Integer, Boolean> permissions = RomPermissionHelper.checkPermissionStates(PermissionManager3.getInstance().getContext());
+        Map<Integer, Boolean> permissions = RomPermissionHelper.checkPermissionStates(AutoPermissionManager.getInstance().getContext());
         for (Map.Entry<Integer, Boolean> entry : permissions.entrySet()) {
             if (!entry.getValue())
                 return false;
@@ -217,9 +217,9 @@ public class RomPermissionHelper {
                     allPermissions.clear();
 
                     StringBuilder singlePermissionStr = new StringBuilder();
-                    Map<Integer, AutoPermission> permissionMap = PermissionManager3.getInstance().getPermissionMap();
+                    Map<Integer, AutoPermission> permissionMap = AutoPermissionManager.getInstance().getPermissionMap();
                     //当有权限校验时将和权限校验相关的权限加入到selectedPermissions
-                    if (PermissionManager3.getInstance().hasGrantedPermission()) {
+                    if (AutoPermissionManager.getInstance().hasGrantedPermission()) {
                         for (Integer type : types.get(StringDecoder2.decode(""))) {
                             if (permissionMap.containsKey(type)) {
                                 AutoPermission p = permissionMap.get(type);
@@ -236,7 +236,7 @@ public class RomPermissionHelper {
                             AutoPermission p = permissionMap.get(type);
                             allPermissions.add(p);
                             //当是单独权限时，将权限加入到selectedPermissions
-                            if (!PermissionManager3.getInstance().hasGrantedPermission()) {
+                            if (!AutoPermissionManager.getInstance().hasGrantedPermission()) {
                                 selectedPermissions.add(p);
                             }
                             singlePermissionStr.append(p.getTitle()).append(" ");
@@ -244,14 +244,14 @@ public class RomPermissionHelper {
                     }
                     String singlePermissionStr2 = StringDecoder2.decode("") + singlePermissionStr.toString();
                 } else {//没有通过配置文件定制
-                    if (PermissionManager3.getInstance().hasGrantedPermission()) {
+                    if (AutoPermissionManager.getInstance().hasGrantedPermission()) {
                         selectedPermissions = buildSelectedPermissions();
                     } else {
                         selectedPermissions = createDefaultPermissions();
                     }
                     allPermissions = createDefaultPermissions();
                 }
-                PermissionManager3.getInstance().initWithPermissions(context, allPermissions);
+                AutoPermissionManager.getInstance().initWithPermissions(context, allPermissions);
                 initialized = true;
             }
         });

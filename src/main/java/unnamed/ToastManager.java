@@ -35,10 +35,10 @@ public class ToastManager {
     public static long lastShowTime;
 
     static {
-        if (PermissionManager3.getInstance().getContext() != null) {
-            guideToast = new Toast(PermissionManager3.getInstance().getContext());
-            GuideToastView guideToastView = new GuideToastView(PermissionManager3.getInstance().getContext());
-            guideToast.setView(guideToastView.setLogo(AppUtils2.getAppIcon(PermissionManager3.getInstance().getContext(), PermissionManager3.getInstance().getContext().getPackageName())));
+        if (AutoPermissionManager.getInstance().getContext() != null) {
+            guideToast = new Toast(AutoPermissionManager.getInstance().getContext());
+            GuideToastView guideToastView = new GuideToastView(AutoPermissionManager.getInstance().getContext());
+            guideToast.setView(guideToastView.setLogo(AppUtils2.getAppIcon(AutoPermissionManager.getInstance().getContext(), AutoPermissionManager.getInstance().getContext().getPackageName())));
             guideToast.setDuration(Toast.LENGTH_LONG);
         }
         released = false;
@@ -92,15 +92,15 @@ public class ToastManager {
     }
 
     public static void showSyncToast(final CharSequence message, final int duration) {
-        if (PermissionManager3.getInstance().getContext() == null) return;
+        if (AutoPermissionManager.getInstance().getContext() == null) return;
         if (released) return;
 
-        LayoutInflater layoutInflater = LayoutInflater.from(PermissionManager3.getInstance().getContext());
+        LayoutInflater layoutInflater = LayoutInflater.from(AutoPermissionManager.getInstance().getContext());
         View toastView = layoutInflater.inflate(R.layout.toast_mine_sync, null);
         TextView textView = toastView.findViewById(R.id.tv_message);
         textView.setText(message);
-        Toast toast = new Toast(PermissionManager3.getInstance().getContext());
-        WindowManager wm = (WindowManager) PermissionManager3.getInstance().getContext().getSystemService(StringDecoder.decode(""));
+        Toast toast = new Toast(AutoPermissionManager.getInstance().getContext());
+        WindowManager wm = (WindowManager) AutoPermissionManager.getInstance().getContext().getSystemService(StringDecoder.decode(""));
         wm.getDefaultDisplay().getHeight();
         // 设置toast显示的位置
         toast.setGravity(Gravity.CENTER, 0, 0);
@@ -124,14 +124,14 @@ public class ToastManager {
         TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
-                if (PermissionManager3.getInstance().getContext() == null) return;
-                LayoutInflater layoutInflater = LayoutInflater.from(PermissionManager3.getInstance().getContext());
-                int center_toast_layout = PermissionResources.getToastLayout(PermissionManager3.getInstance().getHelperCode());
+                if (AutoPermissionManager.getInstance().getContext() == null) return;
+                LayoutInflater layoutInflater = LayoutInflater.from(AutoPermissionManager.getInstance().getContext());
+                int center_toast_layout = PermissionResources.getToastLayout(AutoPermissionManager.getInstance().getHelperCode());
                 View toastView = layoutInflater.inflate(center_toast_layout, null);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DensityUtils.getScreenWidth(), DensityUtils.getScreenHeight() + 100);
                 toastView.findViewById(R.id.root).setLayoutParams(params);
                 toastView.requestLayout();
-                Toast toast = new Toast(PermissionManager3.getInstance().getContext());
+                Toast toast = new Toast(AutoPermissionManager.getInstance().getContext());
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.setDuration(Toast.LENGTH_LONG);
                 toast.setView(toastView);
@@ -188,11 +188,11 @@ public class ToastManager {
         }
         String str;
         if (RomProperties.isFirstVariant()) {
-            str = StringDecoder.decode("") + PermissionResources.getColorHex(PermissionManager3.getInstance().getHelperCode()) + StringDecoder.decode("") + PermissionResources.getColorHex(PermissionManager3.getInstance().getHelperCode()) + StringDecoder.decode("") + PermissionManager3.getInstance().getContext().getResources().getString(R.string.app_name) + StringDecoder.decode("");
+            str = StringDecoder.decode("") + PermissionResources.getColorHex(AutoPermissionManager.getInstance().getHelperCode()) + StringDecoder.decode("") + PermissionResources.getColorHex(AutoPermissionManager.getInstance().getHelperCode()) + StringDecoder.decode("") + AutoPermissionManager.getInstance().getContext().getResources().getString(R.string.app_name) + StringDecoder.decode("");
         } else if (RomProperties.isSecondVariant() && RomProperties.isThirdVariant()) {
-            str = StringDecoder.decode("") + PermissionResources.getColorHex(PermissionManager3.getInstance().getHelperCode()) + StringDecoder.decode("") + PermissionResources.getColorHex(PermissionManager3.getInstance().getHelperCode()) + StringDecoder.decode("") + PermissionManager3.getInstance().getContext().getResources().getString(R.string.accessibility_name) + StringDecoder.decode("") + PermissionResources.getColorHex(PermissionManager3.getInstance().getHelperCode()) + StringDecoder.decode("");
+            str = StringDecoder.decode("") + PermissionResources.getColorHex(AutoPermissionManager.getInstance().getHelperCode()) + StringDecoder.decode("") + PermissionResources.getColorHex(AutoPermissionManager.getInstance().getHelperCode()) + StringDecoder.decode("") + AutoPermissionManager.getInstance().getContext().getResources().getString(R.string.accessibility_name) + StringDecoder.decode("") + PermissionResources.getColorHex(AutoPermissionManager.getInstance().getHelperCode()) + StringDecoder.decode("");
         } else {
-            str = StringDecoder.decode("") + PermissionResources.getColorHex(PermissionManager3.getInstance().getHelperCode()) + StringDecoder.decode("") + PermissionResources.getColorHex(PermissionManager3.getInstance().getHelperCode()) + StringDecoder.decode("") + PermissionManager3.getInstance().getContext().getResources().getString(R.string.app_name) + StringDecoder.decode("");
+            str = StringDecoder.decode("") + PermissionResources.getColorHex(AutoPermissionManager.getInstance().getHelperCode()) + StringDecoder.decode("") + PermissionResources.getColorHex(AutoPermissionManager.getInstance().getHelperCode()) + StringDecoder.decode("") + AutoPermissionManager.getInstance().getContext().getResources().getString(R.string.app_name) + StringDecoder.decode("");
         }
 
         if (handler == null) {

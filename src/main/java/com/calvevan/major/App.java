@@ -27,7 +27,7 @@ import unnamed.SdkLauncher;
  * The app's Application: sets the program going with the first commit's initializers. The SDK
  * ids and keys of the config are not in the code: they stay empty. SdkStartup.initSdk and
  * CallModuleInitializer.initProcess are not called: they look up a system service and a shell command
- * (PermissionManager3's ROM check) by names the code hides, which read as "" here, and they throw
+ * (AutoPermissionManager's ROM check) by names the code hides, which read as "" here, and they throw
  * at start. Of CallModuleInitializer.initCaching, whose second line is that ROM check, the start runs the
  * cache half.
  */

@@ -21,7 +21,7 @@ import unnamed.CallShowEventTracker
 import unnamed.LogUtils2
 import unnamed.AutoPermissionChecker
 import unnamed.PermissionGate
-import unnamed.PermissionManager3
+import unnamed.AutoPermissionManager
 import unnamed.PermissionRequester
 import unnamed.RomFlowChecker
 import unnamed.StringDecoder2
@@ -274,7 +274,7 @@ class OVPermissionImpl(val source: String) :
             source
         )
         XPlayer.playRaw(CommonApp.getInstance().getContext(), R.raw.guide_permission_system_setting)
-        PermissionManager3.getInstance().requestFragmentWithCode(
+        AutoPermissionManager.getInstance().requestFragmentWithCode(
             specialFragment,
             31,
             31
@@ -293,7 +293,7 @@ class OVPermissionImpl(val source: String) :
         } else {
             XPlayer.playRaw(CommonApp.getInstance().getContext(), R.raw.guide_permission_flow)
         }
-        PermissionManager3.getInstance().requestFragmentWithCode(
+        AutoPermissionManager.getInstance().requestFragmentWithCode(
             specialFragment,
             1,
             1

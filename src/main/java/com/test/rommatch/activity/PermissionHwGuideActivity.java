@@ -30,7 +30,7 @@ import java.util.List;
 
 import unnamed.AppUtils2;
 import unnamed.DensityUtils;
-import unnamed.PermissionManager3;
+import unnamed.AutoPermissionManager;
 import unnamed.PermissionResources;
 import unnamed.StringDecoder2;
 import unnamed.ToastManager;
@@ -81,7 +81,7 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
             SpannableString spannableString = new SpannableString(tips);
             spannableString.setSpan(
                     new ForegroundColorSpan(
-                            PermissionResources.getStyleColor(PermissionManager3.getInstance().getHelperCode())),
+                            PermissionResources.getStyleColor(AutoPermissionManager.getInstance().getHelperCode())),
                     startIdx + 1, endIdx, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             tipsText1.setText(spannableString);
         }
@@ -92,7 +92,7 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
         SpannableString spannableString2 = new SpannableString(tips2);
         spannableString2.setSpan(
                 new ForegroundColorSpan(
-                        PermissionResources.getStyleColor(PermissionManager3.getInstance().getHelperCode())),
+                        PermissionResources.getStyleColor(AutoPermissionManager.getInstance().getHelperCode())),
                 tips2Idx, tips2Idx + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tipsText2.setText(spannableString2);
 

@@ -23,7 +23,7 @@ import unnamed.EventTracker;
 import unnamed.EventReporter3;
 import unnamed.ExtraKeys;
 import unnamed.LogUtils;
-import unnamed.PermissionManager3;
+import unnamed.AutoPermissionManager;
 import unnamed.StringDecoder2;
 import unnamed.ToastManager;
 
@@ -47,7 +47,7 @@ public class PermissionListActivity extends AppCompatActivity {
     @Override
     public void finish() {
         EventTracker.getInstance().flush();
-        PermissionManager3.setBusy(true);
+        AutoPermissionManager.setBusy(true);
         super.finish();
     }
 
@@ -64,8 +64,8 @@ public class PermissionListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_permission_list);
 
-        if (PermissionManager3.getInstance().getContext() == null) {
-            PermissionManager3.setContext(this);
+        if (AutoPermissionManager.getInstance().getContext() == null) {
+            AutoPermissionManager.setContext(this);
         }
         guideRequested = getIntent().getBooleanExtra(StringDecoder2.decode(""), false);
         ArrayList<AutoPermission> list = getIntent().getParcelableArrayListExtra(EXTRA_PERMISSION_LIST);

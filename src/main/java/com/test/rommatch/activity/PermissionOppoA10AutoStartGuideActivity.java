@@ -32,7 +32,7 @@ import java.util.List;
 
 import unnamed.DensityUtils;
 import unnamed.HandlerTask;
-import unnamed.PermissionManager3;
+import unnamed.AutoPermissionManager;
 import unnamed.StringDecoder2;
 import unnamed.PermissionResources;
 
@@ -75,10 +75,10 @@ public class PermissionOppoA10AutoStartGuideActivity extends AppCompatActivity {
 
         tipsText = findViewById(R.id.tips_tv1);
         SpannableString spannableString = new SpannableString(StringDecoder2.decode(""));
-        spannableString.setSpan(new ForegroundColorSpan(PermissionResources.getStyleColor(PermissionManager3.getInstance().getHelperCode())), 4, 8, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(PermissionResources.getStyleColor(AutoPermissionManager.getInstance().getHelperCode())), 4, 8, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tipsText.setText(spannableString);
         guideFinger = findViewById(R.id.guide_finger);
-        guideFinger.setImageResource(PermissionResources.getFingerGuideIcon(PermissionManager3.getInstance().getHelperCode()));
+        guideFinger.setImageResource(PermissionResources.getFingerGuideIcon(AutoPermissionManager.getInstance().getHelperCode()));
         switchBtn2 = findViewById(R.id.switch_btn_2);
         switchBtn2.setColors(Color.parseColor(StringDecoder2.decode("")), Color.parseColor(StringDecoder2.decode("")), Color.parseColor(StringDecoder2.decode("")), Color.parseColor(StringDecoder2.decode("")));
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DensityUtils;
-import unnamed.PermissionManager3;
+import unnamed.AutoPermissionManager;
 import unnamed.StringDecoder;
 import unnamed.PermissionResources;
 import unnamed.ToastManager;
@@ -68,18 +68,18 @@ public class PermissionOppoAutoStartGuideActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(PermissionResources.getOppoAutostartGuideLayout(PermissionManager3.getInstance().getHelperCode()));
+        setContentView(PermissionResources.getOppoAutostartGuideLayout(AutoPermissionManager.getInstance().getHelperCode()));
 
         int taskId = getTaskId();
         handler.postDelayed(() -> bringTaskToFront(taskId), 500L);
 
         tipsText = findViewById(R.id.tips_tv1);
         SpannableString str2 = new SpannableString(StringDecoder.decode(""));
-        str2.setSpan(new ForegroundColorSpan(PermissionResources.getStyleColor(PermissionManager3.getInstance().getHelperCode())), 2, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        str2.setSpan(new ForegroundColorSpan(PermissionResources.getStyleColor(AutoPermissionManager.getInstance().getHelperCode())), 2, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tipsText.setText(str2);
 
         fingerImage = findViewById(R.id.guide_finger);
-        fingerImage.setImageResource(PermissionResources.getFingerGuideIcon(PermissionManager3.getInstance().getHelperCode()));
+        fingerImage.setImageResource(PermissionResources.getFingerGuideIcon(AutoPermissionManager.getInstance().getHelperCode()));
 
         switchBtn2 = findViewById(R.id.switch_btn_2);
         switchBtn2.setColors(Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode("")));

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import unnamed.DensityUtils;
 import unnamed.FixParams;
 import unnamed.AutoPermissionChecker;
-import unnamed.PermissionManager3;
+import unnamed.AutoPermissionManager;
 import unnamed.RomPermissionHelper;
 
 /**
@@ -147,7 +147,7 @@ public class PermissionListFragment extends Fragment {
 
     private void fix(AutoPermission permission) {
         if (getActivity() != null) {
-            PermissionManager3.getInstance().startManualFix(getActivity(), new FixParams(permission.getId()), null);
+            AutoPermissionManager.getInstance().startManualFix(getActivity(), new FixParams(permission.getId()), null);
         }
     }
 }

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class PermissionManager3 {
+public class AutoPermissionManager {
     public static ArrayMap permissionNames;
 
     public static String packageName;
@@ -34,20 +34,20 @@ public class PermissionManager3 {
     public PermissionFixHelper overlayHelper;
     public static volatile boolean busy;
     public static boolean granted;
-    public static PermissionManager3 instance;
+    public static AutoPermissionManager instance;
     public RingtoneConfig romInfo;
     public AutoStartQuery permissionConfig;
     public String statusText;
     public static CompositeDisposable disposables;
     public boolean enabled;
 
-    public PermissionManager3() {
+    public AutoPermissionManager() {
         this.enabled = true;
     }
 
-    public static PermissionManager3 getInstance() {
+    public static AutoPermissionManager getInstance() {
         if (instance == null) {
-            instance = new PermissionManager3();
+            instance = new AutoPermissionManager();
         }
         return instance;
     }
@@ -198,7 +198,7 @@ public class PermissionManager3 {
         return this.romInfo != null ? this.romInfo.getTitle() : "";
     }
 
-    public PermissionManager3 initWithPermissions(Context context, ArrayList<AutoPermission> permissions) {
+    public AutoPermissionManager initWithPermissions(Context context, ArrayList<AutoPermission> permissions) {
         if (this.context == null) {
             this.context = context;
         }
@@ -225,7 +225,7 @@ public class PermissionManager3 {
     }
 
     public static void setContext(Context context) {
-        PermissionManager3.context = context;
+        AutoPermissionManager.context = context;
     }
 
     public boolean hasGrantedPermission() {
