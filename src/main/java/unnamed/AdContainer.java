@@ -95,16 +95,16 @@ public class AdContainer implements AdRequestErrorListener {
     @Override public void release() { if (adListener != null) adListener.release(); }
 
     private AdRequestErrorListener errorListener() { return adListener instanceof AdRequestErrorListener ? (AdRequestErrorListener) adListener : null; }
-    private static String messageOf(AdError2 error) { return error != null ? error.getMessage() : null; }
+    private static String messageOf(AdRequestError error) { return error != null ? error.getMessage() : null; }
     @Override public void notifyStart() { if (errorListener() != null) errorListener().notifyStart(); }
-    @Override public void onAdShowFailed(AdError2 error) { if (errorListener() != null) errorListener().onAdShowFailed(error); else onAdFailed(); }
-    @Override public void onAdError(AdError2 error) { if (errorListener() != null) errorListener().onAdError(error); else onAdFailed(messageOf(error)); }
-    @Override public void onError(AdError2 error) { if (errorListener() != null) errorListener().onError(error); else onAdFailed(messageOf(error)); }
-    @Override public void sendError(AdError2 error) { if (errorListener() != null) errorListener().sendError(error); else onAdFailed(messageOf(error)); }
-    @Override public void onLoadFailed(AdError2 error) { if (errorListener() != null) errorListener().onLoadFailed(error); else onAdFailed(messageOf(error)); }
-    @Override public void reportBidEvent(AdError2 error) { if (errorListener() != null) errorListener().reportBidEvent(error); else onAdFailed(messageOf(error)); }
-    @Override public void onPlayError(AdError2 error) { if (errorListener() != null) errorListener().onPlayError(error); else onFailure(); }
-    @Override public void onRewardFailed(AdError2 error) { if (errorListener() != null) errorListener().onRewardFailed(error); }
+    @Override public void onAdShowFailed(AdRequestError error) { if (errorListener() != null) errorListener().onAdShowFailed(error); else onAdFailed(); }
+    @Override public void onAdError(AdRequestError error) { if (errorListener() != null) errorListener().onAdError(error); else onAdFailed(messageOf(error)); }
+    @Override public void onError(AdRequestError error) { if (errorListener() != null) errorListener().onError(error); else onAdFailed(messageOf(error)); }
+    @Override public void sendError(AdRequestError error) { if (errorListener() != null) errorListener().sendError(error); else onAdFailed(messageOf(error)); }
+    @Override public void onLoadFailed(AdRequestError error) { if (errorListener() != null) errorListener().onLoadFailed(error); else onAdFailed(messageOf(error)); }
+    @Override public void reportBidEvent(AdRequestError error) { if (errorListener() != null) errorListener().reportBidEvent(error); else onAdFailed(messageOf(error)); }
+    @Override public void onPlayError(AdRequestError error) { if (errorListener() != null) errorListener().onPlayError(error); else onFailure(); }
+    @Override public void onRewardFailed(AdRequestError error) { if (errorListener() != null) errorListener().onRewardFailed(error); }
     @Override public void onVerifyError(AdVerifyError error) { if (errorListener() != null) errorListener().onVerifyError(error); }
 
     /** RewardVideoAdapter's word for the reward its video verified. */

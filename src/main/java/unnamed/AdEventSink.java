@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The listener a load task hands its loaders; errors come with their {@link AdError2}. */
+/** The listener a load task hands its loaders; errors come with their {@link AdRequestError}. */
 public interface AdEventSink extends AdRequestErrorListener {
 }

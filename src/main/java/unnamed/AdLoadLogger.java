@@ -406,7 +406,7 @@ public class AdLoadLogger {
     }
 
     
-    public static void logRecord(String name,AdError2 error) {
+    public static void logRecord(String name,AdRequestError error) {
         long startTime = System.currentTimeMillis();
         if (!AppInitializer.hasUser()) {
             long ellipsisTime = System.currentTimeMillis() - startTime;

@@ -112,7 +112,7 @@ public abstract class AdManagerBase {
                 listener.onAdLoaded();
             }
         } else {
-            notifyOwner(new AdError2(-1, "no ad loaded"));
+            notifyOwner(new AdRequestError(-1, "no ad loaded"));
         }
     }
 
@@ -124,7 +124,7 @@ public abstract class AdManagerBase {
     public void showAd(Activity activity, int delay) {
         AdLoader loader = getBestLoader();
         if (loader == null) {
-            notifyOwner(new AdError2(-500, "no ad to show"));
+            notifyOwner(new AdRequestError(-500, "no ad to show"));
             return;
         }
         loader.bindManager(this);
@@ -330,18 +330,18 @@ public abstract class AdManagerBase {
     public boolean showLoader(AdLoader loader) { return loader.isShown(); }
 
     /** The error of a loader that cannot be shown: expired, or not ready. */
-    public AdError2 createShowError(AdLoader loader, boolean expired, boolean notReady) {
+    public AdRequestError createShowError(AdLoader loader, boolean expired, boolean notReady) {
         if (expired) {
-            return new AdError2(-501, "ad expired");
+            return new AdRequestError(-501, "ad expired");
         }
-        return new AdError2(-502, notReady ? "ad not ready" : "ad cannot be shown");
+        return new AdRequestError(-502, notReady ? "ad not ready" : "ad cannot be shown");
     }
 
-    public AdError2 buildError(AdLoader loader, boolean expired, boolean notReady) {
+    public AdRequestError buildError(AdLoader loader, boolean expired, boolean notReady) {
         return createShowError(loader, expired, notReady);
     }
 
-    public AdError2 createError(AdLoader loader, boolean expired, boolean notReady) {
+    public AdRequestError createError(AdLoader loader, boolean expired, boolean notReady) {
         return createShowError(loader, expired, notReady);
     }
 
@@ -356,7 +356,7 @@ public abstract class AdManagerBase {
     }
 
     /** Tells the request's listener the group failed. */
-    public void notifyOwner(AdError2 error) {
+    public void notifyOwner(AdRequestError error) {
         if (listener != null) {
             listener.onError(error);
             listener.onAdFailed(error.getMessage());

@@ -5,21 +5,21 @@ public interface AdRequestErrorListener extends AdRequestListener {
     /** A loaded ad is at hand and the request may go on to show it. */
     default void notifyStart() {}
 
-    default void onAdShowFailed(AdError2 error) {}
+    default void onAdShowFailed(AdRequestError error) {}
 
-    default void onAdError(AdError2 error) {}
+    default void onAdError(AdRequestError error) {}
 
-    default void onError(AdError2 error) {}
+    default void onError(AdRequestError error) {}
 
-    default void sendError(AdError2 error) {}
+    default void sendError(AdRequestError error) {}
 
-    default void onLoadFailed(AdError2 error) {}
+    default void onLoadFailed(AdRequestError error) {}
 
-    default void onRewardFailed(AdError2 error) {}
+    default void onRewardFailed(AdRequestError error) {}
 
-    default void onPlayError(AdError2 error) {}
+    default void onPlayError(AdRequestError error) {}
 
-    default void reportBidEvent(AdError2 error) {}
+    default void reportBidEvent(AdRequestError error) {}
 
     default void onVerifyError(AdVerifyError error) {}
 }

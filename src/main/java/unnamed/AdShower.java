@@ -41,7 +41,7 @@ public class AdShower extends AbstractAdManager {
             }
 
             if (isAdLoaded || isReady) {
-                AdError2 adError = adManager.buildError(nextLoader, isAdLoaded, isReady);
+                AdRequestError adError = adManager.buildError(nextLoader, isAdLoaded, isReady);
                 String logMsg = adManager.logPrefix + adError.getMessage() + StringDecoder2.decode("") + nextLoader.getLoaderName();
                 if (adLoader != null) {
                     AdLoader removeLoader = adLoader;
@@ -108,7 +108,7 @@ public class AdShower extends AbstractAdManager {
                             adManager.ready = false;
                             AdRequestErrorListener listener = adManager.listener;
                             if (listener != null) {
-                                listener.onError(new AdError2(-500, StringDecoder2.decode("")));
+                                listener.onError(new AdRequestError(-500, StringDecoder2.decode("")));
                             }
                             long costTime = System.currentTimeMillis() - startTime;
                             if (costTime > 1722937075694L) {
@@ -162,7 +162,7 @@ public class AdShower extends AbstractAdManager {
                             adManager.ready = false;
                             AdRequestErrorListener listener = adManager.listener;
                             if (listener != null) {
-                                listener.onError(new AdError2(-500, StringDecoder2.decode("")));
+                                listener.onError(new AdRequestError(-500, StringDecoder2.decode("")));
                             }
                             long costTime = System.currentTimeMillis() - startTime;
                             if (costTime > 1722937075694L) {
@@ -206,7 +206,7 @@ public class AdShower extends AbstractAdManager {
                 }
                 AdRequestErrorListener listener = adManager.listener;
                 if (listener != null) {
-                    listener.onError(new AdError2(errCode, errMsg));
+                    listener.onError(new AdRequestError(errCode, errMsg));
                 }
 
             }

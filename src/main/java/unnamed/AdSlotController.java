@@ -79,7 +79,7 @@ public class AdSlotController {
         }
     }
 
-    public void handleLoadResult(XYAdHandler handler, AdLoader loader, AdError2 error) {
+    public void handleLoadResult(XYAdHandler handler, AdLoader loader, AdRequestError error) {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.cache.getAdId() == null || !AppInitializer.getUser().isDebugMode()) {
             StringDecoder2.decode("");

@@ -131,7 +131,7 @@ public abstract class AdSourceAdapter extends AdLoader {
         AdContainer holder = adContainer;
         if (holder != null) {
             if (holder instanceof AdEventSink) {
-                ((AdEventSink)holder).onError(new AdError2(errorCode, errorMsg));
+                ((AdEventSink)holder).onError(new AdRequestError(errorCode, errorMsg));
             } else {
                 holder.onLoadFailed();
             }

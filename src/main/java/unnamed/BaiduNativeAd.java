@@ -161,7 +161,7 @@ public class BaiduNativeAd extends NativeAdPresenter<NativeResponse> {
                             msg = StringDecoder.decode("");
                             break;
                     }
-                    reportError(new AdError2(i, msg));
+                    reportError(new AdRequestError(i, msg));
                 }
 
                 @Override

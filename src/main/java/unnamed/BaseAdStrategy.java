@@ -96,7 +96,7 @@ public abstract class BaseAdStrategy implements AdRequestErrorListener {
     }
 
     @Override
-    public void onError(AdError2 error) {
+    public void onError(AdRequestError error) {
         if (listener != null) {
             listener.onError(error);
         }

@@ -287,7 +287,7 @@ public abstract class BaseInterstitialAd extends BaseAdLoader {
         AdContainer listener = adListenerRef;
         if (listener != null) {
             if (listener instanceof AdRequestErrorListener) {
-                ((AdRequestErrorListener) listener).reportBidEvent(new AdError2(code, msg));
+                ((AdRequestErrorListener) listener).reportBidEvent(new AdRequestError(code, msg));
             } else {
                 listener.onAdFailed();
             }

@@ -273,7 +273,7 @@ public class FeedAdView2 extends HouseAdLoaderBase {
 
                     if (getAdView(FeedAdView2.this) != null) {
                         if (getNextCallback(FeedAdView2.this) instanceof AdRequestErrorListener) {
-                            ((AdRequestErrorListener) getRetryCallback(FeedAdView2.this)).onError(new AdError2(code, msg));
+                            ((AdRequestErrorListener) getRetryCallback(FeedAdView2.this)).onError(new AdRequestError(code, msg));
                         } else {
                             getExposeCallback(FeedAdView2.this).onAdFailed();
                         }

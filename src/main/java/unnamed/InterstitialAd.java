@@ -90,7 +90,7 @@ public class InterstitialAd extends HouseAdLoaderBase {
                     reportError(InterstitialAd.this, (i + StringDecoder2.decode("")) + str);
                     if (getAdListener4(InterstitialAd.this) != null) {
                         if (getAdListener14(InterstitialAd.this) instanceof AdRequestErrorListener) {
-                            ((AdRequestErrorListener) getAdListener17(InterstitialAd.this)).onAdError(new AdError2(i, str));
+                            ((AdRequestErrorListener) getAdListener17(InterstitialAd.this)).onAdError(new AdRequestError(i, str));
                         } else {
                             getAdListener15(InterstitialAd.this).onAdFailed();
                         }

@@ -945,7 +945,7 @@ public class InterstitialAdLoader2 extends AbstractAdWrapper {
                     setExtraMessageOnVideoError(InterstitialAdLoader2.this, code + StringDecoder.decode("") + message);
                     if (adContainerOnVideoErrorCheck(InterstitialAdLoader2.this) != null) {
                         if (adContainerOnVideoErrorType(InterstitialAdLoader2.this) instanceof AdEventSink) {
-                            ((AdEventSink) adContainerOnVideoErrorSink(InterstitialAdLoader2.this)).sendError(new AdError2(code, message));
+                            ((AdEventSink) adContainerOnVideoErrorSink(InterstitialAdLoader2.this)).sendError(new AdRequestError(code, message));
                         } else {
                             adContainerOnVideoError(InterstitialAdLoader2.this).notifyFailed();
                         }

@@ -199,7 +199,7 @@ public abstract class NativeAdPresenter<T> {
         }
     }
 
-    public void reportError(AdError2 error) {
+    public void reportError(AdRequestError error) {
         long start = System.currentTimeMillis();
         TaskExecutor.execute(() -> dispatchError(error), false);
         long elapsed = System.currentTimeMillis() - start;
@@ -230,7 +230,7 @@ public abstract class NativeAdPresenter<T> {
     }
 
     // 通知广告异常回调
-    private void dispatchError(AdError2 error) {
+    private void dispatchError(AdRequestError error) {
         long start = System.currentTimeMillis();
         if(adListener != null) {
             if(adListener instanceof AdRequestErrorListener) {

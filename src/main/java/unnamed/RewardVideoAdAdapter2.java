@@ -192,7 +192,7 @@ public class RewardVideoAdAdapter2 extends AdSourceAdapter {
                         StringDecoder.decode("");
                         getRewardAdHolder(RewardVideoAdAdapter2.this).onVerified();
                     } else {
-                        ((AdRequestErrorListener) getRewardCallbackB(RewardVideoAdAdapter2.this)).onError(new AdError2(-500, StringDecoder.decode("")));
+                        ((AdRequestErrorListener) getRewardCallbackB(RewardVideoAdAdapter2.this)).onError(new AdRequestError(-500, StringDecoder.decode("")));
                     }
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;

@@ -222,7 +222,7 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
                             getFallbackCode(RewardVideoAdAdapter3.this);
                             String message = StringDecoder2.decode("") + parser.getErrorCode() + StringDecoder2.decode("") + parser.getMessage();
                             if (getRewardListener(RewardVideoAdAdapter3.this) instanceof AdRequestErrorListener) {
-                                ((AdRequestErrorListener) getAdTracker(RewardVideoAdAdapter3.this)).onRewardFailed(new AdError2(parser.getErrorCode(), parser.getMessage()));
+                                ((AdRequestErrorListener) getAdTracker(RewardVideoAdAdapter3.this)).onRewardFailed(new AdRequestError(parser.getErrorCode(), parser.getMessage()));
                             }
                         } else if (rewardType == 0) {
                             getCodeIdLabel(RewardVideoAdAdapter3.this);
@@ -379,7 +379,7 @@ public class RewardVideoAdAdapter3 extends CsjAdLoaderBase {
         long _ts = System.currentTimeMillis();
         if (this.adCallback != null) {
             if (this.adCallback instanceof AdRequestErrorListener) {
-                ((AdRequestErrorListener) this.adCallback).onLoadFailed(new AdError2(code, message));
+                ((AdRequestErrorListener) this.adCallback).onLoadFailed(new AdRequestError(code, message));
             } else {
                 this.adCallback.onAdFailed();
             }

@@ -342,7 +342,7 @@ public class RewardVideoAdapter extends AbstractAdWrapper {
                     if (RewardVideoAdapter.containerForShowErrorCheck(RewardVideoAdapter.this) != null) {
                         if (RewardVideoAdapter.containerForShowErrorType(RewardVideoAdapter.this) instanceof AdEventSink) {
                             ((AdEventSink) RewardVideoAdapter.containerForShowErrorSink(RewardVideoAdapter.this))
-                                    .onAdError(new AdError2(code, msg));
+                                    .onAdError(new AdRequestError(code, msg));
                         } else {
                             RewardVideoAdapter.containerForShowErrorFallback(RewardVideoAdapter.this).handleFallback();
                         }

@@ -197,7 +197,7 @@ public class RewardVideoPresenter extends KsBiddingAdapter {
         AdRequestListener adListenerHolder = this.interactionListener;
         if (adListenerHolder != null) {
             if (adListenerHolder instanceof AdRequestErrorListener) {
-                ((AdRequestErrorListener) adListenerHolder).onPlayError(new AdError2(i, s));
+                ((AdRequestErrorListener) adListenerHolder).onPlayError(new AdRequestError(i, s));
             } else {
                 adListenerHolder.onFailure();
             }

@@ -103,7 +103,7 @@ public class SplashAdActivity extends AdQueueController {
                 z = true;
             }
             if (z || isReady) {
-                unnamed.AdError2 createError = createError(bestLoader, z, isReady);
+                unnamed.AdRequestError createError = createError(bestLoader, z, isReady);
                 String str3 = this.logPrefix + createError.getCode() + unnamed.StringDecoder2.decode("") + bestLoader.getPositionId();
                 if (availableLoader != null) {
                     String str4 = this.logPrefix + unnamed.StringDecoder2.decode("") + availableLoader.getPositionId();
@@ -171,7 +171,7 @@ public class SplashAdActivity extends AdQueueController {
                     }
                     unnamed.AdRequestErrorListener adListener8 = this.fallbackLoader;
                     if (adListener8 != null) {
-                        adListener8.onError(new unnamed.AdError2(-500, unnamed.StringDecoder2.decode("")));
+                        adListener8.onError(new unnamed.AdRequestError(-500, unnamed.StringDecoder2.decode("")));
                     }
                     if (System.currentTimeMillis() - currentTimeMillis > 1722937075691L) {
                         System.out.println(System.currentTimeMillis() - currentTimeMillis + "ms)");
@@ -217,7 +217,7 @@ public class SplashAdActivity extends AdQueueController {
                     }
                     unnamed.AdRequestErrorListener adListener82 = this.fallbackLoader;
                     if (adListener82 != null) {
-                        adListener82.onError(new unnamed.AdError2(-500, unnamed.StringDecoder2.decode("")));
+                        adListener82.onError(new unnamed.AdRequestError(-500, unnamed.StringDecoder2.decode("")));
                     }
                     if (System.currentTimeMillis() - currentTimeMillis > 1722937075691L) {
                         System.out.println(System.currentTimeMillis() - currentTimeMillis + "ms)");
@@ -237,7 +237,7 @@ public class SplashAdActivity extends AdQueueController {
         } else {
             String str19 = this.logPrefix + unnamed.StringDecoder2.decode("");
             this.canShow = false;
-            notifyOwner(getHandler().resetAndEnqueue(this.targetSlot) ? new unnamed.AdError2(509, unnamed.StringDecoder2.decode("")) : new unnamed.AdError2(500, unnamed.StringDecoder2.decode("")));
+            notifyOwner(getHandler().resetAndEnqueue(this.targetSlot) ? new unnamed.AdRequestError(509, unnamed.StringDecoder2.decode("")) : new unnamed.AdRequestError(500, unnamed.StringDecoder2.decode("")));
         }
         if (System.currentTimeMillis() - currentTimeMillis > 1722937075691L) {
             System.out.println(System.currentTimeMillis() - currentTimeMillis + "ms)");

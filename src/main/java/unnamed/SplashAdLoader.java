@@ -230,13 +230,13 @@ public class SplashAdLoader extends AdLoaderChain {
         String info = logPrefix + StringDecoder2.decode("");
         if (!ready) {
             String info1 = logPrefix + StringDecoder2.decode("");
-            notifyOwner(new AdError2(-500, StringDecoder2.decode("")));
+            notifyOwner(new AdRequestError(-500, StringDecoder2.decode("")));
         } else {
             AdLoader targetLoader = getBestLoader();
             if (targetLoader == null) {
                 if (getHandler() != null && getHandler().isActive()) {
                     if (container != null) {
-                        container.onError(new AdError2(506, StringDecoder2.decode("")));
+                        container.onError(new AdRequestError(506, StringDecoder2.decode("")));
                         long e = System.currentTimeMillis();
                         if ((e - s) > 1722937075692L) {
                             System.out.println((e - s) + "ms)");
@@ -249,7 +249,7 @@ public class SplashAdLoader extends AdLoaderChain {
                     }
                 }
                 String bestLoaderEmpty = logPrefix + StringDecoder2.decode("");
-                notifyOwner(new AdError2(509, StringDecoder2.decode("")));
+                notifyOwner(new AdRequestError(509, StringDecoder2.decode("")));
                 long e = System.currentTimeMillis();
                 if ((e - s) > 1722937075692L) {
                     System.out.println((e - s) + "ms)");
@@ -271,7 +271,7 @@ public class SplashAdLoader extends AdLoaderChain {
             }
             if (b1 || b2) {
                 // the best loader cannot be shown: drop it and try the next one, or report the error
-                AdError2 showError = createShowError(targetLoader, b1, b2);
+                AdRequestError showError = createShowError(targetLoader, b1, b2);
                 String info2 = logPrefix + showError.getMessage() + StringDecoder2.decode("") +
                         targetLoader.getLoaderId();
                 detachLoader(targetLoader);
@@ -330,7 +330,7 @@ public class SplashAdLoader extends AdLoaderChain {
                         EventReporter.reportStatistics(targetLoader.getStatisticsAdBean(), 1);
                         ready = false;
                         if (container != null) {
-                            container.onError(new AdError2(-500, StringDecoder2.decode("")));
+                            container.onError(new AdRequestError(-500, StringDecoder2.decode("")));
                         }
                         long e = System.currentTimeMillis();
                         if ((e - s) > 1722937075692L) {
@@ -380,7 +380,7 @@ public class SplashAdLoader extends AdLoaderChain {
                         EventReporter.reportStatistics(targetLoader.getStatisticsAdBean(), 1);
                         ready = false;
                         if (container != null) {
-                            container.onError(new AdError2(-500, StringDecoder2.decode("")));
+                            container.onError(new AdRequestError(-500, StringDecoder2.decode("")));
                         }
                         long e = System.currentTimeMillis();
                         if ((e - s) > 1722937075692L) {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AdContainer;
-import unnamed.AdError2;
+import unnamed.AdRequestError;
 import unnamed.AdRequestErrorListener;
 import unnamed.BaiduFeedAd;
 import unnamed.KsFullScreenVideoProvider;
@@ -58,7 +58,7 @@ public class AdAdapterRulesTest {
         @Override public void onAdClicked() { got.add("clicked"); }
         @Override public void onAdClosed() { got.add("closed"); }
         @Override public void onRewardVerified() { got.add("reward"); }
-        @Override public void onRewardFailed(AdError2 error) { got.add("no reward " + error.getCode()); }
+        @Override public void onRewardFailed(AdRequestError error) { got.add("no reward " + error.getCode()); }
     }
 
     private static PositionConfigBean.PositionConfigItem unit(String id, int bidding) {

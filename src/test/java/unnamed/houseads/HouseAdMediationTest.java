@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AdContainer;
-import unnamed.AdError2;
+import unnamed.AdRequestError;
 import unnamed.AdRequestErrorListener;
 import unnamed.AppInitializer;
 import unnamed.FeedAdLoader;
@@ -51,7 +51,7 @@ public class HouseAdMediationTest {
         @Override public void onAdShow() { got.add("shown"); }
         @Override public void onAdShown() { got.add("shown"); }
         @Override public void onRewardVerified() { got.add("verified"); }
-        @Override public void onAdError(AdError2 error) { got.add("error " + error.getCode()); }
+        @Override public void onAdError(AdRequestError error) { got.add("error " + error.getCode()); }
         @Override public void onAdClicked() { got.add("clicked"); }
         @Override public void onReward() { got.add("reward"); }
         @Override public void onAdClosed() { got.add("closed"); }

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AdConfigStore;
 import unnamed.AdContainer;
-import unnamed.AdError2;
+import unnamed.AdRequestError;
 import unnamed.AdRequestListenerAdapter;
 import unnamed.AdRequestErrorListener;
 import unnamed.AdPositionManager;
@@ -82,10 +82,10 @@ public class MediationStartTest {
     public void withoutACachedConfigTheRequestFailsWithTheConfigErrorsCode() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         AppInitializer.initSdk(app, false);
-        AtomicReference<AdError2> failure = new AtomicReference<>();
+        AtomicReference<AdRequestError> failure = new AtomicReference<>();
         XYAdHandler request = new XYAdHandler(app, new XYAdRequest("pos-none"), new AdContainer(), new AdRequestErrorListener() {
             @Override
-            public void onError(AdError2 error) {
+            public void onError(AdRequestError error) {
                 failure.set(error);
             }
         });

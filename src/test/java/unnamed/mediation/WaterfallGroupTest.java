@@ -33,7 +33,7 @@ import unnamed.WaterfallGroup;
 import unnamed.AdConfigManager;
 import unnamed.AdConfigResponse;
 import unnamed.AdContainer;
-import unnamed.AdError2;
+import unnamed.AdRequestError;
 import unnamed.AdRequestErrorListener;
 import unnamed.AdLoadHandler;
 import unnamed.WaterfallLoaderFactory;
@@ -83,7 +83,7 @@ public class WaterfallGroupTest {
         settings.priority = AdConfigManager.getInstance().getAdItem(config.getAdPositionType()).overTime;
         settings.listener = new AdRequestErrorListener() {
             @Override public void onAdLoaded() { request.onLoaded(); }
-            @Override public void onAdFailed(String message) { request.onLoadFailed(new AdError2(-1, message)); }
+            @Override public void onAdFailed(String message) { request.onLoadFailed(new AdRequestError(-1, message)); }
         };
         WaterfallGroup group = new WaterfallGroup(settings, config) {
             @Override public boolean hasCache() { return request.isCached(); }

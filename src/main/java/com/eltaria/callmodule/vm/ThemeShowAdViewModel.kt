@@ -11,7 +11,7 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AdError2
+import unnamed.AdRequestError
 import unnamed.AdHandlerFactory
 import unnamed.AdSwitch
 import unnamed.SimpleAdListener
@@ -114,7 +114,7 @@ class ThemeShowAdViewModel(application: Application) : AndroidViewModel(applicat
                 adClosed()
             }
 
-            override fun onAdShowFailed(error: AdError2?) {
+            override fun onAdShowFailed(error: AdRequestError?) {
                 adClosed()
             }
 
@@ -175,7 +175,7 @@ class ThemeShowAdViewModel(application: Application) : AndroidViewModel(applicat
             override fun onAdFailed(errorMsg: String?) {
             }
 
-            override fun onAdShowFailed(error: AdError2?) {
+            override fun onAdShowFailed(error: AdRequestError?) {
             }
 
             override fun onAdSkipped() {

@@ -15,7 +15,7 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
 import unnamed.AdContainer;
-import unnamed.AdError2;
+import unnamed.AdRequestError;
 import unnamed.AdRequestErrorListener;
 import unnamed.AdSettings;
 import unnamed.AppInitializer;
@@ -119,7 +119,7 @@ public class LaunchAdActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(AdError2 error) {
+            public void onError(AdRequestError error) {
                 runOnUiThread(LaunchAdActivity.this::endSplashAd);
             }
 

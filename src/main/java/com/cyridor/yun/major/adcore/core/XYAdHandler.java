@@ -17,7 +17,7 @@ import unnamed.WaterfallGroup;
 import unnamed.AdRequestListener;
 import unnamed.AdConfigManager;
 import unnamed.AdContainer;
-import unnamed.AdError2;
+import unnamed.AdRequestError;
 import unnamed.AdEventSink;
 import unnamed.AdEventType;
 import unnamed.AdRequestErrorListener;
@@ -202,7 +202,7 @@ public class XYAdHandler implements AdLoadNode {
 
                     @Override
                     public void onError(int code, String message) {
-                        XYAdHandler.this.onLoadFailed(new AdError2(code, message));
+                        XYAdHandler.this.onLoadFailed(new AdRequestError(code, message));
                     }
                 })
                 .build());
@@ -229,7 +229,7 @@ public class XYAdHandler implements AdLoadNode {
 
             @Override
             public void onAdFailed(String message) {
-                XYAdHandler.this.onLoadFailed(new AdError2(-1, message));
+                XYAdHandler.this.onLoadFailed(new AdRequestError(-1, message));
             }
         };
         WaterfallGroup group = new WaterfallGroup(settings, config) {
@@ -306,7 +306,7 @@ public class XYAdHandler implements AdLoadNode {
     }
 
     /** The group has no ad: tells the app, on the main thread. */
-    public void onLoadFailed(AdError2 error) {
+    public void onLoadFailed(AdRequestError error) {
         loading = false;
         loaded = false;
         AdThreadPool.execute(() -> {

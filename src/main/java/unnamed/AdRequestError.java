@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Code and message of an ad load or show error. */
-public class AdError2 {
+public class AdRequestError {
     private final int code;
     private final String message;
 
-    public AdError2(int code, String message) {
+    public AdRequestError(int code, String message) {
         this.code = code;
         this.message = message;
     }
