@@ -17,7 +17,7 @@ public final class DelayedTrackerTask implements Tracker, Runnable, FlushTarget 
 
     public DelayedTrackerTask(AppContext context) {
         tracker = new StatsSyncHandler(context, this);
-        this.handler = Logger2.getHandler(StringDecoder.decode(""));
+        this.handler = StatsCacheHelper.getHandler(StringDecoder.decode(""));
         tracker.scheduleCleanup();
         tracker.sendFlushRequest(1);
         scheduleFlush(1);
@@ -66,7 +66,7 @@ public final class DelayedTrackerTask implements Tracker, Runnable, FlushTarget 
     @Override
     public void scheduleFlush(int reason) {
         long start = System.currentTimeMillis();
-        Logger2.log(StringDecoder.decode("") + reason);
+        StatsCacheHelper.log(StringDecoder.decode("") + reason);
         if (this.scheduled) {
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1722937075902L)
@@ -77,7 +77,7 @@ public final class DelayedTrackerTask implements Tracker, Runnable, FlushTarget 
 
         } else {
             this.scheduled = true;
-            Logger2.log(StringDecoder.decode("") + reason);
+            StatsCacheHelper.log(StringDecoder.decode("") + reason);
             handler.postDelayed(this, DELAY_MILLIS);
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1722937075902L)

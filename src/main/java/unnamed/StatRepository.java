@@ -22,7 +22,7 @@ public final class StatRepository {
             try {
                 service.trackEvent(stat.eventName, new JSONObject(stat.content));
             } catch (JSONException e) {
-                Logger2.log(stat + " " + e.getMessage());
+                StatsCacheHelper.log(stat + " " + e.getMessage());
             }
         }
     }

@@ -34,7 +34,7 @@ public final class StatsSyncHandler implements Handler.Callback, Callable {
     public StatsSyncHandler(AppContext context, FlushTarget flushTarget) {
         this.statRepository = new StatRepository(context);
         this.progressListener = flushTarget;
-        this.handler = Logger2.createHandler(StringDecoder.decode(""), this);
+        this.handler = StatsCacheHelper.createHandler(StringDecoder.decode(""), this);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class StatsSyncHandler implements Handler.Callback, Callable {
     }
 
     public void saveStat(String sessionId, JSONObject json) {
-        Stat stat = Logger2.createStat(sessionId, json);
+        Stat stat = StatsCacheHelper.createStat(sessionId, json);
         Message message = handler.obtainMessage(MSG_SINGLE_STAT, stat);
         handler.sendMessage(message);
     }
@@ -148,18 +148,18 @@ public final class StatsSyncHandler implements Handler.Callback, Callable {
             case MSG_CLEANUP:
                 StatsDatabaseProvider.dao().deleteExpired();
                 StatsDatabaseProvider.dao().clearTemp();
-                Logger2.log(StringDecoder.decode(""));
+                StatsCacheHelper.log(StringDecoder.decode(""));
                 break;
 
             case MSG_JSON_PAYLOAD: {
                 JSONObject json = data instanceof MessageWrapper
                         ? (JSONObject) ((MessageWrapper) data).payload
                         : (JSONObject) data;
-                List<Stat> parsed = Logger2.parseStats(json);
+                List<Stat> parsed = StatsCacheHelper.parseStats(json);
 
                 if (parsed != null && !parsed.isEmpty()) {
                     StatsDatabaseProvider.dao().insertAll(parsed);
-                    Logger2.log(StringDecoder.decode("") + parsed);
+                    StatsCacheHelper.log(StringDecoder.decode("") + parsed);
                 }
                 break;
             }
@@ -175,12 +175,12 @@ public final class StatsSyncHandler implements Handler.Callback, Callable {
                     e.printStackTrace();
                 }
 
-                Logger2.log(StringDecoder.decode("") + stat);
+                StatsCacheHelper.log(StringDecoder.decode("") + stat);
                 break;
             }
 
             case MSG_FORCE_FLUSH: {
-                Logger2.log(StringDecoder.decode(""));
+                StatsCacheHelper.log(StringDecoder.decode(""));
 
                 int threshold = data instanceof MessageWrapper
                         ? (int) (Integer) ((MessageWrapper) data).payload
@@ -199,14 +199,14 @@ public final class StatsSyncHandler implements Handler.Callback, Callable {
                 if (count == 0 || count < threshold) return;
 
                 if (ServiceLocator.get(IModuleSceneAdService.class).isDisableAndroidId()) {
-                    Logger2.log(StringDecoder.decode(""));
+                    StatsCacheHelper.log(StringDecoder.decode(""));
                     return;
                 }
 
                 try {
                     List<Stat> flushed = (List<Stat>) StatsDatabaseProvider.database().runInTransaction(this);
                     statRepository.saveAll(flushed);
-                    Logger2.log(StringDecoder.decode("") + flushed);
+                    StatsCacheHelper.log(StringDecoder.decode("") + flushed);
                 } catch (SQLiteFullException e) {
                     e.printStackTrace();
                 }

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.Logger2;
+import unnamed.StatsCacheHelper;
 import unnamed.StatsDatabaseProvider;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +24,7 @@ public class StatsCacheTest {
         try (Cursor tables = StatsDatabaseProvider.database().query("SELECT name FROM sqlite_master WHERE name = ?", new Object[]{"stat"})) {
             assertEquals(1, tables.getCount());
         }
-        Stat stat = Logger2.createStat("session", new JSONObject().put("k", "v"));
+        Stat stat = StatsCacheHelper.createStat("session", new JSONObject().put("k", "v"));
         // The cache works on its own thread, as StatsSyncHandler does.
         Throwable[] failures = new Throwable[2];
         Thread worker = new Thread(() -> {

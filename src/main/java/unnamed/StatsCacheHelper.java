@@ -14,10 +14,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** The analytics event cache's threads, its log and the events it makes from JSON. */
-public final class Logger2 {
+public final class StatsCacheHelper {
     private static final Map<String, HandlerThread> threads = new HashMap<>();
 
-    private Logger2() {
+    private StatsCacheHelper() {
     }
 
     private static synchronized HandlerThread thread(String name) {
