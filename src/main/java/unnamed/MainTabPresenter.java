@@ -65,7 +65,7 @@ public class MainTabPresenter implements ViewCallback {
     }
 
     public final void showToast() {
-        ToastUtils2.show(context, StringDecoder.decode(""));
+        ShortToast.show(context, StringDecoder.decode(""));
     }
 
     public final void loadTabs(boolean toastIfFailed, boolean updateUi) {

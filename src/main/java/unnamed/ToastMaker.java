@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-/** Toast entry of the flash screens; shows through {@link ToastUtils2}. */
+/** Toast entry of the flash screens; shows through {@link ShortToast}. */
 public class ToastMaker {
 
     public static void showToast(Context context, String message) {
-        ToastUtils2.show(context, message);
+        ShortToast.show(context, message);
     }
 
     /** A long toast when longDuration is set, else a short one. */
