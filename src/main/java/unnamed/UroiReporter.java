@@ -163,28 +163,28 @@ public class UroiReporter {
      * 广告请求时上报UI事件
      */
     public void reportAdRequest(XYAdRequest adManager, String adType, String slotId, int tabId, @Nullable Map<String, Object> map, Map<String, Object> options) {
-        AdEventTracker2.getInstance(context).trackAdClick(adManager, adType, slotId, tabId, map, options);
+        AdEventReporter.getInstance(context).trackAdClick(adManager, adType, slotId, tabId, map, options);
     }
 
     /**
      * 广告请求失败时上报
      */
     public void reportAdFailure(int tabId, String actionName, String adType, String slotId, String reason) {
-        AdEventTracker2.getInstance(context).reportAsync(tabId, actionName, adType, slotId, reason);
+        AdEventReporter.getInstance(context).reportAsync(tabId, actionName, adType, slotId, reason);
     }
 
     /**
      * 缓存广告时上报UI事件
      */
     public void reportAdRequestCached(XYAdRequest adManager, String adType, String slotId, int tabId, @Nullable Map<String, Object> map, Map<String, Object> maps) {
-        AdEventTracker2.getInstance(context).trackAdShow(adManager, adType, slotId, tabId, map, maps);
+        AdEventReporter.getInstance(context).trackAdShow(adManager, adType, slotId, tabId, map, maps);
     }
 
     /**
      * 请求广告时通用上报UI事件
      */
     public void reportAdStatus(String adType, String action, String slotId, int tabId, @Nullable Map<String, Object> params) {
-        AdEventTracker2.getInstance(context).trackAdEvent(adType, action, slotId, tabId, params);
+        AdEventReporter.getInstance(context).trackAdEvent(adType, action, slotId, tabId, params);
     }
 
     public void reportMapEvent(String eventName, Map<?, ?> eventProps) {

@@ -19,9 +19,9 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdEventTracker2 {
+public class AdEventReporter {
 
-    public static volatile AdEventTracker2 instance;
+    public static volatile AdEventReporter instance;
     public Context context;
     private static final int EVENT_SHOW = 0;
     private static final int EVENT_CLICK = 1;
@@ -30,18 +30,18 @@ public class AdEventTracker2 {
     private static final int EVENT_LOAD = 5;
     public AsyncSender sender;
 
-    public AdEventTracker2(Context context) {
+    public AdEventReporter(Context context) {
         this.context = context.getApplicationContext();
         sender = new AsyncSender(context.getApplicationContext());
     }
 
-    public static AdEventTracker2 getInstance(Context context) {
+    public static AdEventReporter getInstance(Context context) {
         long startTime = System.currentTimeMillis();
         if (instance == null) {
-            synchronized (AdEventTracker2.class) {
+            synchronized (AdEventReporter.class) {
                 try {
                     if (instance == null) {
-                        instance = new AdEventTracker2(context);
+                        instance = new AdEventReporter(context);
                     }
                 } catch (Throwable e) {
                     long endTime = System.currentTimeMillis();
@@ -53,7 +53,7 @@ public class AdEventTracker2 {
                 }
             }
         }
-        AdEventTracker2 result = instance;
+        AdEventReporter result = instance;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1722937075908L)
             System.out.println(endTime - startTime + "ms)");
