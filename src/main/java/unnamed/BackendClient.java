@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Sends AnalyticsTracker2's events and profile changes to the maker's analytics server. The
+ * Sends BackendAnalyticsTracker's events and profile changes to the maker's analytics server. The
  * server's address and the names of the event's fields are not in the code: they read as "", and a
  * send fails on the address.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The day of the last analytics request (AnalyticsTracker2.isSameDay), kept over runs. */
+/** The day of the last analytics request (BackendAnalyticsTracker.isSameDay), kept over runs. */
 public class DateStore {
     /** The store's and the date's names are not in the code: they read as "". */
     private static final String NAME = "";

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** The user's profile properties that AnalyticsTracker2 adds to every event, kept over runs. */
+/** The user's profile properties that BackendAnalyticsTracker adds to every event, kept over runs. */
 public class EventStore {
     /** The store's and the profile's names are not in the code: they read as "". */
     private static final String NAME = "";

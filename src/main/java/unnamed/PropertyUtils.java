@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import java.util.Iterator;
 
-/** The property helpers of AnalyticsTracker2. */
+/** The property helpers of BackendAnalyticsTracker. */
 public final class PropertyUtils {
 
     private PropertyUtils() {

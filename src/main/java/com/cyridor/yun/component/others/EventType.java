@@ -1,6 +1,6 @@
 package com.cyridor.yun.component.others;
 
-/** What an analytics call of AnalyticsTracker2 is: an event, or a change of the user's profile. */
+/** What an analytics call of BackendAnalyticsTracker is: an event, or a change of the user's profile. */
 public enum EventType {
     TRACK,
     PROFILE_SET,

@@ -9,7 +9,7 @@ import com.cyridor.yun.common.base.services.IModuleSceneAdService;
 import org.json.JSONObject;
 
 import unnamed.Article;
-import unnamed.AnalyticsTracker2;
+import unnamed.BackendAnalyticsTracker;
 import unnamed.CardInfo;
 import unnamed.AdParams;
 import unnamed.EventReporter;
@@ -107,7 +107,7 @@ public class MeteorTrack {
             String tag = StringDecoder2.decode("");
             String msg = StringDecoder2.decode("") + eventName + StringDecoder2.decode("") + json.toString();
         }
-        AnalyticsTracker2.getInstance().track(eventName, json);
+        BackendAnalyticsTracker.getInstance().track(eventName, json);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722937070966L) {
             System.out.println(elapsed + "ms)");

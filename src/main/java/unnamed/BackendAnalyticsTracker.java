@@ -26,11 +26,11 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AnalyticsTracker2 {
+public class BackendAnalyticsTracker {
     public static class InstanceHolder {
-        public static final AnalyticsTracker2 instance = new AnalyticsTracker2();
+        public static final BackendAnalyticsTracker instance = new BackendAnalyticsTracker();
 
-        public static AnalyticsTracker2 getInstance() {
+        public static BackendAnalyticsTracker getInstance() {
             return instance;
         }
     }
@@ -61,7 +61,7 @@ public class AnalyticsTracker2 {
         }
     }
 
-    public AnalyticsTracker2() {
+    public BackendAnalyticsTracker() {
         if (!AdPolicy.getConfig().isEnabled()) {
             anonymousId = DeviceInfo4.getAndroidId(AppInitializer.getApplicationContext());
             superProperties = collectDeviceInfo();
@@ -71,8 +71,8 @@ public class AnalyticsTracker2 {
     }
 
 
-    public static AnalyticsTracker2 getInstance() {
-        return AnalyticsTracker2.InstanceHolder.getInstance();
+    public static BackendAnalyticsTracker getInstance() {
+        return BackendAnalyticsTracker.InstanceHolder.getInstance();
     }
 
     public void track(String eventName, JSONObject properties) {
