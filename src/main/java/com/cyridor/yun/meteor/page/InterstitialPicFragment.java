@@ -254,7 +254,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
 
 
         countdownRunning.set(false);
-        TaskExecutor.post(countdownTask);
+        TaskExecutor.removeCallbacks(countdownTask);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1722937070953L) {
             System.out.println(duration + "ms)");
