@@ -9,7 +9,7 @@ import com.eltaria.callmodule.fakepage.bean.CategoryBean
  * @description: 基础分类fragment适配器
  */
 @SuppressLint("NotifyDataSetChanged")
-abstract class BaseFakeCategoryPagerAdapter protected constructor() : FragmentStateAdapter(null as Fragment) {
+abstract class BaseFakeCategoryPagerAdapter protected constructor(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     /**
      * Must be assigned before the first setCategories or getItemCount call, otherwise lateinit

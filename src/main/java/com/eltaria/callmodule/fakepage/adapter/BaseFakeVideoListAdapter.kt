@@ -9,7 +9,7 @@ import com.eltaria.callmodule.data.model.ThemeData
  * @description: 基础的外层视频列表适配器，以主题id作为各页fragment的标识
  */
 @SuppressLint("NotifyDataSetChanged")
-abstract class BaseFakeVideoListAdapter protected constructor() : FragmentStateAdapter(null as Fragment) {
+abstract class BaseFakeVideoListAdapter protected constructor(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     /**
      * Both lists must be assigned by a subclass before use; lateinit access otherwise throws.
