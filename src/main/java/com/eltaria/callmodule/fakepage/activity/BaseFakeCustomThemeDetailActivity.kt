@@ -70,20 +70,20 @@ abstract class BaseFakeCustomThemeDetailActivity<VB : ViewBinding> : AbstractAct
 
     override fun onDestroy() {
         super.onDestroy()
-        player?.prepare()
+        player?.release()
     }
 
     override fun onPause() {
         super.onPause()
         if (player?.isPlaying == true) {
-            player?.stop()
+            player?.pause()
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (player?.isPlaying == false) {
-            player?.reset()
+            player?.start()
         }
     }
 
