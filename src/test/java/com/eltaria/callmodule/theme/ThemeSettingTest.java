@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -48,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 import unnamed.ThemePathManager;
@@ -91,6 +93,17 @@ public class ThemeSettingTest {
         waitFor(() -> ThemeRepository.findCurrentTheme() != null);
         shadowOf(Looper.getMainLooper()).idle();
         return page;
+    }
+
+    @Test
+    public void theDetailPagePlaysItsThemesVideo() throws Exception {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        CommonPageListViewModel.Companion.setThemeList(new ArrayList<>(Collections.singletonList(videoTheme("5", "video five"))));
+        CommonPageListViewModel.Companion.setSelectedIndex(0);
+        Robolectric.buildActivity(ThemeDetailAct.class).setup();
+        waitFor(() -> players.stream().anyMatch(MediaPlayer::isPlaying));
     }
 
     @Test

@@ -237,7 +237,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
             setIsMute(VideoItemView.isMuted)
             try {
                 player.setDataSource(url)
-                player.prepare()
+                player.prepareDataSource()
                 binding.hideLoadingBar()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -261,7 +261,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
             setIsMute(VideoItemView.isMuted)
             try {
                 player.setDataSource(videoUrl)
-                player.prepare()
+                player.prepareDataSource()
                 binding.hideLoadingBar()
             } catch (e: Exception) {
                 e.printStackTrace()
