@@ -306,7 +306,7 @@ public class BoundedCache implements Cache {
 
 
         Class<?> superType = currentType.getSuperclass();
-        if (superType != currentType) {
+        if (superType != null) {
 
             logPath(StringDecoder.decode("") + superType);
             result = searchPath(o, superType, currentFieldName, 1, level, loader, path);
