@@ -28,6 +28,9 @@ public class ConfigParser {
                 userId = param.get(key);
             }
         }
+        if (callbackUrl == null) {
+            return;
+        }
         String[] arr = callbackUrl.split(StringDecoder.decode(""));
         for (String item : arr) {
             if (item.startsWith(StringDecoder.decode(""))) {
