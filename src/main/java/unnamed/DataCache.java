@@ -302,7 +302,7 @@ public class DataCache {
         boolean result;
         try {
             MMKV kv = MmkvUtils.getMmkv(storeName);
-            value = kv.decodeString(cacheKey, null);
+            value = kv.decodeString(indexKey, null);
             result = !TextUtils.isEmpty(value);
         } catch (Exception e) {
             ErrorRecord errorRecord = new ErrorRecord();
