@@ -58,17 +58,18 @@ public class ToastManager {
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
         }
-        if (showRunnable == null) {
-            showRunnable = new Runnable() {
-                @Override
-                public void run() {
-                    if (isReleased()) return;
-                    displayToast(message, layoutFlag);
-
-                    getHandler().postDelayed(getShowRunnable(), 5050);
-                }
-            };
+        if (showRunnable != null) {
+            handler.removeCallbacks(showRunnable);
         }
+        showRunnable = new Runnable() {
+            @Override
+            public void run() {
+                if (isReleased()) return;
+                displayToast(message, layoutFlag);
+
+                getHandler().postDelayed(getShowRunnable(), 5050);
+            }
+        };
 
         if (dismissRunnable == null) {
             dismissRunnable = new Runnable() {
