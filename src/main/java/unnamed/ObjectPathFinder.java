@@ -182,7 +182,7 @@ public class ObjectPathFinder implements Cache<Object> {
 
         // 同一对象沿父类继续搜
         Class<?> parent = currentCls.getSuperclass();
-        if (parent != currentCls) {
+        if (parent != null) {
             log(StringDecoder.decode("") + parent);
             Object found = searchRecursive(current, parent, currentField, 1, nextDepth, loader, outPath);
             if (found == null) {
