@@ -235,7 +235,7 @@ public class GdtInterstitialAD extends BaseInterstitialAD {
     @Override
     public AdSourceType getAdSourceType() {
         long start = System.currentTimeMillis();
-        AdSourceType type = AdSourceType.REWARD_VIDEO;
+        AdSourceType type = AdSourceType.INTERACTION;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722937068970L) {
             System.out.println(elapsed + "ms)");
