@@ -32,10 +32,10 @@ public class KuaiShouBiddingClient extends BaseRequest {
       String request_id, String app_id, String live_id, BidCallback<Resp> callback) {
     if (AdConfigManager.getInstance().isCacheOnly()) {
       sendBidJson(
-          request_id,
+          live_id,
           app_id,
           AdConfigManager.getInstance().getDefaultPosition(),
-          live_id,
+          request_id,
           callback);
     } else {
       requestBidRpc(request_id, app_id, callback);
