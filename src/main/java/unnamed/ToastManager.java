@@ -136,7 +136,7 @@ public class ToastManager {
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.setDuration(Toast.LENGTH_LONG);
                 toast.setView(toastView);
-                getGuideToast().cancel();
+                if (getGuideToast() != null) getGuideToast().cancel();
                 toast.show();
             }
         });
