@@ -145,7 +145,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
         if (userPaused) return
         playing = true
         if (player.isPlaying()) {
-            notifyStarted()
+            notifyPaused()
             player.pausePlayer()
         }
     }
@@ -156,7 +156,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
         if (userPaused) return
         playing = false
         if (!player.isPlaying()) {
-            notifyPaused()
+            notifyStarted()
             player.resumePlayer()
             setIsMute(VideoItemView.isMuted)
             requestAudioFocus()
@@ -238,7 +238,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
             try {
                 player.setDataSource(url)
                 player.prepareDataSource()
-                binding.hideLoadingBar()
+                post { binding.hideLoadingBar() }
             } catch (e: Exception) {
                 e.printStackTrace()
                 runCompletionListener()
@@ -262,7 +262,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
             try {
                 player.setDataSource(videoUrl)
                 player.prepareDataSource()
-                binding.hideLoadingBar()
+                post { binding.hideLoadingBar() }
             } catch (e: Exception) {
                 e.printStackTrace()
                 runCompletionListener()
@@ -309,7 +309,7 @@ class VideoPlayerView : BaseConstraintLayout<ViewVideoPlayerBinding> {
 
     fun resumePlayback() {
         playing = true
-        notifyStarted()
+        notifyPaused()
         player.pausePlayer()
     }
 
