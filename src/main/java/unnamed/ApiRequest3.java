@@ -322,7 +322,7 @@ public final class ApiRequest3 extends ApiRequester {
         }
         public Builder setRetryCount(int count) {
             long start = System.currentTimeMillis();
-            dispatcher.setMethod(count);
+            dispatcher.setRetryPolicy(new DefaultRetryPolicy(30000, count, 1.0f));
 
             long end = System.currentTimeMillis();
             if (end-start > 1722937075904L) {
