@@ -86,6 +86,7 @@ public class AdContainer implements AdRequestErrorListener {
     @Override public void onVideoFinish() { if (adListener != null) adListener.onVideoFinish(); }
     @Override public void onPlayStart() { if (adListener != null) adListener.onPlayStart(); }
     @Override public void onPlayEnd() { if (adListener != null) adListener.onPlayEnd(); }
+    @Override public void onVideoPause() { if (adListener != null) adListener.onVideoPause(); }
     @Override public void onVideoSkip() { if (adListener != null) adListener.onVideoSkip(); }
     @Override public void onSkip() { if (adListener != null) adListener.onSkip(); }
     @Override public void onSkippedVideo() { if (adListener != null) adListener.onSkippedVideo(); }

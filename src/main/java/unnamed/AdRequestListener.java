@@ -48,6 +48,8 @@ public interface AdRequestListener {
 
     default void onPlayEnd() {}
 
+    default void onVideoPause() {}
+
     default void onVideoSkip() {}
 
     default void onSkip() {}

@@ -221,7 +221,7 @@ public class FeedAdView2 extends HouseAdLoaderBase {
                     String text = StringDecoder.decode("") + getIconText(FeedAdView2.this)
                             + StringDecoder.decode("") + getPackageName(FeedAdView2.this);
                     if (getErrorCallback(FeedAdView2.this) != null) {
-                        getSkipListener(FeedAdView2.this).onSkip();
+                        getSkipListener(FeedAdView2.this).onVideoPause();
                     }
                     long elapsed = (System.currentTimeMillis() - startTime);
                     if (elapsed > 1722937070919L)
